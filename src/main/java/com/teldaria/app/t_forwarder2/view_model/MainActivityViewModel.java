@@ -1,0 +1,768 @@
+package com.teldaria.app.t_forwarder2.view_model;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.util.Log;
+
+import com.teldaria.app.t_forwarder2.App;
+import com.teldaria.app.t_forwarder2.R;
+import com.teldaria.app.t_forwarder2.TDService;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+
+import org.drinkless.tdlib.TdApi;
+
+import unnamed.AnalyticsEvents;
+import unnamed.Analytics;
+import unnamed.AnnotatedRange;
+import unnamed.ChatFilter;
+import unnamed.ChatListCallback;
+import unnamed.ChatListFailureHandler;
+import unnamed.ChatPickerCallback;
+import unnamed.ChatSelection;
+import unnamed.ChatSelectionSaved;
+import unnamed.ChatsLoadTimeoutCoroutine;
+import unnamed.ClearDestination;
+import unnamed.ClearSource;
+import unnamed.CollectionSizes;
+import unnamed.CollectionUtils;
+import unnamed.ColorsFacade;
+import unnamed.ConnectionState;
+import unnamed.DelayedInvocation;
+import unnamed.DismissBattery;
+import unnamed.DismissLimit;
+import unnamed.DismissPrompt;
+import unnamed.FlagSet;
+import unnamed.FontFamilies;
+import unnamed.ForwardingUtils;
+import unnamed.FrequencyCap;
+import unnamed.JobHandle;
+import unnamed.LaunchedJob;
+import unnamed.Launchers;
+import unnamed.LoadChats;
+import unnamed.LoadErrorHandler;
+import unnamed.LogoutClick;
+import unnamed.MainEffect;
+import unnamed.MainIntent;
+import unnamed.MainUiState;
+import unnamed.MainViewModelBlock;
+import unnamed.MessageCountUpdate;
+import unnamed.NavigateTo;
+import unnamed.OemType;
+import unnamed.OpenPaywall;
+import unnamed.OpenPremium;
+import unnamed.OpenSettings;
+import unnamed.OpenSettingsScreen;
+import unnamed.OpenSourceList;
+import unnamed.OpenSources;
+import unnamed.PlanList;
+import unnamed.PlatformHelper;
+import unnamed.PremiumController;
+import unnamed.ResetFlag;
+import unnamed.ScreenNames;
+import unnamed.SessionClock;
+import unnamed.SetSound;
+import unnamed.SettingChanged;
+import unnamed.SettingsClick;
+import unnamed.SharedDefaults;
+import unnamed.ShowFreeLimit;
+import unnamed.ShowMessage;
+import unnamed.ShowRewardedAd;
+import unnamed.ShowZeroStopSurvey;
+import unnamed.SignatureVerifier;
+import unnamed.SkipNotNow;
+import unnamed.StopClick;
+import unnamed.StringUtils;
+import unnamed.SurveyClick;
+import unnamed.SurveyDismissed;
+import unnamed.SurveySubmit;
+import unnamed.TdCallbacks;
+import unnamed.TdClient;
+import unnamed.TextSpanStyle;
+import unnamed.TextValue;
+import unnamed.TimeUpdate;
+import unnamed.ToggleDestination;
+import unnamed.ToggleSource;
+import unnamed.UnlockClick;
+import unnamed.ViewModelScope;
+import unnamed.WatchAdClick;
+import unnamed.WatchAdLimit;
+
+/**
+ * The main screen's view model: turns user intents into state updates and one-off effects.
+ */
+public final class MainActivityViewModel extends MviViewModel<MainUiState, MainIntent, MainEffect> {
+
+    public final TdClient tdClient;
+    public final ArrayList<TdApi.Chat> sourceChats;
+    public final ArrayList<TdApi.Chat> destinationChats;
+    public final ChatSelection sourceSelection;
+    public final ChatSelection destinationSelection;
+    public int loadRequestId;
+    public LaunchedJob loadJob;
+    public boolean loadInProgress;
+    public long loadStartTime;
+    public boolean chatListLoaded;
+    public LaunchedJob minuteJob;
+    public boolean isPaused;
+
+    public MainActivityViewModel() {
+        super(createInitialState());
+        tdClient = PremiumController.getInstance().tdClient();
+        sourceChats = new ArrayList<>();
+        destinationChats = new ArrayList<>();
+        // Each selection owns its own map but reads the shared chat list, which is filled when
+        // chats load.
+        sourceSelection = new ChatSelection(sourceChats, new HashMap<>(), new ChatPickerCallback(this, (byte) 3));
+        destinationSelection = new ChatSelection(destinationChats, new HashMap<>(), new ChatPickerCallback(this, (byte) 4));
+
+        PremiumController.getInstance();
+        showFreeLimit(App.getFreeLimit());
+        PremiumController.getInstance();
+        int messagesLeft = App.getMessagesLeft();
+        PremiumController.getInstance();
+        // The initial count uses the reset time computed from the current clock, which also starts
+        // the countdown.
+        updateMessageCount(messagesLeft, FrequencyCap.INSTANCE.getResetTime(System.currentTimeMillis()));
+
+        // Background work bound to the view model's scope
+        Launchers.launch(ViewModelScope.get(this), null, new MainViewModelBlock(this, null, (byte) 0), 3);
+        Launchers.launch(ViewModelScope.get(this), null, new MainViewModelBlock(this, null, (byte) 1), 3);
+        Launchers.launch(ViewModelScope.get(this), null, new MainViewModelBlock(this, null, (byte) 2), 3);
+        Launchers.launch(ViewModelScope.get(this), null, new MainViewModelBlock(this, null, (byte) 3), 3);
+    }
+
+    private static MainUiState createInitialState() {
+        boolean isDebugBuild = App.debug;
+        String statsDefault = PremiumController.getInstance().getString(R.string.loading_please_wait);
+        String trialDescription = PremiumController.getInstance().getString(R.string.remove_the_limitation_blank);
+        return new MainUiState(
+                0, true, false,
+                ConnectionState.READY, false, false, false,
+                "", "",
+                false, false,
+                new TextValue(""),
+                Analytics.traditionalForwarding,
+                new TextValue(""), new TextValue(""),
+                -1L, false,
+                new ChatFilter(false, 25, 0, 3, 0, false, false),
+                trialDescription, PlanList.EMPTY, Analytics.activeProductId,
+                statsDefault, "", "",
+                null, false, false,
+                false,
+                OemType.NONE, false,
+                true, -1,
+                false, null);
+    }
+
+    // Resolving a collection into the labels its chats carry, so an event can say which kinds of chats were picked
+    public static String describeChatTypes(
+            ArrayList<TdApi.Chat> list, Map<Long, Boolean> selection) {
+        ArrayList selected = new ArrayList();
+
+        int i = 0;
+        int length = list.size();
+
+        for (int i1 = i; i1 < length; i1++) {
+            Object element = list.get(i1);
+            TdApi.Chat chat = (TdApi.Chat) element;
+            // Chats missing from the map, or mapped to false, are left out. Selected ids with no
+            // chat in the list are ignored, because only the list is walked.
+            Object obj = selection.get(chat.id);
+
+            if (SignatureVerifier.areEqual(obj, Boolean.TRUE)) {
+                selected.add(element);
+            }
+        }
+
+        ArrayList types = new ArrayList(CollectionSizes.sizeOrDefault(selected, 10));
+
+        int i2 = 0;
+        int length2 = selected.size();
+
+        for (int i3 = i2; i3 < length2; i3++) {
+            Object element = selected.get(i3);
+            TdApi.ChatType chat = ((TdApi.Chat) element).type;
+            String label = chat instanceof TdApi.ChatTypePrivate
+                    ? "private"
+                    : chat instanceof TdApi.ChatTypeBasicGroup
+                    ? "group"
+                    : chat instanceof TdApi.ChatTypeSupergroup
+                    ? ((TdApi.ChatTypeSupergroup) chat).isChannel ? "channel" : "supergroup"
+                    : chat instanceof TdApi.ChatTypeSecret
+                    ? "secret"
+                    : "other";
+
+            types.add(label);
+        }
+
+        // The LinkedHashSet drops duplicate labels but keeps the order in which they were first
+        // seen. For example, two private chats and a channel give "private,channel".
+        String t = CollectionUtils.joinToString(CollectionUtils.toList(CollectionUtils.distinctValues(new LinkedHashSet(types))), ",", null, null, null, 62);
+        // With no matching chats the joined text is empty, so a fixed word is reported instead of
+        // an empty value.
+        return t.length() == 0 ? "unknown" : t;
+    }
+
+    // Logs a step only once onboarding has started and the step is still tracked
+    public static void logOnboardingStep(int step, String stepName) {
+        long curr = Analytics.onboardingStartMillis;
+
+        // A zero start time means onboarding never began, so nothing is logged.
+        if (curr == 0L) {
+            return;
+        } else if (!Analytics.isOnboardingStep(step)) {
+            return;
+        }
+
+        long sinceLogin = System.currentTimeMillis() - curr;
+        // Minutes are truncated toward zero. For example, 150000 ms since login is logged as 2.
+        int i = (int) (sinceLogin / 60000L);
+        Bundle bundle = new Bundle();
+        bundle.putString("step", stepName);
+        bundle.putInt("minutes_since_login", i);
+        AnalyticsEvents.logEvent("onboarding_step", bundle);
+    }
+
+    /** Dispatches an intent raised by the screen. */
+    public final void handleAction(MainIntent action) {
+        if (action instanceof NavigateTo) {
+            NavigateTo navigateTo = (NavigateTo) action;
+            setScreen(navigateTo.screen, navigateTo.source);
+        } else if (action.equals(LoadChats.INSTANCE)) {
+            loadChats();
+        } else if (action instanceof ToggleSource) {
+            // Onboarding is logged only when a chat was newly selected. Deselecting, or a rejected
+            // toggle, returns false and logs nothing.
+            boolean selected = toggleChat(sourceSelection, destinationSelection, ((ToggleSource) action).chatId);
+
+            if (!selected) {
+                return;
+            }
+
+            logOnboardingStep(1, "source_selected");
+        } else if (!(action instanceof ToggleDestination)) {
+            if (action.equals(ClearSource.INSTANCE)) {
+                // Clearing empties the live map that is shared with the selection, then saves it,
+                // so the stored selection matches the screen.
+                sourceSelection.selected.clear();
+                sourceSelection.save();
+            } else if (action.equals(ClearDestination.INSTANCE)) {
+                destinationSelection.selected.clear();
+                destinationSelection.save();
+            } else if (action.equals(UnlockClick.INSTANCE)) {
+                setScreen(2, "unlock_button");
+            } else if (action.equals(LogoutClick.INSTANCE)) {
+                boolean isDebugBuild = App.debug;
+                PremiumController.getInstance().releaseLock();
+                sendEffect(OpenPaywall.INSTANCE);
+            } else if (action instanceof SetSound) {
+                // The field assignment and the local share one value, so the published setting and
+                // the state always agree.
+                boolean enabled = Analytics.traditionalForwarding = ((SetSound) action).enabled;
+                Analytics.publish(new SettingChanged((byte) 9, enabled));
+                MainUiState value = (MainUiState) state.getValue();
+                state.setValue(MainUiState.copy(value, 0, false, false, null, false, false, false, null, null, false, false, null,
+                        ((SetSound) action).enabled, null, null, 0L, false, null, null, null, null, null, null, null, false, false,
+                        false, null, false, false, 0, null, -4097, 3));
+            } else if (action.equals(DismissLimit.INSTANCE)) {
+                MainUiState value = (MainUiState) state.getValue();
+                state.updateState(null, MainUiState.copy(value, 0, false, false, null, false, false, false, null, null, false, false, null,
+                        false, null, null, 0L, false, null, null, null, null, null, null, null, true, false, false,
+                        null, false, false, 0, null, -33554433, 3));
+            } else if (action.equals(DismissBattery.INSTANCE)) {
+                MainUiState value = (MainUiState) state.getValue();
+                state.updateState(null, MainUiState.copy(value, 0, false, false, null, false, false, false, null, null, false, false, null,
+                        false, null, null, 0L, false, null, null, null, null, null, null, null, false, false, false,
+                        null, false, false, 0, null, -33554433, 3));
+            } else if (action.equals(StopClick.INSTANCE)) {
+                MainUiState value = (MainUiState) state.getValue();
+                state.updateState(null, MainUiState.copy(value, 0, false, false, null, false, false, false, null, null, false, false, null,
+                        false, null, null, 0L, false, null, null, null, null, null, null, null, false, false, false,
+                        null, false, false, 0, null, -33554433, 3));
+                // Working is marked off before the service is asked to stop, so the screen does
+                // not keep showing a running state.
+                setWorking(false);
+                boolean isDebugBuild = App.debug;
+                PremiumController.getInstance().stopService(new Intent(PremiumController.getInstance(), TDService.class));
+
+                // If the service still reports running after the stop request, the premium effect
+                // is sent and the logout below is skipped.
+                if (PremiumController.getInstance().serviceRunning) {
+                    sendEffect(OpenPremium.INSTANCE);
+                    return;
+                }
+
+                tdClient.logOut(new TdCallbacks((byte) 22));
+            } else if (action.equals(DismissPrompt.INSTANCE)) {
+                MainUiState value = (MainUiState) state.getValue();
+                state.updateState(null, MainUiState.copy(value, 0, false, false, null, false, false, false, null, null, false, false, null,
+                        false, null, null, 0L, false, null, null, null, null, null, null, null, false, false, false,
+                        null, false, false, 0, null, -67108865, 3));
+            } else if (action.equals(WatchAdClick.INSTANCE)) {
+                requestRewardedAd("button");
+            } else if (action.equals(WatchAdLimit.INSTANCE)) {
+                requestRewardedAd("limit_notification");
+            } else if (action.equals(OpenSources.INSTANCE)) {
+                sendEffect(OpenSourceList.INSTANCE);
+            } else if (action.equals(SurveyClick.INSTANCE)) {
+                MainUiState value = (MainUiState) state.getValue();
+                state.updateState(null, MainUiState.copy(value, 0, false, false, null, false, false, false, null, null, false, false, null,
+                        false, null, null, 0L, false, null, null, null, null, null, null, null, false, false, false,
+                        null, false, false, 0, null, -134217729, 3));
+                sendEffect(ShowZeroStopSurvey.INSTANCE);
+            } else if (action.equals(SkipNotNow.INSTANCE)) {
+                MainUiState value = (MainUiState) state.getValue();
+                state.updateState(null, MainUiState.copy(value, 0, false, false, null, false, false, false, null, null, false, false, null,
+                        false, null, null, 0L, false, null, null, null, null, null, null, null, false, false, false,
+                        null, false, false, 0, null, -134217729, 3));
+                AnalyticsEvents.logBatteryOptimizationPrompt("not_now", null, null, null, 14);
+            } else if (action.equals(SettingsClick.INSTANCE)) {
+                showPrompt("settings");
+            } else if (action instanceof SurveySubmit) {
+                SurveySubmit answer = (SurveySubmit) action;
+                // The worked seconds come from the state saved when work stopped with nothing
+                // sent.
+                AnalyticsEvents.logZeroStopSurvey(answer.question, answer.answer, answer.detail,
+                        ((MainUiState) state.getValue()).zeroStopSurveyWorkedSeconds);
+                MainUiState value = (MainUiState) state.getValue();
+                state.updateState(null, MainUiState.copy(value, 0, false, false, null, false, false, false, null, null, false, false, null,
+                        false, null, null, 0L, false, null, null, null, null, null, null, null, false, false, false,
+                        null, false, false, -1, null, Integer.MAX_VALUE, 3));
+                // The thanks message is sent only after the survey state has been reset.
+                sendEffect(new ShowMessage(BaseViewModel.getString(R.string.zero_stop_thanks)));
+            } else if (action.equals(ResetFlag.INSTANCE)) {
+                SharedDefaults.emptyState.setValue(null);
+            } else if (action.equals(SurveyDismissed.INSTANCE)) {
+                AnalyticsEvents.logZeroStopSurvey("dismissed", "none", "",
+                        ((MainUiState) state.getValue()).zeroStopSurveyWorkedSeconds);
+                MainUiState value = (MainUiState) state.getValue();
+                state.updateState(null, MainUiState.copy(value, 0, false, false, null, false, false, false, null, null, false, false, null,
+                        false, null, null, 0L, false, null, null, null, null, null, null, null, false, false, false,
+                        null, false, false, -1, null, Integer.MAX_VALUE, 3));
+            } else if (action.equals(OpenSettingsScreen.INSTANCE)) {
+                sendEffect(OpenSettings.INSTANCE);
+            } else {
+                // Any intent not matched above falls through to this handler.
+                TdCallbacks.unhandled();
+            }
+        } else {
+            boolean selected = toggleChat(destinationSelection, sourceSelection, ((ToggleDestination) action).chatId);
+
+            if (!selected) {
+                return;
+            }
+
+            logOnboardingStep(2, "destination_selected");
+        }
+    }
+
+    public final void loadChats() {
+        // The counter is bumped before anything else so any callback still running for an earlier
+        // request sees a different id from the one now current.
+        int requestId = loadRequestId + 1;
+        loadRequestId = requestId;
+        // These flags and the start time are reset on every call, so a retry starts from a clean
+        // "loading" state even if the last attempt never finished.
+        loadInProgress = true;
+        chatListLoaded = false;
+        loadStartTime = SystemClock.elapsedRealtime();
+        MainUiState value = (MainUiState) state.getValue();
+        state.setValue(MainUiState.copy(value, 0, true, false, null, false, false, false, null, null, false, false, null, false, null, null,
+                0L, false, null, null, null, BaseViewModel.getString(R.string.loading_please_wait), null, null, null, false,
+                false, false, null, false, false, 0, null, -2097159, 3));
+        JobHandle curr = loadJob;
+
+        if (curr != null) {
+            curr.cancel(null);
+        }
+
+        // The request id is passed into the timeout coroutine so a timeout from an older load can
+        // tell it has been superseded. The previous job is cancelled first, so at most one load
+        // timeout is pending at a time.
+        loadJob = Launchers.launch(ViewModelScope.get(this), null, new ChatsLoadTimeoutCoroutine(this, requestId, null, (byte) 1), 3);
+        LoadErrorHandler errorHandler = new LoadErrorHandler(this);
+        ChatListCallback chatListCallback = new ChatListCallback(this, (byte) 0);
+        TdClient obj = tdClient;
+        // The failure handler wraps the same success callback and error handler, so a failed load
+        // is routed through this view model in the same way as a successful one.
+        obj.loadChats(new TdApi.ChatListMain(), chatListCallback, new ChatListFailureHandler(obj, chatListCallback, errorHandler, (byte) 6));
+    }
+
+    public final void scheduleTimeUpdate() {
+        long now = System.currentTimeMillis();
+        FrequencyCap frequencyCap = FrequencyCap.INSTANCE;
+        long timeUntilReset = frequencyCap.getNextTime(now) - now;
+
+        // Clamp so that a reset time already in the past never yields a negative wait or a
+        // negative minute count.
+        if (timeUntilReset < 0L) {
+            timeUntilReset = 0L;
+        }
+
+        int remaining = frequencyCap.getRemaining(now);
+        int minutesLeft;
+
+        // With nothing remaining, or no time left until the reset, the countdown shows 0 minutes
+        // instead of a stale value.
+        if (remaining > 0 && timeUntilReset > 0L) {
+            // Adding 59999 before dividing rounds up to whole minutes, so any part of a minute
+            // counts as a full one. For example, 90000 ms left gives (59999 + 90000) / 60000 = 2,
+            // and 1 ms gives 1.
+            long numerator = 59999L + timeUntilReset;
+            minutesLeft = (int) (numerator / 60000L);
+        } else {
+            minutesLeft = 0;
+        }
+
+        sendEvent(new TimeUpdate(now, remaining, minutesLeft));
+
+        // Any earlier minute job is cancelled whether or not a new one is started, so only one
+        // pending refresh can exist.
+        JobHandle curr = minuteJob;
+
+        if (curr != null) {
+            curr.cancel(null);
+        }
+
+        // A refresh is scheduled only while a countdown is visible, and it fires after the full
+        // time until the reset, not every minute.
+        if (minutesLeft > 0) {
+            minuteJob = Launchers.launch(ViewModelScope.get(this), null, new DelayedInvocation(timeUntilReset, this, null, (byte) 1), 3);
+        }
+    }
+
+    public final void setScreen(int screen, String source) {
+        // The screen view is logged only when the tab actually changes. Re-selecting the current
+        // tab still rewrites the state below.
+        if (screen != ((MainUiState) state.getValue()).selectedTab) {
+            AnalyticsEvents.logScreenView(ScreenNames.get(screen).name, source);
+        }
+
+        // Screen 2 records the time it was last seen, each time it is opened.
+        if (screen == 2) {
+            SessionClock.lastSeenMillis = System.currentTimeMillis();
+        }
+
+        MainUiState value = (MainUiState) state.getValue();
+        state.updateState(null, MainUiState.copy(value, screen, false, false, null, false, false, false, null, null, false, false, null, false, null,
+                null, 0L, false, null, null, null, null, null, null, null, false, false, false, null, false, false, 0,
+                null, -2, 3));
+    }
+
+    public final void updateMessageCount(int count, long resetMillis) {
+        Log.d("test123", "count = " + count);
+        // -1 is shown as "unknown"
+        String messagesText = count == -1 ? BaseViewModel.getString(R.string.unknown) : String.valueOf(count);
+        String fullText = BaseViewModel.getFormattedString(new Object[]{messagesText}, R.string.today_messages_left);
+
+        // Highlight the count inside the sentence
+        int start = StringUtils.indexOf(fullText, messagesText, 0, false, 6);
+        int end = start + messagesText.length();
+        StringBuilder builder = new StringBuilder(16);
+        new ArrayList();
+        ArrayList ranges = new ArrayList();
+        new ArrayList();
+        builder.append(fullText);
+
+        if (start != -1) {
+            TextSpanStyle style = new TextSpanStyle(ColorsFacade.ofLong(4294929259L), 0L, FontFamilies.DEFAULT, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+            ranges.add(new AnnotatedRange(start, end, style, ""));
+        }
+
+        String text = builder.toString();
+
+        ArrayList obj = new ArrayList(ranges.size());
+
+        int i = 0;
+        int length = ranges.size();
+
+        for (int i1 = i; i1 < length; i1++) {
+            obj.add(((AnnotatedRange) ranges.get(i1)).shift(builder.length()));
+        }
+
+        sendEvent(new MessageCountUpdate(count, new TextValue(text, obj), resetMillis));
+
+        // Every count update also refreshes the reset countdown.
+        scheduleTimeUpdate();
+    }
+
+    public final void showFreeLimit(int perDayLimit) {
+        // -1 means that the value is unknown
+        String limitText = perDayLimit == -1 ? BaseViewModel.getString(R.string.unknown) : String.valueOf(perDayLimit);
+        String message = String.format(BaseViewModel.getString(R.string.free_version_limitation_description),
+                Arrays.copyOf(new Object[]{limitText}, 1));
+        sendEvent(new ShowFreeLimit(message, (byte) 1));
+    }
+
+    public final void updateToggles(boolean isPremium, boolean justPurchased) {
+        // The old premium flag is read before the update, so the checks below react only to a
+        // false-to-true change.
+        boolean wasPremium = ((MainUiState) state.getValue()).isPremium;
+        MainUiState value = (MainUiState) state.getValue();
+        state.updateState(null, MainUiState.copy(value, 0, false, false, null, isPremium, false, false, null, null, false, false, null, false, null, null,
+                0L, false, null, null, null, null, null, null, null, false, false, false, null, false, false, 0, null,
+                -17, 3));
+
+        // Leave the unlock screen once premium becomes active
+        if (isPremium && !wasPremium && ((MainUiState) state.getValue()).selectedTab == 2) {
+            MainUiState value1 = (MainUiState) state.getValue();
+            state.updateState(null, MainUiState.copy(value1, 0, false, false, null, false, false, false, null, null, false, false, null, false,
+                    null, null, 0L, false, null, null, null, null, null, null, null, false, false, false, null, false,
+                    false, 0, null, -2, 3));
+        }
+
+        // The reward flow runs only for a purchase that has just been made and has left the user
+        // premium.
+        if (!(justPurchased && isPremium)) {
+            return;
+        }
+
+        boolean granted = Analytics.rewardShown;
+
+        // The stored flag makes the reward prompt appear at most once, even across repeated
+        // purchases.
+        if (granted) {
+            return;
+        }
+
+        Analytics.rewardShown = true;
+        Analytics.publish(new FlagSet((byte) 5));
+        MainUiState value2 = (MainUiState) state.getValue();
+        state.updateState(null, MainUiState.copy(value2, 0, false, false, null, false, false, false, null, null, false, false, null, false,
+                null, null, 0L, false, null, null, null, null, null, null, null, false, true, false, null,
+                false, false, 0, null, -67108865, 3));
+    }
+
+    public final void setWorking(boolean isWorking) {
+        MainUiState value = (MainUiState) state.getValue();
+        state.updateState(null, MainUiState.copy(value, 0, false, false, null, false, isWorking, false, null, null, false, false, null, false, null, null,
+                0L, false, null, null, null, null, null, null, null, false, false, false, null, false, false, 0, null,
+                -33, 3));
+    }
+
+    /** Shows the battery optimization prompt and logs where it was opened from. */
+    public final void showPrompt(String trigger) {
+        boolean isDebugBuild = App.debug;
+        boolean alreadyExempt = PlatformHelper.isExemptFromPowerSaving(PremiumController.getInstance());
+        OemType oem = PlatformHelper.getManufacturerOem();
+
+        // Only a known OEM marks the prompt as shown. toggleWork reads this flag later, so on
+        // other devices the prompt can appear again.
+        if (oem != OemType.NONE) {
+            Analytics.promptShown = true;
+            Analytics.publish(new FlagSet((byte) 8));
+        }
+
+        MainUiState value = (MainUiState) state.getValue();
+        state.setValue(MainUiState.copy(value, 0, false, false, null, false, false, false, null, null, false, false, null, false, null, null,
+                0L, false, null, null, null, null, null, null, null, false, false, true, oem, alreadyExempt, !alreadyExempt, 0, null,
+                -2013265921, 3));
+
+        AnalyticsEvents.logBatteryOptimizationPrompt("shown", null, trigger, alreadyExempt ? "system" : "oem", 2);
+    }
+
+    public final void toggleWork() {
+        boolean isDebugBuild = App.debug;
+
+        if (ForwardingUtils.isWorking(PremiumController.getInstance())) {
+            int processed = TDService.sentMessagesCount;
+            long start = TDService.workStartMillis;
+            // A start time of zero, which means it was never set, counts as 0 seconds instead of
+            // the time since the epoch.
+            int seconds = start > 0L
+                    ? (int) ((System.currentTimeMillis() - start) / 1000L)
+                    : 0;
+            int messagesCount = TDService.sentMessagesCount;
+            Bundle stopBundle = new Bundle();
+            stopBundle.putInt("working_time_seconds", seconds);
+            stopBundle.putInt("sent_messages_count", messagesCount);
+            AnalyticsEvents.logEvent("stop_work", stopBundle);
+            setWorking(false);
+            PremiumController.getInstance().stopService(new Intent(PremiumController.getInstance(), TDService.class));
+
+            // Nothing was sent: keep the working time for the zero-stop survey
+            if (messagesCount <= 0) {
+                long obStart = Analytics.onboardingStartMillis;
+
+                if (obStart != 0L && Analytics.remainingMessages <= 0 && Analytics.isOnboardingStep(8)) {
+                    MainUiState value = (MainUiState) state.getValue();
+                    state.setValue(MainUiState.copy(value, 0, false, false, null, false, false, false, null, null, false, false, null, false,
+                            null, null, 0L, false, null, null, null, null, null, null, null, false, false, false, null,
+                            false, false, seconds < 0 ? 0 : seconds, null, Integer.MAX_VALUE, 3));
+                }
+            }
+
+            return;
+        }
+
+        // The checks run in a fixed order: no source, then no destination, then a chat in both.
+        // Only the first failure is reported and logged.
+        Map<Long, Boolean> sources = sourceSelection.selected;
+        LinkedHashMap obj = new LinkedHashMap();
+
+        for (Map.Entry element : sources.entrySet()) {
+
+            // Entries mapped to false do not count as selected. An empty or all-false map blocks
+            // the start.
+            if (((Boolean)element.getValue()).booleanValue()) {
+                obj.put(element.getKey(), element.getValue());
+            }
+        }
+
+        if (obj.isEmpty()) {
+            AnalyticsEvents.logStartBlocked("no_source");
+            sendEffect(new ShowMessage(BaseViewModel.getString(R.string.error_message_no_source_chats)));
+            return;
+        }
+
+        Map<Long, Boolean> destinations = destinationSelection.selected;
+        LinkedHashMap obj2 = new LinkedHashMap();
+
+        for (Map.Entry element : destinations.entrySet()) {
+
+            if (((Boolean)element.getValue()).booleanValue()) {
+                obj2.put(element.getKey(), element.getValue());
+            }
+        }
+
+        if (obj2.isEmpty()) {
+            AnalyticsEvents.logStartBlocked("no_destination");
+            sendEffect(new ShowMessage(BaseViewModel.getString(R.string.error_message_select_destination_chat)));
+            return;
+        }
+
+        Map<Long, Boolean> sources2 = sourceSelection.selected;
+        Map<Long, Boolean> destinations2 = destinationSelection.selected;
+        LinkedHashMap obj3 = new LinkedHashMap();
+
+        for (Map.Entry element : sources2.entrySet()) {
+
+            if (((Boolean)element.getValue()).booleanValue()) {
+                obj3.put(element.getKey(), element.getValue());
+            }
+        }
+
+        for (Object entry : obj3.entrySet()) {
+            Map.Entry element = (Map.Entry) entry;
+            long sourceId = ((Number) element.getKey()).longValue();
+            LinkedHashMap obj4 = new LinkedHashMap();
+
+            for (Map.Entry element2 : destinations2.entrySet()) {
+                if (((Boolean)element2.getValue()).booleanValue()) {
+                    obj4.put(element2.getKey(), element2.getValue());
+                }
+            }
+
+            // A chat that is enabled as both a source and a destination blocks the start, even
+            // though toggleChat normally prevents it.
+            if (obj4.containsKey(sourceId)) {
+                AnalyticsEvents.logStartBlocked("same_chat");
+                sendEffect(new ShowMessage(BaseViewModel.getString(R.string.error_message_chat_sourse_is_not_destination)));
+                return;
+            }
+        }
+
+        // Persist the selection before work starts.
+        Analytics.sourceSnapshot = sources2;
+        Analytics.publish(new ChatSelectionSaved(sources2, (byte)1));
+        Analytics.destinationSnapshot = destinations2;
+        Analytics.publish(new ChatSelectionSaved(destinations2, (byte)0));
+        // The selection is published before work is flagged on and before anything is logged.
+        setWorking(true);
+
+        // Only enabled chats are counted.
+        int selectedChats = 0;
+
+        if (!sources2.isEmpty()) {
+            for (Map.Entry element3 : sources2.entrySet()) {
+
+                if (((Boolean)element3.getValue()).booleanValue()) {
+                    ++selectedChats;
+                }
+            }
+        }
+
+        int selectedDestinations = 0;
+
+        if (!destinations2.isEmpty()) {
+            for (Map.Entry element4 : destinations2.entrySet()) {
+
+                if (((Boolean)element4.getValue()).booleanValue()) {
+                    ++selectedDestinations;
+                }
+            }
+        }
+
+        String sourceTypes = describeChatTypes(sourceChats, sources2);
+        String destTypes = describeChatTypes(destinationChats, destinations2);
+        Bundle bundle = new Bundle();
+        bundle.putInt("selected_chats_count", selectedChats);
+        bundle.putInt("destination_chats_count", selectedDestinations);
+        // The type lists are cut to 100 characters before logging.
+        bundle.putString("source_types", StringUtils.limit(100, sourceTypes));
+        bundle.putString("destination_types", StringUtils.limit(100, destTypes));
+        AnalyticsEvents.logEvent("start_working", bundle);
+        boolean isDebugBuild2 = App.debug;
+        // The exemption is requested on every start. The prompt below then depends on the
+        // exemption status and the OEM.
+        ForwardingUtils.requestOptimizationExemption(PremiumController.getInstance());
+
+        boolean alreadyExempt = PlatformHelper.isExemptFromPowerSaving(PremiumController.getInstance());
+        OemType oem = PlatformHelper.getManufacturerOem();
+
+        // Without an exemption, prompt only for a known OEM and only until the prompt has been shown
+        if (!alreadyExempt) {
+            if (oem == OemType.NONE) {
+                return;
+            }
+
+            if (Analytics.promptShown) {
+                return;
+            }
+        }
+
+        showPrompt("start");
+    }
+
+    /** Flips a selection, enforcing that a chat cannot be both a source and a destination. */
+    public final boolean toggleChat(ChatSelection selection, ChatSelection other, long chatId) {
+        Map<Long, Boolean> selected = selection.selected;
+        boolean currentValue = SignatureVerifier.areEqual(selected.get(chatId), Boolean.TRUE);
+        boolean newValue = !currentValue;
+
+        // The conflict check applies only when turning a chat on. Turning it off is always
+        // allowed.
+        if (newValue && SignatureVerifier.areEqual(other.selected.get(chatId), Boolean.TRUE)) {
+            sendEffect(new ShowMessage(BaseViewModel.getString(R.string.error_message_chat_sourse_is_not_destination)));
+            return false;
+        }
+
+        // The new value is written as false rather than the entry being removed, so deselected
+        // chats stay in the map.
+        selected.put(chatId, newValue);
+        selection.save();
+        return newValue;
+    }
+
+    public final void requestRewardedAd(String source) {
+        // If no ad is ready, the click is dropped silently with no analytics event.
+        if (!((MainUiState) state.getValue()).adBonus.isReady()) {
+            return;
+        }
+
+        boolean inLimit = ((MainUiState) state.getValue()).isLimitReached;
+        Bundle bundle = new Bundle();
+        bundle.putInt("is_limit_reached", inLimit ? 1 : 0);
+        bundle.putString("source", source);
+        AnalyticsEvents.logEvent("rewarded_ad_clicked", bundle);
+        sendEffect(ShowRewardedAd.INSTANCE);
+    }
+
+}

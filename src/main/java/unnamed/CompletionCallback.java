@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Signals completion with no result.
+ */
+public interface CompletionCallback {
+    void onComplete();
+}

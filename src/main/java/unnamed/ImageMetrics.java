@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ImageMetrics {
+    public int height;
+    public float ratio;
+    public int width;
+}

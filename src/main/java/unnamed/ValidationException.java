@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ValidationException extends Exception {
+
+    public ValidationException(String str) {
+        super(str);
+    }
+}
