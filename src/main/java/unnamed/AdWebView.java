@@ -35,6 +35,8 @@ public interface AdWebView extends OverlayController, AdEventReceiver, JsBridge,
 
     AdInfo getAdInfo();
 
+    AdInfo getAdMetadata();
+
     ArrayList getHistory();
 
     ViewGroup.LayoutParams getLayoutParams();

@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * One multi-role object: the byte in kind selects which behaviour get() and the other callbacks
  * provide, so each shared instance below is fixed to a single role.
  */
-public class AppEventLogger implements ErrorListener, TypefaceProvider, ResultCallback, ScrollFeedback, InstanceFactory,
+public class AppEventLogger implements ErrorListener, TypefaceProvider, ScrollFeedback, InstanceFactory,
         FlagSupplier, ConstructorSource, TextCheck, Config, Copyable, DiagnosticListener, ByteAccess, Consumer {
 
     public static AppEventLogger current;
@@ -173,15 +173,15 @@ public class AppEventLogger implements ErrorListener, TypefaceProvider, ResultCa
      */
     public static void setAnalyticsUserProperties(int i, String str, boolean z) {
         boolean initialized = App.initialized;
-        FirebaseAnalytics firebaseAnalytics = AppInfo.getInstance().analytics;
+        FirebaseAnalytics firebaseAnalytics = App.getInstance().analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.setUserProperty("is_premium", String.valueOf(z));
         }
-        FirebaseAnalytics firebaseAnalytics2 = AppInfo.getInstance().analytics;
+        FirebaseAnalytics firebaseAnalytics2 = App.getInstance().analytics;
         if (firebaseAnalytics2 != null) {
             firebaseAnalytics2.setUserProperty("build", "106");
         }
-        FirebaseAnalytics firebaseAnalytics3 = AppInfo.getInstance().analytics;
+        FirebaseAnalytics firebaseAnalytics3 = App.getInstance().analytics;
         if (firebaseAnalytics3 != null) {
             if (str == null) {
                 str = "none";
@@ -198,7 +198,7 @@ public class AppEventLogger implements ErrorListener, TypefaceProvider, ResultCa
             firebaseAnalytics3.setUserProperty("plan", str);
         }
         if (i >= 0) {
-            FirebaseAnalytics firebaseAnalytics4 = AppInfo.getInstance().analytics;
+            FirebaseAnalytics firebaseAnalytics4 = App.getInstance().analytics;
             if (firebaseAnalytics4 != null) {
                 firebaseAnalytics4.setUserProperty("message_limit", String.valueOf(i));
             }
@@ -284,6 +284,29 @@ public class AppEventLogger implements ErrorListener, TypefaceProvider, ResultCa
         }
     }
 
+    /** A breadcrumb for crash reports, also written to logcat. */
+    public static void log(String str) {
+        Log.i("AppEventLogger", str);
+        logCrashlyticsMessage(str);
+    }
+
+    public static void warn(String str) {
+        Log.w("AppEventLogger", str);
+        logCrashlyticsMessage(str);
+    }
+
+    public static void logSendError(String str, String str2, int i) {
+        logForwardFailed(str, str2, i);
+    }
+
+    public static void logPromptResult(int i, int i2, String str) {
+        logAppUpdateFlexible(i, i2, str);
+    }
+
+    public static void logVerdictSummary(IntegrityVerdict verdict, Set set, String str, boolean z, String str2) {
+        logIntegrityChecked(verdict, set, str, z, str2);
+    }
+
     public static Typeface createTypeface(String str, FontWeight fontWeight, int i) {
         Typeface typeface;
         // DEFAULT is used only for the plain case: no style bits, normal weight and no family
@@ -341,12 +364,12 @@ public class AppEventLogger implements ErrorListener, TypefaceProvider, ResultCa
         String str3 = "-";
         bundle.putString("result", verdict != null ? "verdict" : "error");
         if (verdict != null) {
-            String str4 = verdict.app;
+            String str4 = verdict.appVerdict;
             if (str4.length() == 0) {
                 str4 = "-";
             }
             bundle.putString("app", str4);
-            String str5 = verdict.license;
+            String str5 = verdict.licenseVerdict;
             if (str5.length() == 0) {
                 str5 = "-";
             }
@@ -356,7 +379,7 @@ public class AppEventLogger implements ErrorListener, TypefaceProvider, ResultCa
             String deviceList = CollectionUtil.joinToString(CollectionUtil.sorted((Iterable) verdict.deviceVerdicts), ",", null, null, null, 62);
             String device = TextUtil.truncate(100, deviceList.length() == 0 ? "-" : deviceList);
             bundle.putString("device", device);
-            bundle.putInt("request_ok", verdict.requestOk ? 1 : 0);
+            bundle.putInt("request_ok", verdict.appRecognized ? 1 : 0);
             String failedList = CollectionUtil.joinToString((Iterable) set, ",", null, null, new TaggedFunction((byte) 16), 30);
             if (failedList.length() == 0) {
                 failedList = "-";
@@ -381,7 +404,7 @@ public class AppEventLogger implements ErrorListener, TypefaceProvider, ResultCa
 
     public static void logEvent(String str, Bundle bundle) {
         boolean initialized = App.initialized;
-        FirebaseAnalytics firebaseAnalytics = AppInfo.getInstance().analytics;
+        FirebaseAnalytics firebaseAnalytics = App.getInstance().analytics;
         if (firebaseAnalytics != null) {
             // The event is queued on the client's executor rather than logged inline; nothing is
             // sent while analytics is null.

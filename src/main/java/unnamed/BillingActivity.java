@@ -15,6 +15,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.teldaria.app.t_forwarder2.App;
+import com.teldaria.app.t_forwarder2.activity.BaseActivity;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -58,7 +59,6 @@ public abstract class BillingActivity extends BaseActivity implements PurchasesU
         BillingClient client = BillingClient.newBuilder(this)
                 .setListener(this)
                 .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().enablePrepaidPlans().build())
-                .enableAutoServiceReconnection()
                 .build();
         this.billingClient = client;
         long delay = nextRetryTime - System.currentTimeMillis();
@@ -167,7 +167,7 @@ public abstract class BillingActivity extends BaseActivity implements PurchasesU
                     AppPrefs.dispatch(new StringPrefUpdate(lastProductId, (byte) 3));
                     List products2 = paidPurchase.getProducts();
                     onSubscriptionPurchased((String) CollectionHelpers.firstOrNull(products2));
-                    boolean premium = App.isPremium;
+                    boolean premium = App.getInstance().isPremium;
                     PremiumManager.getInstance().setPremium(true);
                     IntegrityChecker integrity = IntegrityChecker.instance;
 
@@ -270,6 +270,11 @@ public abstract class BillingActivity extends BaseActivity implements PurchasesU
             throw null;
         }
         client.queryProductDetailsAsync(params, new DispatchAdapter(this, (byte) 10));
+    }
+
+    /** Queries the active subscriptions again and applies them; userInitiated shows the outcome. */
+    public final void restorePurchases(boolean userInitiated) {
+        queryActivePurchases(userInitiated);
     }
 
     public abstract void onSubscriptionPurchased(String str);

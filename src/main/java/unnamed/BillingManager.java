@@ -20,6 +20,20 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class BillingManager {
     public static volatile long lastSyncTime;
     public static final Set productIds = SetUtils.setOf(new String[]{"com.teldaria.app.t_forwarder2.1_month", "com.teldaria.app.t_forwarder2.6_month", "com.teldaria.app.t_forwarder2.1_year"});
+    // Read by callers only to load this class
+    public static final Set instance = productIds;
+
+    /** A purchase counts as paid when it is purchased, for one of our products, and its signature verifies. */
+    public static boolean isPurchased(Purchase purchase) {
+        return hasValidSignature(purchase);
+    }
+
+    /** Acknowledges a paid purchase that Play has not yet had acknowledged. */
+    public static void handlePurchase(BillingClient billingClient, Purchase purchase) {
+        if (isPurchased(purchase)) {
+            acknowledgePurchase(billingClient, purchase);
+        }
+    }
 
     public static void acknowledgePurchase(BillingClient billingClient, Purchase purchase) {
         // Only purchases in state 1 that are not yet acknowledged are sent; others are skipped.

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Rect
 import android.util.Log
+import io.reactivex.exceptions.OnErrorNotImplementedException as MissingErrorHandlerException
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
@@ -12,7 +13,7 @@ import java.util.concurrent.Executors
 /** Shared implementation of many small interfaces; [variant] selects the behaviour where it differs. */
 class CalendarItemStyle(@JvmField val variant: Byte) : MessageInfoFactory, FloatSource, ErrorConsumer,
     ScaleComputer, MenuCallback, RowArrangement, ColumnArrangement, IndexMapper, ValueMapper,
-    InstanceProvider, HelperFactory, CollectionFactory, AbortHandler {
+    InstanceProvider, HelperFactory, ObjectFactory, AbortHandler {
 
     /**
      * Always 0, whatever the variant.

@@ -5,6 +5,8 @@ import android.os.Bundle
 import com.teldaria.app.t_forwarder2.R
 import com.teldaria.app.t_forwarder2.view_model.BaseViewModel
 import com.teldaria.app.t_forwarder2.view_model.MainActivityViewModel
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.aliases.TaskContinuation
 
 /**
  * Holds three suspending blocks that share one class, picked by [mode]:
@@ -104,13 +106,13 @@ class ChatsLoadTimeoutCoroutine(
                     // Marks the chat list as loaded so the waiting state ends even though no chats
                     // arrived.
                     viewModel.chatListLoaded = true
-                    AnalyticsState.ActiveSessions
+                    ActiveSessions.keys
                     AppEventLogger.logCrashlyticsMessage(
                         "chats_load_timeout attempt=" + attempt + " connection=" +
-                            (viewModel.tdClient.connectionStatus.value as ConnectionState).stateName
+                            (viewModel.tdClient.connectionState.value as ConnectionState).stateName
                     )
-                    val connState = (viewModel.tdClient.connectionStatus.value as ConnectionState).stateName
-                    val premium = if (viewModel.tdClient.isPremium) 1 else 0
+                    val connState = (viewModel.tdClient.connectionState.value as ConnectionState).stateName
+                    val premium = if (PremiumController.instance().isPremium) 1 else 0
                     val eventParams = Bundle()
                     eventParams.putString("connection_state", connState)
                     // The key says authorization but the value is the premium flag, 1 or 0.
@@ -122,10 +124,10 @@ class ChatsLoadTimeoutCoroutine(
 
                     // Copies the current state with the failed-to-load message set; the trailing
                     // numbers are passed to copyDefault unchanged.
-                    val uiState = viewModel.loadRequestId
+                    val uiState = viewModel.state
                     uiState.updateState(
                         null,
-                        MainUiState.copyDefault(
+                        MainUiState.copy(
                             uiState.value as MainUiState?, 0, false, true, null, false, false, false, null, null, false,
                             false, null, false, null, null, 0L, false, null, null, null,
                             BaseViewModel.stringOf(R.string.chats_load_failed), null, null, null, false, false, false,

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.teldaria.app.t_forwarder2.view_model.MainActivityViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -11,6 +12,9 @@ class DelayedInvocation(
 ) : suspend (CoroutineScope) -> Unit {
 
    constructor(scheduler: ReportScheduler, millis: Long) : this(millis, scheduler, 2)
+
+   // The form the view model calls, with the (unused) completion of a coroutine body.
+   constructor(millis: Long, target: Any, completion: Continuation<*>?, kind: Byte) : this(millis, target, kind)
 
    override suspend fun invoke(scope: CoroutineScope) {
       when (kind.toInt()) {

@@ -43,6 +43,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
@@ -54,7 +55,7 @@ import org.drinkless.tdlib.TdApi;
  * One adapter class serves many callback interfaces; tag picks which interface the payload is cast
  * to, so a wrong tag fails with ClassCastException at call time.
  */
-public final class DispatchAdapter implements AsyncJob, EventSink, ResultMapper, ReportSink, ActionRunner, Forwarder, ProductDetailsResponseListener, ResultHolder, Client.ResultHandler, PurchasesResponseListener, ContinuationStep {
+public final class DispatchAdapter implements AsyncJob, EventSink, ResultMapper, ReportSink, ActionRunner, Forwarder, ProductDetailsResponseListener, ResultHolder, Client.ResultHandler, PurchasesResponseListener, ContinuationStep, Callable {
     // selects which role the payload plays in the shared callbacks
     public final byte tag;
     public final Object payload;
@@ -71,6 +72,12 @@ public final class DispatchAdapter implements AsyncJob, EventSink, ResultMapper,
         // Tag 15 makes onResult treat the reply as a user lookup and pass it to this callback.
         DispatchAdapter adapter = new DispatchAdapter(callback, (byte) 15);
         client.tdlibClient.send(new TdApi.GetMe(), adapter);
+    }
+
+    @Override
+    public Object call() throws Exception {
+        // Tag 14: the profile name, loaded on the thread the single subscribes on
+        return ChatsResultHandler.loadProfileName((MainActivityViewModel) payload);
     }
 
     @Override
@@ -371,6 +378,10 @@ public final class DispatchAdapter implements AsyncJob, EventSink, ResultMapper,
     }
 
     @Override
+    public void onProductDetailsResponse(BillingResult result, List<ProductDetails> list) {
+        onProductDetailsResponse(result, new QueryProductDetailsResult(list != null ? list : new ArrayList<>()));
+    }
+
     public void onProductDetailsResponse(BillingResult result, QueryProductDetailsResult response) {
         BillingActivity activity = (BillingActivity) payload;
         LinkedHashMap monthsMap = activity.productMonths;
@@ -481,12 +492,12 @@ public final class DispatchAdapter implements AsyncJob, EventSink, ResultMapper,
         }
 
         MainActivity activity2 = (MainActivity)activity;
-        UiStateFlow flow = activity2.getMainViewModel().uiState;
+        StateHolder flow = activity2.getMainViewModel().uiState;
         MainUiState oldState = (MainUiState) flow.getValue();
         // Only the subscription price list changes; the mask argument keeps every other field of
         // the old state.
         MainUiState newState = MainUiState.copy(oldState, 0, false, false, null, false, false, false, null, null, false, false, null, false, null, null, 0L, false, null, uiItems, null, null, null, null, null, false, false, false, null, false, false, 0, null, -524289, 3);
-        flow.setState(null, newState);
+        flow.updateState(null, newState);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class FrequencyCap {
 
     public static int getDailyMax(long at) {
         int threshold = PlanInfo.windowDays;
-        long windowStart = PlanInfo.windowStart;
+        long windowStart = AppPrefs.firstLoginTime;
         int base = PlanInfo.baseCap;
         if ((threshold > 0) && (windowStart > 0) && (at >= windowStart) && ((at - windowStart) < (threshold * WINDOW_MS))) {
             return Math.max(base, WINDOW_EXTENDED_MAX_COUNT);
@@ -35,7 +35,7 @@ public final class FrequencyCap {
     }
 
     public static boolean isWindowReset(long at) {
-        long resetAt = PlanInfo.resetAt;
+        long resetAt = AppPrefs.quotaWindowStart;
         return (resetAt <= 0) || ((at - resetAt) >= WINDOW_MS) || (resetAt > at);
     }
 
@@ -98,11 +98,11 @@ public final class FrequencyCap {
 
     public final int getPendingCount(long at) {
         synchronized (this) {
-            long pendingUntil = PlanInfo.pendingUntil;
+            long pendingUntil = AppPrefs.bonusExpiresAt;
             if (pendingUntil <= at) {
                 return 0;
             }
-            int count = PlanInfo.pendingCount;
+            int count = AppPrefs.bonusPending;
             return count >= 0 ? count : 0;
         }
     }
@@ -111,7 +111,7 @@ public final class FrequencyCap {
         int v1 = getDailyMax(at);
         int v2;
         synchronized (this) {
-            v2 = isWindowReset(at) ? 0 : PlanInfo.usedCount;
+            v2 = isWindowReset(at) ? 0 : AppPrefs.quotaSent;
         }
         int remains = v1 - v2;
         return remains < 0 ? 0 : remains;
@@ -147,7 +147,7 @@ public final class FrequencyCap {
             if (isWindowReset(at)) {
                 return -1L;
             }
-            long resetAt = PlanInfo.resetAt;
+            long resetAt = AppPrefs.quotaWindowStart;
             return resetAt + WINDOW_MS;
         }
     }

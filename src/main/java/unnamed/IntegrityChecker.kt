@@ -24,9 +24,13 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 object IntegrityChecker {
+  @JvmField
+  val instance: IntegrityChecker = this
+
   @Volatile
   var checkInProgress = false
 
+  @JvmField
   @Volatile
   var lastCheckTime: Long = 0
 
@@ -93,6 +97,18 @@ object IntegrityChecker {
     }
   }
 
+  /**
+   * Takes the outcome of a token request. A token is turned into a verdict only by the app's
+   * server, which is out of reach here, so no verdict is stored and the stored state stays as it
+   * was (the code's fail-open path); either way the check is no longer in progress.
+   */
+  fun applyAttestationResult(result: Result<String>) {
+    checkInProgress = false
+    val error = result.exceptionOrNull() ?: IllegalStateException("verdict_server_unreachable")
+    Log.w("PlayIntegrity", "no verdict (fail-open): " + error.message)
+    AppEventLogger.logVerdictSummary(null, emptySet<Any>(), AppPrefs.appId, isPremiumActive(), error.message)
+  }
+
   suspend fun <T> awaitTask(task: Task<T>): T = suspendCancellableCoroutine { continuation ->
     task.addOnSuccessListener(TaskCallbackExecutor.instance) { value -> continuation.resume(value) }
     task.addOnFailureListener(TaskCallbackExecutor.instance) { error -> continuation.resumeWithException(error) }
@@ -100,6 +116,7 @@ object IntegrityChecker {
     task.addOnCanceledListener(TaskCallbackExecutor.instance) { continuation.cancel() }
   }
 
+  @JvmStatic
   fun onPremiumChanged(oldPremium: Boolean) {
     val newPremium = isPremiumActive()
     // Both the verdict and the controller report premium here, so the controller is switched off
@@ -164,10 +181,12 @@ object IntegrityChecker {
     }
   }
 
+  @JvmStatic
   fun isPremiumActive(): Boolean {
     return hasRecentPass(System.currentTimeMillis())
   }
 
+  @JvmStatic
   fun checkIfDue(context: ContextWrapper) {
     try {
       val now = System.currentTimeMillis()

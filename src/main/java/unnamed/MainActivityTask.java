@@ -8,6 +8,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import kotlin.Unit;
+
 import com.teldaria.app.t_forwarder2.App;
 import com.teldaria.app.t_forwarder2.R;
 import com.teldaria.app.t_forwarder2.TDService;
@@ -34,7 +36,7 @@ public final class MainActivityTask implements NullaryFunction {
                .append("Android: " + Build.VERSION.RELEASE + " (SDK " + Build.VERSION.SDK_INT + "), "
                + Build.MANUFACTURER + " " + Build.MODEL).append('\n');
          StringBuilder premiumLine = new StringBuilder("Premium: ");
-         StringBuilder planLine = premiumLine.append(AppAccess.getInstance().premium).append(", plan: ");
+         StringBuilder planLine = premiumLine.append(AppAccess.getInstance().isPremium).append(", plan: ");
          String plan = Prefs.plan;
          StringBuilder withPlan = builder.append(planLine.append(plan == null ? "-" : plan).toString())
                .append('\n');
@@ -117,8 +119,8 @@ public final class MainActivityTask implements NullaryFunction {
             AppAccess.getInstance().refresh();
             String message = activity.getString(R.string.bonus_ad_granted, Integer.valueOf(amount));
             activity.showMessage(message);
-            if (TDService.enabled && !ForwardingUtils.isRunning(activity)) {
-               activity.getForwardingController().start();
+            if (TDService.stoppedByLimit && !ForwardingUtils.isRunning(activity)) {
+               ForwardingUtils.startForwarding(activity);
             }
          }
          return unit;

@@ -13,9 +13,6 @@ import android.view.ViewGroup;
 import android.view.autofill.AutofillManager;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
-
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 
@@ -129,12 +126,12 @@ public class ParcelableHolder implements MenuCallback, TimedEventConsumer, Billi
      */
     public static PrefetchHandle scheduleLazyPrefetch(ParcelableHolder holder, final int i) {
         LazyLayoutState lazyLayoutItemProvider = (LazyLayoutState) holder.value;
-        StateSnapshot currentSnapshot = AppEventLogger.currentSnapshot();
-        ObserverFunction invoke = null;
+        Snapshot currentSnapshot = AppEventLogger.currentSnapshot();
+        Observer invoke = null;
         if (currentSnapshot != null) {
             invoke = currentSnapshot.readObserver();
         }
-        StateSnapshot makeCurrentNonObservable = AppEventLogger.resetSnapshot(currentSnapshot);
+        Snapshot makeCurrentNonObservable = AppEventLogger.resetSnapshot(currentSnapshot);
         LayoutInfo invoke2;
         try {
             invoke2 = (LayoutInfo) lazyLayoutItemProvider.layoutInfo.getValue();
@@ -482,7 +479,7 @@ public class ParcelableHolder implements MenuCallback, TimedEventConsumer, Billi
     }
 
     @Override
-    public void onInput(InputEvent e) {
+    public void onInput(InputPayload e) {
         // Clears the pending request and wakes every thread waiting on the lock; this is done
         // under the lock so waiters see the cleared state.
         synchronized (((BlockingInputHandler) value).lock) {

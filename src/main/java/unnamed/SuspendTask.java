@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.util.Log;
 
 import com.orhanobut.hawk.Hawk;
@@ -9,6 +10,12 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import com.teldaria.app.t_forwarder2.activity.LoginActivity;
+
 /**
  * One coroutine body class that serves several unrelated tasks, chosen by kind; the same kind
  * value picks the payload cast in invoke, the copy made in create and the branch run in
@@ -17,6 +24,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class SuspendTask extends SuspendLambda implements Function2 {
     public final byte kind;
     public Object payload;
+    /** Set only by the owner constructor; the owner's kind then picks an owner task. */
+    public Context owner;
 
     /**
      * Used by create for every kind but 3; the arity passed on is always 2 there, and payload is
@@ -37,8 +46,28 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         this.payload = obj;
     }
 
+    /**
+     * An owner's task, launched as a coroutine: App's kind 0 copies what Hawk holds into the
+     * preferences store once; LoginActivity's kind 6 starts delivering the login effects to it.
+     */
+    public SuspendTask(Context owner, Continuation continuation, byte b) {
+        super(2, continuation);
+        this.kind = b;
+        this.owner = owner;
+    }
+
+    private Object runOwnerTask() {
+        if (kind == 0) {
+            SettingsWriter.migrateOnce(owner);
+            return Unit.INSTANCE;
+        }
+        // Kind 6: the login screen's effect collection.
+        return AuthActivity.collectEffects((LoginActivity) owner);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (owner != null) return ((SuspendTask) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
         // Kinds 1, 3 and 5 run only for their side effects and hand back Unit whatever the body
         // returns.
         switch (this.kind) {
@@ -67,6 +96,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     public final Continuation create(Continuation continuation, Object obj) {
         // Each call builds a fresh task rather than reusing this one, so a running body never
         // shares its payload with another invocation.
+        if (owner != null) return new SuspendTask(owner, continuation, kind);
         switch (this.kind) {
             case 0:
                 SuspendTask suspendTask = new SuspendTask(2, continuation, (byte) 0);
@@ -101,6 +131,10 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         boolean matched = false;
+        if (owner != null) {
+            ResultKt.throwOnFailure(result);
+            return runOwnerTask();
+        }
         switch (this.kind) {
             case 0:
                 ResultKt.throwOnFailure(result);

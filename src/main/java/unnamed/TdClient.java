@@ -18,6 +18,10 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import org.drinkless.tdlib.Client;
 import org.drinkless.tdlib.TdApi;
 
@@ -53,7 +57,7 @@ public final class TdClient {
 
     /* ---------------- CONNECTION STATE -------------------------------------------------- */
 
-    public final ObservableState connectionState = ObservableStates.create(ConnectionState.READY);
+    public final ObservableState connectionState = new ObservableState(ConnectionState.READY);
     public final ObservableState connectionStateFlow = connectionState;
 
     public final ConcurrentHashMap<Long, TdApi.UserFullInfo> userFullInfos = new ConcurrentHashMap<>();
@@ -223,7 +227,7 @@ public final class TdClient {
             authorized = true;
             // Self-heal for existing sessions: if there's no saved phone,
             // backfill it from GetMe.
-            if (TextChecks.isBlank(PhoneStorage.getSavedPhone())) {
+            if (StringsKt.isBlank(AppPrefs.phoneNumber())) {
                 Analytics.log("authorized with no saved phone - backfilling from GetMe");
                 client.send(new TdApi.GetMe(),
                         new ResultLogger((byte) 16));
@@ -310,7 +314,7 @@ public final class TdClient {
                 TdApi.ChatPosition[] positions = chat.positions;
                 // Both order maps are rewritten from the new chat's positions, so an entry left
                 // from an earlier snapshot of the same chat is replaced or removed.
-                for (ConcurrentHashMap chatOrders : (List<ConcurrentHashMap>) ArrayConversions.asList(new ConcurrentHashMap[]{mainChatOrders, archiveChatOrders})) {
+                for (ConcurrentHashMap chatOrders : (List<ConcurrentHashMap>) ArraysKt.asList(new ConcurrentHashMap[]{mainChatOrders, archiveChatOrders})) {
                     TdApi.ChatPosition neededPosition = null;
                     if (positions != null) {
                         for (TdApi.ChatPosition position : positions) {
@@ -438,9 +442,9 @@ public final class TdClient {
      * Returns the chat IDs of the given order map, sorted.
      */
     public static final ArrayList<Long> getChatIds(ConcurrentHashMap<Long, Long> chatOrders) {
-        Iterable<Map.Entry<Long, Long>> entries = IterableSorting.sortedWith(chatOrders.entrySet(), new SelectorComparator(new EntryValueSelector((byte) 14), (byte) 3));
+        Iterable<Map.Entry<Long, Long>> entries = CollectionsKt.sortedWith(chatOrders.entrySet(), new SelectorComparator(new EntryValueSelector((byte) 14), (byte) 3));
         // The first capacity comes from the entries when their size is known, and otherwise is 10.
-        ArrayList<Long> ids = new ArrayList<>(IterableSizes.sizeOrDefault(entries, 10));
+        ArrayList<Long> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (Map.Entry<Long, Long> entry : entries) {
             ids.add(entry.getKey());
         }
@@ -505,6 +509,31 @@ public final class TdClient {
      */
     public final void logOut(Client.ResultHandler resultHandler) {
         client.send(new TdApi.LogOut(), resultHandler, new LogOutExceptionHandler());
+    }
+
+    /* ---------------- ADDED FOR CALLERS ------------------------------------------------- */
+
+    /** The same state under the name later callers read. */
+    public final ObservableState connectionStatus = connectionState;
+    /** Callers that send through the wrapper reach the current client, which Closed replaces. */
+    public final TdClient tdlibClient = this;
+
+    public final void send(TdApi.Function query, Client.ResultHandler resultHandler) {
+        client.send(query, resultHandler);
+    }
+
+    public final void send(TdApi.Function query, Client.ResultHandler resultHandler, Client.ExceptionHandler exceptionHandler) {
+        client.send(query, resultHandler, exceptionHandler);
+    }
+
+    /** Sends a login-screen request; an error answer reaches the callbacks' error handling. */
+    public final void send(ClientRequest request) {
+        client.send(request.toFunction(), new AuthResultHandler(callbacks));
+    }
+
+    /** The account's premium flag, as the chat-load time-out report reads it. */
+    public final boolean isPremium() {
+        return AppPrefs.isPremium;
     }
 
 }

@@ -2,10 +2,21 @@ package com.teldaria.app.t_forwarder2;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.PowerManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
+
+import androidx.core.app.NotificationCompat;
+
+import com.teldaria.app.t_forwarder2.activity.MainActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.orhanobut.hawk.Hawk;
@@ -56,14 +67,22 @@ import unnamed.TaskThread;
  * every registered listener.
  */
 public class App extends BaseApplication implements AuthCallbacks, SettingsListener {
-    private static App instance;
+    public static App instance;
     public final LazyHolder stateLazy = new LazyHolder(new StateInitializer(this, (byte) 0));
     public FirebaseAnalytics analytics;
     /**
      * Copy-on-write, so a listener can be added or removed while a callback loop is iterating.
      */
     public final CopyOnWriteArrayList<AuthCallbacks> listeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<AuthCallbacks> authListeners = listeners;
     public final CopyOnWriteArrayList<Object> secondaryListeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList serviceListeners = secondaryListeners;
+    /** Set when onCreate reaches app_ready. */
+    public static volatile boolean initialized = false;
+    public static boolean debug = false;
+    /** Set by the forwarding service while it runs. */
+    public volatile boolean serviceRunning = false;
+    private PowerManager.WakeLock wakeLock;
     public boolean isInitialized = false;
     public String sha1;
     public final ArrayList<SettingsListener> callbacks = new ArrayList<>();
@@ -75,6 +94,13 @@ public class App extends BaseApplication implements AuthCallbacks, SettingsListe
     public static final App getInstance() { return instance; }
     public static int getMessageLimit() { return FrequencyCap.getDailyMax(System.currentTimeMillis()); }
     public static int getDefaultLimit() { return 99999; }
+    /** Free messages left now: the daily allowance not yet used plus pending bonus messages. */
+    public static int remainingMessages() {
+        long now = System.currentTimeMillis();
+        return FrequencyCap.INSTANCE.getAvailable(now) + FrequencyCap.INSTANCE.getPendingCount(now);
+    }
+    public static int getMessagesLeft() { return remainingMessages(); }
+    public static int getFreeLimit() { return getMessageLimit(); }
     public volatile static boolean nativeLoadFailed = false;
 
     public final String getSha1() { return sha1 = "wtZhOBIxxE0xd7gJdWNnwFUyvJ8="; }
@@ -111,6 +137,108 @@ public class App extends BaseApplication implements AuthCallbacks, SettingsListe
     public final void onMessage(String message) {
         if (!listeners.isEmpty()) { for (AuthCallbacks l : listeners) l.onMessage(message); }
         else Toast.makeText(this, message, Toast.LENGTH_LONG).show();
+    }
+
+    // Events the chat client raises on the App go to every listener under the same name.
+    @Override
+    public final void onLoginRequired() { for (AuthCallbacks l : listeners) l.onLoginRequired(); }
+    @Override
+    public final void onCodeRequested(int timeout, String codeText, boolean canResend) { for (AuthCallbacks l : listeners) l.onCodeRequested(timeout, codeText, canResend); }
+    @Override
+    public final void onQrLink(String link) { for (AuthCallbacks l : listeners) l.onQrLink(link); }
+    @Override
+    public final void onPasswordRequired() { for (AuthCallbacks l : listeners) l.onPasswordRequired(); }
+    @Override
+    public final void onAuthorized() { for (AuthCallbacks l : listeners) l.onAuthorized(); }
+    @Override
+    public final void onNewMessage(TdApi.Message msg) { for (AuthCallbacks l : listeners) l.onNewMessage(msg); }
+    @Override
+    public final void onMessageSendSucceeded(TdApi.Message msg, long oldMessageId) { for (AuthCallbacks l : listeners) l.onMessageSendSucceeded(msg, oldMessageId); }
+    @Override
+    public final void onMessageSendFailed(TdApi.Message msg, long oldMessageId, TdApi.Error error) { for (AuthCallbacks l : listeners) l.onMessageSendFailed(msg, oldMessageId, error); }
+
+    public final TdClient getTdClient() { return getStateHolder(); }
+    public final TdClient tdClient() { return getStateHolder(); }
+
+    /** Shows a long toast on the main thread. */
+    public final void showToast(String message) {
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(this, message, Toast.LENGTH_LONG).show());
+    }
+
+    /**
+     * The daily limit stopped forwarding: a notification (id 125) opens the main screen on the
+     * limit, and its action asks for a rewarded ad.
+     */
+    public final void onLimitReached() {
+        createNotificationChannel();
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+        Intent show = new Intent(this, MainActivity.class).putExtra("show_limitation", true)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        Intent watch = new Intent(this, MainActivity.class).putExtra("watch_ad", true)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        Notification notification = new NotificationCompat.Builder(this, getString(R.string.channel_id))
+            .setSmallIcon(R.drawable.ic_stat_near_me)
+            .setContentTitle(getString(R.string.limitation))
+            .setContentText(getString(R.string.message_limit_has_reached))
+            .setContentIntent(PendingIntent.getActivity(this, 125, show, flags))
+            .addAction(0, getString(R.string.more), PendingIntent.getActivity(this, 126, watch, flags))
+            .setAutoCancel(true)
+            .build();
+        NotificationManager manager = getSystemService(NotificationManager.class);
+        if (manager != null) manager.notify(125, notification);
+    }
+
+    /** Reports the quota again and tells listeners how many messages are left. */
+    public final void refresh() {
+        reportQuota();
+        int left = remainingMessages();
+        for (AuthCallbacks l : listeners) l.onRemainingChanged(left);
+    }
+
+    /** Demo mode: the screens do not ask the client to resend its state. */
+    public boolean isDemo = false;
+    private final java.util.Map<TDHelper.TDHelperListener, AuthCallbacks> helperListeners = new java.util.concurrent.ConcurrentHashMap<>();
+
+    public final void refreshMessageCount() { refresh(); }
+
+    public final void addTDServiceListener(TDService.TDServiceListener l) { serviceListeners.add(l); }
+    public final void removeTDServiceListener(TDService.TDServiceListener l) { serviceListeners.remove(l); }
+
+    /** Older screens' listener: App's events reach it under the older names. */
+    public final void addTDHelperListener(TDHelper.TDHelperListener l) {
+        AuthCallbacks adapter = new AuthCallbacks() {
+            @Override public void onLoginRequired() { l.onNeedToAuthorization(); }
+            @Override public void onCodeRequested(int timeout, String codeText, boolean canResend) { l.onNeedToEnterSMSCode(); }
+            @Override public void onPasswordRequired() { l.onNeedToEnterPassword(); }
+            @Override public void onAuthorized() { l.onGotAuthorization(); }
+            @Override public void onError(String message) { l.onError(message); }
+            @Override public void onStats(long resetTime, int sent, int defaultLimit, int messageLimit) { l.onMessageCountsHasChanged(sent, remainingMessages(), messageLimit); }
+        };
+        if (helperListeners.putIfAbsent(l, adapter) == null) listeners.add(adapter);
+    }
+
+    public final void removeTDHelperListener(TDHelper.TDHelperListener l) {
+        AuthCallbacks adapter = helperListeners.remove(l);
+        if (adapter != null) listeners.remove(adapter);
+    }
+
+    /** Has the chat client hand its current authorization state to the listeners again. */
+    public final void invalidateAuthorizationState() {
+        TdClient client = getTdClient();
+        if (client.authState != null) client.onAuthorizationState(client.authState);
+    }
+
+    /** Releases the wake lock, if the app holds one. */
+    public final synchronized void releaseLock() {
+        if (wakeLock != null && wakeLock.isHeld()) wakeLock.release();
+        wakeLock = null;
+    }
+
+    /** Premium switched on or off (for example withheld by the integrity check). */
+    public final void updatePremium(boolean premium) {
+        isPremium = premium;
+        AppPrefs.isPremium = premium;
+        reportQuota();
     }
 
     public final void createNotificationChannel() {
@@ -202,6 +330,9 @@ public class App extends BaseApplication implements AuthCallbacks, SettingsListe
         super.onCreate();
 
         StartupDiagnostics.setStage("app_ready");
+        createNotificationChannel();
+        debug = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        isInitialized = initialized = true;
 
         // The process-start-reason thread runs only on API 35 and above, off the main thread.
         if (Build.VERSION.SDK_INT >= 35) {

@@ -104,6 +104,18 @@ public final class TDService extends Service implements AuthCallbacks {
 
     private static final String STOP_ACTION = "ACTION_STOP_SERVICE";
     private static final int NOTIFICATION_ID = 124;
+    // Read by DispatchAdapter's service roles
+    public static final int STATE_FLAG = 0;
+
+    // The older name of ServiceListener (BaseActivity.kt)
+    public interface TDServiceListener extends ServiceListener {
+        void onTDServiceDestroy();
+
+        @Override
+        default void onServiceDestroyed() {
+            onTDServiceDestroy();
+        }
+    }
 
     @Override
     public final IBinder onBind(Intent intent) {
@@ -205,6 +217,7 @@ public final class TDService extends Service implements AuthCallbacks {
         // path leaves stoppedByLimit set.
         AppPrefs.serviceRunning = true;
         AppPrefs.save(new BooleanEvent((byte) 8, true));
+        PremiumManager.getApp().serviceRunning = true;
 
         stoppedByLimit = false;
 
@@ -230,6 +243,7 @@ public final class TDService extends Service implements AuthCallbacks {
         super.onDestroy();
         AppPrefs.serviceRunning = false;
         AppPrefs.save(new BooleanEvent((byte) 8, false));
+        PremiumManager.getApp().serviceRunning = false;
         forwardedMessages.clear();
         PendingForwards pending = this.pendingForwards;
         // Clearing under the same lock used by handleSentMessage keeps the two maps consistent

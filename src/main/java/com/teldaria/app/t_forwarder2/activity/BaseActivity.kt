@@ -12,15 +12,16 @@ import com.teldaria.app.t_forwarder2.TDHelper
 import com.teldaria.app.t_forwarder2.TDService
 import com.teldaria.app.t_forwarder2.extension.isOnline
 import org.drinkless.tdlib.TdApi
+import unnamed.TdClient
 
 abstract class BaseActivity : AppCompatActivity(), TDHelper.TDHelperListener,
         TDService.TDServiceListener {
-    protected val tdl: TDHelper = App.instance.tdHelper
+    protected val tdl: TdClient = App.instance.getTdClient()
 
     private val networkChangeReceiver = object: BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             Log.d("app", "Network connectivity change")
-            if(isOnline(this@BaseActivity)) {
+            if(this@BaseActivity.isOnline()) {
                 onConnected()
             }
         }
@@ -77,7 +78,7 @@ abstract class BaseActivity : AppCompatActivity(), TDHelper.TDHelperListener,
         App.instance.addTDServiceListener(this)
 
         if (!App.instance.isDemo)
-            App.instance.tdHelper.invalidateAuthorizationState()
+            App.instance.invalidateAuthorizationState()
     }
 
     override fun onStop() {

@@ -37,6 +37,7 @@ import unnamed.UpdateTask;
  */
 public final class ForceUpdateActivity extends ComposeActivity {
     public static final int STABILITY;
+    public static final int DEFAULT_FLAG = 0;
     public boolean updateChecked;
     public final LazyValue remoteConfig;
     public final ResultLauncher activityResultLauncher;

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.teldaria.app.t_forwarder2.App;
 import com.teldaria.app.t_forwarder2.fragments.additional_settings.AdditionalSettingsViewModel;
 import com.teldaria.app.t_forwarder2.view_model.MainActivityViewModel;
@@ -286,7 +288,7 @@ public final class MainActivity extends BillingActivity implements ForwarderCall
             }
             // Chats are loaded only when no load is running or finished, so recreating the
             // activity does not start a second load.
-            if (!model.chatsLoading && !model.chatsLoaded) {
+            if (!model.loadInProgress && !model.chatListLoaded) {
                 model.loadChats();
             }
             boolean initialized = App.initialized;
@@ -406,5 +408,23 @@ public final class MainActivity extends BillingActivity implements ForwarderCall
 
     public final MainActivityViewModel getMainViewModel() {
         return (MainActivityViewModel) mainViewModelProvider.getValue();
+    }
+
+    public final ResultLauncher registerForActivityResult(ResultContract contract, ActivityResultCallback<Object> callback) {
+        return new ResultLauncher(super.registerForActivityResult(contract, callback));
+    }
+
+    /** A short message to the user (not an error: no dialog). */
+    public final void showMessage(String message) {
+        if (!StringExtensions.isBlank(message)) {
+            Toast.makeText(this, message, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /** Whether the forwarding progress is shown; set false once a message went through. */
+    public final StateHolder progressVisible = new StateHolder(Boolean.FALSE);
+
+    public final void setProgressVisible(boolean visible) {
+        progressVisible.setValue(visible);
     }
 }

@@ -2,6 +2,8 @@ package com.teldaria.app.t_forwarder2.view_model;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -14,11 +16,14 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 
 import org.drinkless.tdlib.TdApi;
 
+import unnamed.AdBonus;
 import unnamed.AnalyticsEvents;
+import unnamed.AppEventLogger;
 import unnamed.Analytics;
 import unnamed.AnnotatedRange;
 import unnamed.ChatFilter;
@@ -90,6 +95,7 @@ import unnamed.TimeUpdate;
 import unnamed.ToggleDestination;
 import unnamed.ToggleSource;
 import unnamed.UnlockClick;
+import unnamed.ViewAction;
 import unnamed.ViewModelScope;
 import unnamed.WatchAdClick;
 import unnamed.WatchAdLimit;
@@ -572,14 +578,14 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
         boolean isDebugBuild = App.debug;
 
         if (ForwardingUtils.isWorking(PremiumController.getInstance())) {
-            int processed = TDService.sentMessagesCount;
-            long start = TDService.workStartMillis;
+            int processed = TDService.sentCount;
+            long start = TDService.startedAt;
             // A start time of zero, which means it was never set, counts as 0 seconds instead of
             // the time since the epoch.
             int seconds = start > 0L
                     ? (int) ((System.currentTimeMillis() - start) / 1000L)
                     : 0;
-            int messagesCount = TDService.sentMessagesCount;
+            int messagesCount = TDService.sentCount;
             Bundle stopBundle = new Bundle();
             stopBundle.putInt("working_time_seconds", seconds);
             stopBundle.putInt("sent_messages_count", messagesCount);
@@ -763,6 +769,131 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
         bundle.putString("source", source);
         AnalyticsEvents.logEvent("rewarded_ad_clicked", bundle);
         sendEffect(ShowRewardedAd.INSTANCE);
+    }
+
+    // Chat-list callbacks arrive on the client's thread; the state and the chat lists change on
+    // the main thread only.
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /** The resume notice (ViewAction 27) is handled here; every other intent goes to handleAction. */
+    @Override
+    public void dispatch(MainIntent action) {
+        if (action instanceof ViewAction) {
+            if (((ViewAction) action).kind == ViewAction.RESUMED) {
+                onResumed();
+            }
+            return;
+        }
+        handleAction(action);
+    }
+
+    /** Re-reads what may have changed while the screen was away: limit, messages left, premium, work. */
+    public final void refresh() {
+        App app = PremiumController.getInstance();
+        showFreeLimit(App.getFreeLimit());
+        updateMessageCount(App.getMessagesLeft(), FrequencyCap.INSTANCE.getResetTime(System.currentTimeMillis()));
+        updateToggles(app.isPremium, false);
+        setWorking(ForwardingUtils.isWorking(app));
+    }
+
+    // Back from the battery settings: the open prompt shows the exemption as it is now.
+    private void onResumed() {
+        MainUiState value = (MainUiState) state.getValue();
+        if (!value.showBatteryPrompt) {
+            return;
+        }
+        boolean exempt = PlatformHelper.isExemptFromPowerSaving(PremiumController.getInstance());
+        state.updateState(null, MainUiState.copy(value, 0, false, false, null, false, false, false, null, null, false, false, null,
+                false, null, null, 0L, false, null, null, null, null, null, null, null, false, false, false, null, exempt, !exempt,
+                0, null, ~0x60000000, 3));
+    }
+
+    // Folds the view model's own events into the screen state.
+    private void sendEvent(Object event) {
+        MainUiState value = (MainUiState) state.getValue();
+        if (event instanceof MessageCountUpdate) {
+            MessageCountUpdate update = (MessageCountUpdate) event;
+            state.updateState(null, MainUiState.copy(value, 0, false, false, null, false, false, false, null, null, false, false, null,
+                    false, update.text, null, update.resetMillis, update.count == 0, null, null, null, null, null, null, null, false,
+                    false, false, null, false, false, 0, null, ~(0x2000 | 0x8000 | 0x10000), 3));
+        } else if (event instanceof ShowFreeLimit) {
+            state.updateState(null, MainUiState.copy(value, 0, false, false, null, false, false, false, null, null, false, false, null,
+                    false, null, new TextValue(((ShowFreeLimit) event).message), 0L, false, null, null, null, null, null, null, null,
+                    false, false, false, null, false, false, 0, null, ~0x4000, 3));
+        } else if (event instanceof TimeUpdate) {
+            TimeUpdate update = (TimeUpdate) event;
+            AdBonus bonus = value.adBonus instanceof ChatFilter
+                    ? ((ChatFilter) value.adBonus).withTime(update.remaining, update.minutesLeft) : value.adBonus;
+            state.updateState(null, MainUiState.copy(value, 0, false, false, null, false, false, false, null, null, false, false, null,
+                    false, null, null, 0L, false, bonus, null, null, null, null, null, null, false, false, false, null, false, false,
+                    0, null, ~0x20000, 3));
+        }
+    }
+
+    /** The chat list of load requestId arrived: every chat can be a source, destinations are the chats one can post to. */
+    public final void onChatsLoaded(int requestId, List<TdApi.Chat> chats, List<TdApi.Chat> destinations) {
+        mainHandler.post(() -> {
+            // A load replaced by a newer one is dropped.
+            if (requestId != loadRequestId) {
+                return;
+            }
+            sourceChats.clear();
+            sourceChats.addAll(chats);
+            destinationChats.clear();
+            destinationChats.addAll(destinations);
+            loadInProgress = false;
+            chatListLoaded = true;
+            JobHandle timeout = loadJob;
+            if (timeout != null) {
+                timeout.cancel(null);
+            }
+            MainUiState value = (MainUiState) state.getValue();
+            state.updateState(null, MainUiState.copy(value, 0, false, false, null, false, false, !chats.isEmpty(), null, null, false,
+                    false, null, false, null, null, 0L, false, null, null, null, "", null, null, null, false, false, false, null,
+                    false, false, 0, null, ~(0x2 | 0x4 | 0x40 | 0x200000), 3));
+            refreshSelection();
+        });
+    }
+
+    /** Load requestId failed: the list shows the failure and a retry (LoadChats) can start again. */
+    public final void onChatsLoadFailed(int requestId, TdApi.Error error) {
+        mainHandler.post(() -> {
+            if (requestId != loadRequestId) {
+                return;
+            }
+            loadInProgress = false;
+            JobHandle timeout = loadJob;
+            if (timeout != null) {
+                timeout.cancel(null);
+            }
+            AppEventLogger.logCrashlyticsMessage("chats_load_failed code=" + error.code + " message=" + error.message);
+            MainUiState value = (MainUiState) state.getValue();
+            state.updateState(null, MainUiState.copy(value, 0, false, true, null, false, false, false, null, null, false, false, null,
+                    false, null, null, 0L, false, null, null, null, BaseViewModel.getString(R.string.chats_load_failed), null, null,
+                    null, false, false, false, null, false, false, 0, null, ~(0x2 | 0x4 | 0x200000), 3));
+        });
+    }
+
+    /** A selection was changed and saved: store it where the service reads it, then show it. */
+    public final void onSelectionChanged(boolean source) {
+        if (source) {
+            Analytics.sourceChats = new LinkedHashMap<>(sourceSelection.selected);
+            Analytics.publish(new ChatSelectionSaved(sourceSelection.selected, (byte) 1));
+        } else {
+            Analytics.targetChats = new LinkedHashMap<>(destinationSelection.selected);
+            Analytics.publish(new ChatSelectionSaved(destinationSelection.selected, (byte) 0));
+        }
+        refreshSelection();
+    }
+
+    /** Shows which source and destination chats are on: the titles, and whether any is. */
+    public final void refreshSelection() {
+        String sourceText = sourceSelection.selectedTitles();
+        String destinationText = destinationSelection.selectedTitles();
+        MainUiState value = (MainUiState) state.getValue();
+        state.updateState(null, MainUiState.copy(value, 0, false, false, null, false, false, false, sourceText, destinationText,
+                sourceSelection.hasAny(), destinationSelection.hasAny(), null, false, null, null, 0L, false, null, null, null, null, null,
+                null, null, false, false, false, null, false, false, 0, null, ~(0x80 | 0x100 | 0x200 | 0x400), 3));
     }
 
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AbortHandler {
+    Object throwUnchecked(AbortSignal abort);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The stored-settings holder; AppPrefs.store is the instance. */
+public interface AppPrefsStore {
+}

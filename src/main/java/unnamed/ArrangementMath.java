@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ArrangementMath {
+    private ArrangementMath() {
+    }
+
+    /** Places the items one after another, centred in totalSize; reverse walks them from the last. */
+    public static void placeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        float current = (totalSize - consumed) / 2f;
+        if (!reverse) {
+            for (int i = 0; i < sizes.length; i++) {
+                outPositions[i] = Math.round(current);
+                current += sizes[i];
+            }
+        } else {
+            for (int i = sizes.length - 1; i >= 0; i--) {
+                outPositions[i] = Math.round(current);
+                current += sizes[i];
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Application;
+
+/**
+ * The Application base the app's App extends.
+ */
+public class BaseApplication extends Application {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type of a MainUiState field; the values passed in implement it. */
+public interface BatteryOemHint {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The expanded text of a notification (androidx NotificationCompat.BigTextStyle).
+public final class BigTextStyle {
+    public CharSequence bigText;
+}

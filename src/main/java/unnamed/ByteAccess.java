@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ByteAccess {
+    byte byteAt(ByteSequence sequence, int i);
+
+    ByteSequence slice(ByteSequence sequence, int i, int i2);
+}

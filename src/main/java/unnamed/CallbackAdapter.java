@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.EnumSet;
+
+public final class CallbackAdapter implements ObjectFactory {
+    public final Type type;
+    public final byte kind;
+
+    public CallbackAdapter(Type type, byte kind) {
+        this.type = type;
+        this.kind = kind;
+    }
+
+    /** Kind 4: an empty EnumSet of the element type named by the parameterized type. */
+    @Override
+    public Object newCollection() {
+        if (type instanceof ParameterizedType) {
+            Type elementType = ((ParameterizedType) type).getActualTypeArguments()[0];
+            if (elementType instanceof Class) {
+                return EnumSet.noneOf((Class) elementType);
+            }
+        }
+        throw new IllegalStateException("Invalid EnumSet type: " + type);
+    }
+
+    public void onMenuModeChange(MenuModel menu) {
+    }
+}

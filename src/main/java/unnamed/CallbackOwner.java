@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An object that owns callbacks handed out for it.
+ */
+public interface CallbackOwner {
+}

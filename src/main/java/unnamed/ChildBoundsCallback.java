@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Child access and edge offsets used to check which children of a list are visible.
+ */
+public interface ChildBoundsCallback {
+    View getChildAt(int index);
+
+    int getChildCount();
+
+    int getLeftInset(View view);
+
+    int getRightInset(View view);
+
+    int getRemainingCount();
+}

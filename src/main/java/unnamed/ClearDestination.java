@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Intent: Unselects every destination chat. */
+public final class ClearDestination implements MainIntent {
+    public static final ClearDestination INSTANCE = new ClearDestination();
+
+    private ClearDestination() {
+    }
+}

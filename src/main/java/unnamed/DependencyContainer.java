@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Looks up the components a factory depends on.
+ */
+public interface DependencyContainer {
+    Object get(Class type);
+}

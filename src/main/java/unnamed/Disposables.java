@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Disposables {
+    public static void dispose(CallbackObserver observer) {
+        observer.dispose();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One event delivered to an EventHandler.
+ */
+public interface EventData {
+}

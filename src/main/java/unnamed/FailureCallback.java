@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FailureCallback {
+    void reportError(Throwable error);
+
+    void notifyPlaybackStateChanged(AdErrorInfo errorInfo);
+}

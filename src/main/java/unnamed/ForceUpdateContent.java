@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
+import com.teldaria.app.t_forwarder2.R;
+import com.teldaria.app.t_forwarder2.activity.ForceUpdateActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Content of the force-update screen: kind 0 is the screen (a centred column), kind 1 the column's
+ * body (the "no longer supported" text and the Update button).
+ */
+public final class ForceUpdateContent implements BinaryFunction, Function3<Object, Object, Object, Object> {
+    // True while an update check started from the Update button is running
+    public static final MutableState<Boolean> checking = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+
+    public final ForceUpdateActivity activity;
+    public final byte kind;
+
+    public ForceUpdateContent(ForceUpdateActivity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object c, Object changed) {
+        CallContext s = CallContext.of(c);
+        if (s.shouldRun((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+            ComposableContent body = new ComposableContent(new ForceUpdateContent(activity, (byte) 1));
+            ColumnKt.Column(fill, Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(),
+                    (Function3) body, s.composer, 0, 0);
+        } else {
+            s.skip();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object c, Object changed) {
+        CallContext s = CallContext.of(c);
+        text(s, activity.getString(R.string.force_mages_subtitle), 18f, Color.DKGRAY);
+        boolean busy = checking.getValue();
+        new ComposableLambda(new ForceUpdateAction(activity, (byte) 2), busy, (byte) 0).invoke(s, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** A line of text, shown through a platform TextView (Compose's Text is not callable from Java). */
+    public static void text(CallContext s, CharSequence value, float sizeSp, int color) {
+        Function1<Context, TextView> factory = context -> {
+            TextView view = new TextView(context);
+            view.setGravity(Gravity.CENTER);
+            int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, context.getResources().getDisplayMetrics());
+            view.setPadding(pad, pad / 2, pad, pad / 2);
+            return view;
+        };
+        Function1<TextView, Unit> update = view -> {
+            view.setText(value);
+            view.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp);
+            view.setTextColor(color);
+            return Unit.INSTANCE;
+        };
+        AndroidView_androidKt.AndroidView(factory, Modifier.Companion, update, s.composer, 0, 0);
+    }
+}

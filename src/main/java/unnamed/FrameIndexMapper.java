@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FrameIndexMapper {
+    long clampFrameIndex(long requestedTime);
+}

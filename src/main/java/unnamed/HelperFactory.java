@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface HelperFactory {
+    OpenHelper createHelper(OpenConfig config);
+}

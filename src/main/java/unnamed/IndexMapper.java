@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexMapper {
+    int identity(int value);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Which part of an integrity verdict failed.
+ */
+public enum IntegrityFailure {
+    APP,
+    LICENSE,
+    DEVICE
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class KotlinNames {
+    private static final Map<String, String> NAMES = new HashMap<>();
+
+    static {
+        String[][] pairs = {
+            {"boolean", "kotlin.Boolean"}, {"char", "kotlin.Char"}, {"byte", "kotlin.Byte"},
+            {"short", "kotlin.Short"}, {"int", "kotlin.Int"}, {"float", "kotlin.Float"},
+            {"long", "kotlin.Long"}, {"double", "kotlin.Double"},
+            {"java.lang.Boolean", "kotlin.Boolean"}, {"java.lang.Character", "kotlin.Char"},
+            {"java.lang.Byte", "kotlin.Byte"}, {"java.lang.Short", "kotlin.Short"},
+            {"java.lang.Integer", "kotlin.Int"}, {"java.lang.Float", "kotlin.Float"},
+            {"java.lang.Long", "kotlin.Long"}, {"java.lang.Double", "kotlin.Double"},
+            {"java.lang.Object", "kotlin.Any"}, {"java.lang.String", "kotlin.String"},
+            {"java.lang.CharSequence", "kotlin.CharSequence"}, {"java.lang.Throwable", "kotlin.Throwable"},
+            {"java.lang.Number", "kotlin.Number"}, {"java.lang.Comparable", "kotlin.Comparable"},
+            {"java.lang.Enum", "kotlin.Enum"}, {"java.lang.annotation.Annotation", "kotlin.Annotation"},
+            {"java.lang.Iterable", "kotlin.collections.Iterable"}, {"java.util.Iterator", "kotlin.collections.Iterator"},
+            {"java.util.Collection", "kotlin.collections.Collection"}, {"java.util.List", "kotlin.collections.List"},
+            {"java.util.Set", "kotlin.collections.Set"}, {"java.util.Map", "kotlin.collections.Map"},
+            {"java.util.ListIterator", "kotlin.collections.ListIterator"}, {"java.util.Map$Entry", "kotlin.collections.Map.Entry"},
+        };
+        for (String[] pair : pairs) {
+            NAMES.put(pair[0], pair[1]);
+        }
+    }
+
+    private KotlinNames() {
+    }
+
+    /** The Kotlin name of a Java class or primitive name, or null when Kotlin uses the Java name. */
+    public static String kotlinName(String javaName) {
+        return NAMES.get(javaName);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The state of a launch: START until it has begun.
+ */
+public enum LaunchState {
+    START,
+    STARTED
+}

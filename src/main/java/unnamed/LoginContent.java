@@ -1,0 +1,112 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import com.teldaria.app.t_forwarder2.R;
+import com.teldaria.app.t_forwarder2.activity.LoginActivity;
+import com.teldaria.app.t_forwarder2.view_model.LoginViewModel;
+
+import kotlin.Unit;
+
+/**
+ * The login screen's content (kind 0): the phone step, then the code step, then the two-step
+ * password step when the account has one; errors stay shown under the fields.
+ */
+public final class LoginContent implements BinaryFunction {
+    public final LoginActivity activity;
+    public final byte kind;
+    /** What was typed in the code and password fields. */
+    private String codeInput = "";
+    private String passwordInput = "";
+
+    public LoginContent(LoginActivity activity, byte kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        // The content lambda is called with the composer wrapped in a CallContext.
+        Composer c = composer instanceof CallContext ? ((CallContext) composer).composer : (Composer) composer;
+        ComposeShimsKt.screenColumn(this::body, c, 0);
+        return Unit.INSTANCE;
+    }
+
+    private Unit body(Composer c, Integer changed) {
+        LoginViewModel model = activity.loginViewModel;
+        LoginUiState state = (LoginUiState) ComposeShimsKt.observeState(model.uiState, c, 0);
+        String error = (String) ComposeShimsKt.observeState(model.errorText, c, 0);
+        ComposeShimsKt.label(activity.getString(R.string.app_name), "login_title", 1, c, 0);
+        // Each branch is its own group, so the composition stays in step when the branch changes.
+        LoginStages step = state.step();
+        c.startReplaceGroup(step.ordinal() + 1);
+        switch (step) {
+            case CODE:
+                ComposeShimsKt.label(state.codeInfo == null || state.codeInfo.isEmpty()
+                        ? activity.getString(R.string.you_must_to_enter_received_code) : state.codeInfo, "login_code_info", 0, c, 0);
+                ComposeShimsKt.inputField("Code", "login_code", "", false, true, text -> {
+                    codeInput = text;
+                    return Unit.INSTANCE;
+                }, c, 0);
+                c.startReplaceGroup(20);
+                if (state.invalidCodeCount > 0) {
+                    ComposeShimsKt.label("Invalid code", "login_code_invalid", 2, c, 0);
+                }
+                c.endReplaceGroup();
+                ComposeShimsKt.actionButton("Next", "login_code_submit", !state.loading, true, () -> {
+                    model.dispatch(new LoginViewModel.Action(LoginViewModel.Action.SUBMIT_CODE, codeInput));
+                    return Unit.INSTANCE;
+                }, c, 0);
+                c.startReplaceGroup(21);
+                if (state.canResend) {
+                    ComposeShimsKt.actionButton("Send the code again", "login_code_resend", !state.loading, false, () -> {
+                        model.dispatch(new LoginViewModel.Action(LoginViewModel.Action.RESEND_CODE, null));
+                        return Unit.INSTANCE;
+                    }, c, 0);
+                }
+                c.endReplaceGroup();
+                break;
+            case PASSWORD:
+                ComposeShimsKt.label(activity.getString(R.string.you_must_to_enter_your_password), "login_password_info", 0, c, 0);
+                ComposeShimsKt.inputField("Password", "login_password", "", true, false, text -> {
+                    passwordInput = text;
+                    return Unit.INSTANCE;
+                }, c, 0);
+                ComposeShimsKt.actionButton("Next", "login_password_submit", !state.loading, true, () -> {
+                    model.dispatch(new LoginViewModel.Action(LoginViewModel.Action.SUBMIT_PASSWORD, passwordInput));
+                    return Unit.INSTANCE;
+                }, c, 0);
+                break;
+            default:
+                ComposeShimsKt.inputField("Phone number", "login_phone", state.phone == null ? "" : state.phone, false, true, text -> {
+                    model.dispatch(new LoginViewModel.Action(LoginViewModel.Action.PHONE_CHANGED, text));
+                    return Unit.INSTANCE;
+                }, c, 0);
+                ComposeShimsKt.actionButton("Next", "login_phone_submit", !state.loading, true, () -> {
+                    model.dispatch(new LoginViewModel.Action(LoginViewModel.Action.SUBMIT_PHONE, null));
+                    return Unit.INSTANCE;
+                }, c, 0);
+                break;
+        }
+        c.endReplaceGroup();
+        c.startReplaceGroup(10);
+        if (state.loading) {
+            ComposeShimsKt.progress(c, 0);
+        }
+        c.endReplaceGroup();
+        c.startReplaceGroup(11);
+        if (error != null && !error.isEmpty()) {
+            ComposeShimsKt.label(error, "login_error", 2, c, 0);
+        }
+        c.endReplaceGroup();
+        c.startReplaceGroup(12);
+        if (step != LoginStages.DEFAULT) {
+            ComposeShimsKt.actionButton(activity.getString(R.string.cancel), "login_back", true, false, () -> {
+                model.dispatch(new LoginViewModel.Action(LoginViewModel.Action.BACK_TO_PHONE, null));
+                return Unit.INSTANCE;
+            }, c, 0);
+        }
+        c.endReplaceGroup();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+public interface MediaContentDelegate {
+    void setImageScaleType(WrappedObject scaleType) throws RemoteException;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MenuItemClickListener {
+    boolean handleMenuItemClick();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ModelFactory {
+    ModelInstance create(ModelClassRef modelClass, ModelExtras extras);
+}

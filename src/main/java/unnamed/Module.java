@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A media extractor module. */
+public interface Module {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ModuleOptions {
+    public static final ModuleOptions DEFAULT = new ModuleOptions();
+}

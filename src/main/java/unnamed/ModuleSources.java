@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ModuleSources {
+    public static final ModuleSource DEFAULT = new ModuleSource();
+}

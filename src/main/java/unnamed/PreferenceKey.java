@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The name of one value in the preferences store.
+ */
+public final class PreferenceKey {
+    public final String name;
+
+    public PreferenceKey(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof PreferenceKey && ((PreferenceKey) o).name.equals(name);
+    }
+
+    @Override
+    public int hashCode() {
+        return name.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

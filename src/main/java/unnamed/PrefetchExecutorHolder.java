@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PrefetchExecutorHolder {
+    public Object scheduler;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class PrefetchState {
+    public PrefetchExecutorHolder executorHolder;
+    public SharedHolder itemProvider;
+}

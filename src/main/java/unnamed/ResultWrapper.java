@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ResultWrapper {
+    public final RawResult result;
+
+    public ResultWrapper(RawResult result) {
+        this.result = result;
+    }
+}

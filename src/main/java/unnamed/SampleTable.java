@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class SampleTable {
+    public long sampleRate;
+    public long sampleCount;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told when the forwarding service is destroyed.
+public interface ServiceListener {
+    void onServiceDestroyed();
+}

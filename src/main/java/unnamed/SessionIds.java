@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SessionIds {
+    public final String installationId;
+    public final String authToken;
+
+    public SessionIds(String installationId, String authToken) {
+        this.installationId = installationId;
+        this.authToken = authToken;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The lifecycle state of a session.
+ */
+public enum SessionState {
+    Running,
+    ShutDown
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SharedConverter {
+    public final byte kind;
+
+    public SharedConverter(byte kind) {
+        this.kind = kind;
+    }
+}

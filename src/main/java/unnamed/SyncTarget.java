@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SyncTarget {
+    void sync();
+
+    void release();
+}

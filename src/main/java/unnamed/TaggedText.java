@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Text carrying its own tags. */
+public interface TaggedText extends CharSequence {
+}

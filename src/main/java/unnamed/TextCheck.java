@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TextCheck {
+    String resolve(String str, String str2);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class TextIndentStyle {
+    private TextIndentStyle() {
+    }
+
+    public static boolean isSame(long first, long second) {
+        return first == second;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimedEventConsumer {
+    void dispatchTimedEvent(long time, ParsableBuffer event);
+}

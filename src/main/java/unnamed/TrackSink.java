@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TrackSink {
+    void sampleData(ParsableBuffer data, int size);
+
+    void sampleMetadata(long timeUs, int size);
+}

@@ -1,0 +1,95 @@
+package com.teldaria.app.t_forwarder2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.NotificationManager;
+import android.os.Bundle;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.AnalyticsClient;
+import unnamed.AppPrefs;
+import unnamed.StartupDiagnostics;
+
+/** Job 1: the Application's start-up, as Robolectric creates it from the manifest. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @After
+    public void tearDown() {
+        System.clearProperty("tdlib.native.error");
+        App.nativeLoadFailed = false;
+    }
+
+    @Test
+    public void startUpReachesAppReadyAndCreatesTheNotificationChannel() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        assertEquals("app_ready", StartupDiagnostics.getStage());
+        assertFalse(App.nativeLoadFailed);
+        assertNotNull(app.analytics);
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        assertNotNull(nm.getNotificationChannel(app.getString(R.string.channel_id)));
+    }
+
+    @Test
+    public void nativeLoadErrorTakesTheEarlyPath() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        System.setProperty("tdlib.native.error", "dlopen failed: libtdjni.so not found");
+        app.onCreate();
+        assertTrue(App.nativeLoadFailed);
+        // Later stages are skipped: the stage stays at the first one.
+        assertEquals("app_create", StartupDiagnostics.getStage());
+        Bundle error = lastEvent(app, "app_startup_error");
+        assertEquals("native_libs_missing", error.getString("startup_stage"));
+        assertTrue(error.getString("error_message").contains("dlopen failed"));
+    }
+
+    @Test
+    public void finishedQuotaWindowIsReportedOnceAndZeroed() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        long now = System.currentTimeMillis();
+        AppPrefs.quotaWindowStart = now - 25 * 60 * 60 * 1000L;
+        AppPrefs.quotaSent = 30;
+        AppPrefs.quotaBonusUsed = 2;
+        AppPrefs.quotaLimitReachedAt = AppPrefs.quotaWindowStart + 90 * 60 * 1000L;
+
+        app.reportQuotaWindowClosed();
+
+        Bundle closed = lastEvent(app, "quota_window_closed");
+        assertEquals(30, closed.getInt("sent"));
+        assertEquals(2, closed.getInt("bonus_used"));
+        assertEquals(1, closed.getInt("hit_limit"));
+        assertEquals(90, closed.getInt("minutes_to_limit"));
+        assertEquals("25_49", app.analytics.getUserProperties().get("daily_usage"));
+        assertEquals(0L, AppPrefs.quotaWindowStart);
+        assertEquals(0, AppPrefs.quotaSent);
+        assertEquals(0, AppPrefs.quotaBonusUsed);
+        assertEquals(0L, AppPrefs.quotaLimitReachedAt);
+
+        int logged = events(app, "quota_window_closed").size();
+        app.reportQuotaWindowClosed();
+        assertEquals(logged, events(app, "quota_window_closed").size());
+    }
+
+    private static List<Bundle> events(App app, String name) {
+        List<Bundle> out = new ArrayList<>();
+        for (AnalyticsClient.LoggedEvent e : app.analytics.getLoggedEvents()) {
+            if (e.name.equals(name)) out.add(e.params);
+        }
+        return out;
+    }
+
+    private static Bundle lastEvent(App app, String name) {
+        List<Bundle> all = events(app, name);
+        assertFalse("no " + name + " event", all.isEmpty());
+        return all.get(all.size() - 1);
+    }
+}

@@ -1,0 +1,71 @@
+package com.teldaria.app.t_forwarder2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import unnamed.AppPrefs;
+
+/** Jobs 13 and 14: the home-screen widget and the boot / app-update receiver. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetAndBootTest {
+    private App app;
+
+    @Before
+    public void setUp() {
+        app = (App) RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void widgetFollowsTheServiceStateAndItsClickStopsTheService() {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int idle = widgets.createWidget(StartStopWidget.class, R.layout.start_stop_widget);
+        assertEquals(R.drawable.play, iconOf(widgets.getViewFor(idle)));
+
+        app.serviceRunning = true;
+        int running = widgets.createWidget(StartStopWidget.class, R.layout.start_stop_widget);
+        View view = widgets.getViewFor(running);
+        assertEquals(R.drawable.pause, iconOf(view));
+
+        view.findViewById(R.id.widget_root).performClick();
+        Intent sent = shadowOf(app).getNextStartedService();
+        assertNotNull(sent);
+        assertEquals(TDService.class.getName(), sent.getComponent().getClassName());
+        assertEquals("ACTION_STOP_SERVICE", sent.getAction());
+    }
+
+    @Test
+    public void bootResumesForwardingOnlyWhenItWasRunningAndStartOnBootIsSet() {
+        AppPrefs.wasRunning = true;
+        AppPrefs.startOnBoot = false;
+        new BootCompleteReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertNull(shadowOf(app).getNextStartedService());
+
+        AppPrefs.wasRunning = false;
+        AppPrefs.startOnBoot = true;
+        new BootCompleteReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        assertNull(shadowOf(app).getNextStartedService());
+
+        AppPrefs.wasRunning = true;
+        new BootCompleteReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull(started);
+        assertEquals(TDService.class.getName(), started.getComponent().getClassName());
+    }
+
+    private static int iconOf(View widget) {
+        ImageView icon = widget.findViewById(R.id.fab_widget);
+        return shadowOf(icon.getDrawable()).getCreatedFromResId();
+    }
+}

@@ -1,0 +1,25 @@
+// Adapter: Compose's ComposableLambdaKt (remembered and singleton content lambdas) for Java blocks.
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block): the lambda instance survives recomposition. */
+    public static ComposableContent remember(int key, Function3 block, CallContext s) {
+        ComposableContent content = new ComposableContent(block);
+        content.lambda = ComposableLambdaKt.rememberComposableLambda(key, true, content, s.composer, 54);
+        return content;
+    }
+
+    /** composableLambdaInstance(key, tracked = true, block), for content kept in a static field. */
+    public static ComposableContent instance(int key, Function3 block) {
+        ComposableContent content = new ComposableContent(block);
+        content.lambda = ComposableLambdaKt.composableLambdaInstance(key, true, content);
+        return content;
+    }
+}

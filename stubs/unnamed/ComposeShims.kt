@@ -1,0 +1,96 @@
+// Stands in for Material 3 / Compose UI composables the Java screen content calls: Kotlin @Composable
+// shims (Java cannot name the library's composables), each handing on to the real ones.
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.StateFlow
+
+/** The current value of a state flow; the caller recomposes when it changes. */
+@Composable
+fun observeState(flow: StateFlow<Any?>): Any? = flow.collectAsState().value
+
+/** A themed, scrolling page column. */
+@Composable
+fun screenColumn(content: @Composable () -> Unit) {
+    MaterialTheme {
+        Surface(modifier = Modifier.fillMaxSize()) {
+            Column(
+                modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp)
+            ) {
+                content()
+            }
+        }
+    }
+}
+
+/** style: 0 body, 1 title, 2 error. */
+@Composable
+fun label(text: String, tag: String, style: Int) {
+    when (style) {
+        1 -> Text(text, modifier = Modifier.testTag(tag), style = MaterialTheme.typography.headlineSmall)
+        2 -> Text(text, modifier = Modifier.testTag(tag), color = MaterialTheme.colorScheme.error)
+        else -> Text(text, modifier = Modifier.testTag(tag), style = MaterialTheme.typography.bodyLarge)
+    }
+}
+
+/** primary: a filled button, else an outlined one. */
+@Composable
+fun actionButton(text: String, tag: String, enabled: Boolean, primary: Boolean, onClick: () -> Unit) {
+    if (primary) {
+        Button(onClick = onClick, enabled = enabled, modifier = Modifier.fillMaxWidth().testTag(tag)) { Text(text) }
+    } else {
+        OutlinedButton(onClick = onClick, enabled = enabled, modifier = Modifier.fillMaxWidth().testTag(tag)) { Text(text) }
+    }
+}
+
+/** A text field keeping its own text (started from initial, per tag); each change goes to onChange. */
+@Composable
+fun inputField(label: String, tag: String, initial: String, password: Boolean, number: Boolean, onChange: (String) -> Unit) {
+    var text by remember(tag) { mutableStateOf(initial) }
+    OutlinedTextField(
+        value = text,
+        onValueChange = {
+            text = it
+            onChange(it)
+        },
+        label = { Text(label) },
+        singleLine = true,
+        visualTransformation = if (password) PasswordVisualTransformation() else VisualTransformation.None,
+        keyboardOptions = KeyboardOptions(
+            keyboardType = if (password) KeyboardType.Password else if (number) KeyboardType.Phone else KeyboardType.Text
+        ),
+        modifier = Modifier.fillMaxWidth().testTag(tag)
+    )
+}
+
+@Composable
+fun progress() {
+    CircularProgressIndicator()
+}

@@ -1,0 +1,38 @@
+// Stand-in for the User Messaging Platform (consent) SDK's component holder: one per app, with the consent
+// information provider and the executor consent requests run on.
+package unnamed;
+
+import android.content.Context;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class ConsentComponents {
+    private static ConsentComponents instance;
+
+    public final Context context;
+    /** Gives the app's ConsentInfo (a ConsentProvider). */
+    public final Object infoProvider;
+    /** Runs consent requests off the main thread (an Executor). */
+    public final Object executor;
+    public final ConsentInfo info;
+
+    private ConsentComponents(Context context) {
+        this.context = context;
+        ExecutorService service = Executors.newSingleThreadExecutor(r -> {
+            Thread thread = new Thread(r, "consent");
+            thread.setDaemon(true);
+            return thread;
+        });
+        this.executor = service;
+        this.info = new ConsentInfo(this);
+        this.infoProvider = new ConsentProvider(info);
+    }
+
+    public static synchronized ConsentComponents of(Context context) {
+        if (instance == null) {
+            instance = new ConsentComponents(context.getApplicationContext());
+        }
+        return instance;
+    }
+}

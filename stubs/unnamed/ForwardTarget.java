@@ -1,0 +1,6 @@
+// Stands in for a shrunk one-argument callback (kotlin's Function1 shape).
+package unnamed;
+
+public interface ForwardTarget {
+    Object invoke(Object value);
+}

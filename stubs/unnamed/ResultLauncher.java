@@ -1,0 +1,30 @@
+// Stands in for androidx.activity.result.ActivityResultLauncher under its shrunk name; hands on to the registered one.
+package unnamed;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
+
+public final class ResultLauncher extends ActivityResultLauncher<Object> {
+    public final ActivityResultLauncher<Object> delegate;
+
+    @SuppressWarnings("unchecked")
+    public ResultLauncher(ActivityResultLauncher<?> delegate) {
+        this.delegate = (ActivityResultLauncher<Object>) delegate;
+    }
+
+    @Override
+    public void launch(Object input, ActivityOptionsCompat options) {
+        delegate.launch(input, options);
+    }
+
+    @Override
+    public void unregister() {
+        delegate.unregister();
+    }
+
+    @Override
+    public ActivityResultContract<Object, ?> getContract() {
+        return delegate.getContract();
+    }
+}
