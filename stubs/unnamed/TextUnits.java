@@ -77,9 +77,10 @@ public final class TextUnits {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    /** The range start until end, end excluded. */
-    public static IntRange rangeUntil(int start, int end) {
-        return RangesKt.until(start, end);
+    /** The range start until end, end excluded, as the IndexRange its caller reads. */
+    public static IndexRange rangeUntil(int start, int end) {
+        IntRange range = RangesKt.until(start, end);
+        return new IndexRange(range.getFirst(), range.getLast(), 1);
     }
 
     /** The color state list at index: a referenced color resource, or the inline color. */

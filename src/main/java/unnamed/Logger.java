@@ -12,6 +12,10 @@ public final class Logger {
         Log.e(TAG, message, error);
     }
 
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
+
     public static void reportInvalid(String prefix, String key, String middle, Class type) {
         throw new IllegalArgumentException(prefix + key + middle + type);
     }

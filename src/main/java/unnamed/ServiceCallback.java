@@ -18,6 +18,8 @@ import org.drinkless.tdlib.TdApi;
  * periodic status update.
  */
 public class ServiceCallback implements ForwardTarget {
+    // Longest text a message may hold; a copy whose rules make it longer is sent unchanged
+    private static final int MAX_TEXT_LENGTH = 4096;
     public final TDService service;
     public final byte kind;
 
@@ -78,7 +80,8 @@ public class ServiceCallback implements ForwardTarget {
         boolean sendCopy = !AppPrefs.traditionalForwarding;
         TdApi.FormattedText edited = null;
         if (sendCopy && message.content instanceof TdApi.MessageText) {
-            edited = ForwardingUtils.applyTextRules(((TdApi.MessageText) message.content).text);
+            edited = TextEntityFormatter.applyFormatRules(((TdApi.MessageText) message.content).text,
+                    FormatSettings.fromPrefs(), MAX_TEXT_LENGTH);
             if (edited != null && edited.text.isEmpty()) {
                 // The rules removed the whole text: nothing is left to send
                 return EmptyStream.INSTANCE;

@@ -28,10 +28,15 @@ public class WidgetAndBootTest {
     }
 
     @Test
-    public void widgetFollowsTheServiceStateAndItsClickStopsTheService() {
+    public void widgetIconFollowsTheServiceStateAndItsClickStartsOrStopsIt() {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int idle = widgets.createWidget(StartStopWidget.class, R.layout.start_stop_widget);
-        assertEquals(R.drawable.play, iconOf(widgets.getViewFor(idle)));
+        View idleView = widgets.getViewFor(idle);
+        assertEquals(R.drawable.play, iconOf(idleView));
+        idleView.findViewById(R.id.widget_root).performClick();
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(TDService.class.getName(), start.getComponent().getClassName());
+        assertNull(start.getAction());
 
         app.serviceRunning = true;
         int running = widgets.createWidget(StartStopWidget.class, R.layout.start_stop_widget);
