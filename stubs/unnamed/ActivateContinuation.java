@@ -4,7 +4,7 @@ package unnamed;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
-public final class ActivateContinuation implements SuccessContinuation<Object, Boolean> {
+public class ActivateContinuation implements SuccessContinuation<Object, Boolean> {
     public final RemoteConfig config;
     public final byte kind;
 
