@@ -44,22 +44,22 @@ public final class LoginContent implements BinaryFunction {
             case CODE:
                 ComposeShimsKt.label(state.codeInfo == null || state.codeInfo.isEmpty()
                         ? activity.getString(R.string.you_must_to_enter_received_code) : state.codeInfo, "login_code_info", 0, c, 0);
-                ComposeShimsKt.inputField("Code", "login_code", "", false, true, text -> {
+                ComposeShimsKt.inputField(activity.getString(R.string.code_hint), "login_code", "", false, true, text -> {
                     codeInput = text;
                     return Unit.INSTANCE;
                 }, c, 0);
                 c.startReplaceGroup(20);
                 if (state.invalidCodeCount > 0) {
-                    ComposeShimsKt.label("Invalid code", "login_code_invalid", 2, c, 0);
+                    ComposeShimsKt.label(activity.getString(R.string.invalid_code), "login_code_invalid", 2, c, 0);
                 }
                 c.endReplaceGroup();
-                ComposeShimsKt.actionButton("Next", "login_code_submit", !state.loading, true, () -> {
+                ComposeShimsKt.actionButton(activity.getString(R.string.next), "login_code_submit", !state.loading, true, () -> {
                     model.dispatch(new LoginViewModel.Action(LoginViewModel.Action.SUBMIT_CODE, codeInput));
                     return Unit.INSTANCE;
                 }, c, 0);
                 c.startReplaceGroup(21);
                 if (state.canResend) {
-                    ComposeShimsKt.actionButton("Send the code again", "login_code_resend", !state.loading, false, () -> {
+                    ComposeShimsKt.actionButton(activity.getString(R.string.resend_code), "login_code_resend", !state.loading, false, () -> {
                         model.dispatch(new LoginViewModel.Action(LoginViewModel.Action.RESEND_CODE, null));
                         return Unit.INSTANCE;
                     }, c, 0);
@@ -68,21 +68,21 @@ public final class LoginContent implements BinaryFunction {
                 break;
             case PASSWORD:
                 ComposeShimsKt.label(activity.getString(R.string.you_must_to_enter_your_password), "login_password_info", 0, c, 0);
-                ComposeShimsKt.inputField("Password", "login_password", "", true, false, text -> {
+                ComposeShimsKt.inputField(activity.getString(R.string.password_hint), "login_password", "", true, false, text -> {
                     passwordInput = text;
                     return Unit.INSTANCE;
                 }, c, 0);
-                ComposeShimsKt.actionButton("Next", "login_password_submit", !state.loading, true, () -> {
+                ComposeShimsKt.actionButton(activity.getString(R.string.next), "login_password_submit", !state.loading, true, () -> {
                     model.dispatch(new LoginViewModel.Action(LoginViewModel.Action.SUBMIT_PASSWORD, passwordInput));
                     return Unit.INSTANCE;
                 }, c, 0);
                 break;
             default:
-                ComposeShimsKt.inputField("Phone number", "login_phone", state.phone == null ? "" : state.phone, false, true, text -> {
+                ComposeShimsKt.inputField(activity.getString(R.string.phone_number_hint), "login_phone", state.phone == null ? "" : state.phone, false, true, text -> {
                     model.dispatch(new LoginViewModel.Action(LoginViewModel.Action.PHONE_CHANGED, text));
                     return Unit.INSTANCE;
                 }, c, 0);
-                ComposeShimsKt.actionButton("Next", "login_phone_submit", !state.loading, true, () -> {
+                ComposeShimsKt.actionButton(activity.getString(R.string.next), "login_phone_submit", !state.loading, true, () -> {
                     model.dispatch(new LoginViewModel.Action(LoginViewModel.Action.SUBMIT_PHONE, null));
                     return Unit.INSTANCE;
                 }, c, 0);

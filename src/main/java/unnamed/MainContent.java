@@ -70,7 +70,7 @@ public final class MainContent implements BinaryFunction {
         }
         c.endReplaceGroup();
 
-        ComposeShimsKt.actionButton(state.inWorking ? activity.getString(R.string.stop) : "Start", "main_start_stop",
+        ComposeShimsKt.actionButton(state.inWorking ? activity.getString(R.string.stop) : activity.getString(R.string.start), "main_start_stop",
                 !state.isLoading, true, () -> {
                     model.toggleWork();
                     return Unit.INSTANCE;
@@ -84,11 +84,11 @@ public final class MainContent implements BinaryFunction {
             boolean isSource = Boolean.TRUE.equals(model.sourceSelection.selected.get(chatId));
             boolean isDestination = Boolean.TRUE.equals(model.destinationSelection.selected.get(chatId));
             ComposeShimsKt.label(chat.title == null ? "" : chat.title, "chat_title_" + chatId, 0, c, 0);
-            ComposeShimsKt.actionButton((isSource ? "✓ " : "") + "Source", "chat_source_" + chatId, true, isSource, () -> {
+            ComposeShimsKt.actionButton((isSource ? "✓ " : "") + activity.getString(R.string.chat_source), "chat_source_" + chatId, true, isSource, () -> {
                 model.handleAction(new ToggleSource(chatId));
                 return Unit.INSTANCE;
             }, c, 0);
-            ComposeShimsKt.actionButton((isDestination ? "✓ " : "") + "Destination", "chat_destination_" + chatId, true,
+            ComposeShimsKt.actionButton((isDestination ? "✓ " : "") + activity.getString(R.string.chat_destination), "chat_destination_" + chatId, true,
                     isDestination, () -> {
                         model.handleAction(new ToggleDestination(chatId));
                         return Unit.INSTANCE;
