@@ -2,6 +2,8 @@
 // (joinToString with a defaults mask); the rest hand on unchanged.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
@@ -35,5 +37,15 @@ public final class CollectionsKt {
 
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+
+    /** The list with the element added at the end, as a new ArrayList. */
+    public static ArrayList plus(Collection items, Object element) {
+        return new ArrayList(kotlin.collections.CollectionsKt.plus(items, element));
+    }
+
+    /** The list without the first occurrence of the element, as a new ArrayList. */
+    public static ArrayList minus(Iterable items, Object element) {
+        return new ArrayList(kotlin.collections.CollectionsKt.minus(items, element));
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
+import java.util.LinkedHashMap;
+import java.util.List;
+
 /**
  * The stored settings as the main view model names them (the same store as AppPrefs: a field is
  * set, then publish writes it), and the event log as the client and tasks call it.
@@ -41,5 +44,15 @@ public final class Analytics extends AppPrefs {
     /** A failed send, reported once per stage, code and message. */
     public static void logError(String stage, String message, int code) {
         AppEventLogger.logForwardFailed(stage, message, code);
+    }
+
+    /** Stores the text rules (pattern to replacement, in order) that forwarding applies. */
+    public static void setRules(List rules) {
+        LinkedHashMap<String, String> replacements = new LinkedHashMap<>();
+        for (Object rule : rules) {
+            replacements.put(((RuleItem) rule).pattern, ((RuleItem) rule).replacement);
+        }
+        textReplacements = replacements;
+        save(null);
     }
 }

@@ -20,7 +20,7 @@ import java.util.UUID;
  * save/post/update/dispatch/track/edit/publish calls copies the changed value to its other names
  * and writes it.
  */
-public class AppPrefs implements PrefsStore, AppPrefsStore {
+public class AppPrefs implements PrefsStore, PreferenceStore {
     public static final AppPrefs store = new AppPrefs();
     public static final AppPrefs instance = store;
     public static PreferenceKey preferenceKey;
@@ -102,6 +102,8 @@ public class AppPrefs implements PrefsStore, AppPrefsStore {
     public static boolean rewardShown;
     public static boolean promptShown;
     public static long onboardingStartMillis;
+    /** A demo number (prefix 99966) was entered at login; kept for this process only. */
+    public boolean demoMode;
 
     // Stored key, then every field name that holds its value
     private static final String[][] KEYS = {

@@ -1,27 +1,19 @@
 package unnamed;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.teldaria.app.t_forwarder2.activity.LoginActivity;
-import com.teldaria.app.t_forwarder2.activity.MainActivity;
 import com.teldaria.app.t_forwarder2.view_model.LoginViewModel;
-
-import java.util.function.Consumer;
-
-import kotlin.Unit;
 
 /**
  * Base of the login screen: receives the client's callbacks while started (through App's
- * listeners) and carries out the login view model's effects.
+ * listeners) and the answers of the login requests (as the view model's repository callback).
  */
 public abstract class AuthActivity extends AppCompatActivity implements ForwarderCallbacks {
     private AppActionBar appActionBar;
-    private final Consumer<Object> effectListener = this::handleEffect;
 
     public final AppActionBar getAppActionBar() {
         ActionBar bar = getSupportActionBar();
@@ -38,16 +30,10 @@ public abstract class AuthActivity extends AppCompatActivity implements Forwarde
         return ((LoginActivity) this).loginViewModel;
     }
 
-    /** The effect-collecting task of LoginActivity: the effects go to the activity from now on. */
-    public static Object collectEffects(LoginActivity activity) {
-        activity.loginViewModel.setEffectListener(((AuthActivity) activity).effectListener);
-        return Unit.INSTANCE;
-    }
-
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        viewModel().setEffectListener(effectListener);
+        viewModel().repository.callback = this;
     }
 
     @Override
@@ -65,7 +51,6 @@ public abstract class AuthActivity extends AppCompatActivity implements Forwarde
     @Override
     public void onDestroy() {
         super.onDestroy();
-        viewModel().clearEffectListener(effectListener);
         viewModel().cancelPendingJob();
     }
 
@@ -82,23 +67,5 @@ public abstract class AuthActivity extends AppCompatActivity implements Forwarde
     @Override
     public void onPasswordRequired() {
         viewModel().requestPassword();
-    }
-
-    public void handleEffect(Object effect) {
-        if (effect instanceof LoginCompleted) {
-            if (isFinishing()) {
-                return;
-            }
-            Intent intent = new Intent(this, MainActivity.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(intent);
-            finish();
-        } else if (effect instanceof ShowError) {
-            String message = ((ShowError) effect).message;
-            viewModel().showError(message);
-            if (message != null && !message.isEmpty()) {
-                Toast.makeText(this, message, Toast.LENGTH_LONG).show();
-            }
-        }
     }
 }

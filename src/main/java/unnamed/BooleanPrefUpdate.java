@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A boolean setting that was set in AppPrefs and is to be stored; kind names the field (7: startupInProgress). */
-public final class BooleanPrefUpdate {
+public class BooleanPrefUpdate {
     public final byte kind;
     public final boolean value;
 

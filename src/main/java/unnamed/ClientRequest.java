@@ -7,7 +7,7 @@ import org.drinkless.tdlib.TdApi;
  * 2 check the two-step password, 3 send the code again, 17 reset (log out, so the client starts
  * over from the phone number).
  */
-public final class ClientRequest {
+public class ClientRequest {
     public static final byte SET_PHONE = 0;
     public static final byte CHECK_CODE = 1;
     public static final byte CHECK_PASSWORD = 2;

@@ -1,20 +1,8 @@
 package unnamed;
 
-/** Login effect: the account is logged in, the main screen takes over. */
-public final class LoginCompleted {
-    public final boolean demo;
-
+/** Login effect: the account is logged in (LoginSuccess under the name LoginActivity emits). */
+public final class LoginCompleted extends LoginSuccess {
     public LoginCompleted(boolean demo) {
-        this.demo = demo;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof LoginCompleted && ((LoginCompleted) other).demo == demo;
-    }
-
-    @Override
-    public int hashCode() {
-        return demo ? 1 : 0;
+        super(demo);
     }
 }

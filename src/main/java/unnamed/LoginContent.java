@@ -1,16 +1,22 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.teldaria.app.t_forwarder2.R;
 import com.teldaria.app.t_forwarder2.activity.LoginActivity;
 import com.teldaria.app.t_forwarder2.view_model.LoginViewModel;
 
+import java.util.Locale;
+
 import kotlin.Unit;
 
 /**
  * The login screen's content (kind 0): the phone step, then the code step, then the two-step
- * password step when the account has one; errors stay shown under the fields.
+ * password step when the account has one. Its actions go through ActionDispatcher kind 2; the
+ * typed phone goes through PhoneNumberFormatCoroutine kind 0 (E.164 in the device's country).
  */
 public final class LoginContent implements BinaryFunction {
     public final LoginActivity activity;
@@ -18,10 +24,18 @@ public final class LoginContent implements BinaryFunction {
     /** What was typed in the code and password fields. */
     private String codeInput = "";
     private String passwordInput = "";
+    /** What was typed in the phone field, and the country it is read in. */
+    private final MutableState phoneInput;
+    private final MutableState country;
+    private final ActionDispatcher dispatch;
 
     public LoginContent(LoginActivity activity, byte kind) {
         this.activity = activity;
         this.kind = kind;
+        LoginViewModel model = activity.loginViewModel;
+        dispatch = new ActionDispatcher(1, model, LoginViewModel.class, "dispatch", "dispatch(Lunnamed/LoginAction;)V", 0, (byte) 2);
+        phoneInput = SnapshotStateKt.mutableStateOf(((LoginUiState) model.uiState.getValue()).phone, SnapshotStateKt.structuralEqualityPolicy());
+        country = SnapshotStateKt.mutableStateOf(wb0.forRegion(Locale.getDefault().getCountry()), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -35,7 +49,6 @@ public final class LoginContent implements BinaryFunction {
     private Unit body(Composer c, Integer changed) {
         LoginViewModel model = activity.loginViewModel;
         LoginUiState state = (LoginUiState) ComposeShimsKt.observeState(model.uiState, c, 0);
-        String error = (String) ComposeShimsKt.observeState(model.errorText, c, 0);
         ComposeShimsKt.label(activity.getString(R.string.app_name), "login_title", 1, c, 0);
         // Each branch is its own group, so the composition stays in step when the branch changes.
         LoginStages step = state.step();
@@ -54,13 +67,13 @@ public final class LoginContent implements BinaryFunction {
                 }
                 c.endReplaceGroup();
                 ComposeShimsKt.actionButton(activity.getString(R.string.next), "login_code_submit", !state.loading, true, () -> {
-                    model.dispatch(new LoginViewModel.Action(LoginViewModel.Action.SUBMIT_CODE, codeInput));
+                    dispatch.invoke(new SubmitCode(codeInput));
                     return Unit.INSTANCE;
                 }, c, 0);
                 c.startReplaceGroup(21);
                 if (state.canResend) {
                     ComposeShimsKt.actionButton(activity.getString(R.string.resend_code), "login_code_resend", !state.loading, false, () -> {
-                        model.dispatch(new LoginViewModel.Action(LoginViewModel.Action.RESEND_CODE, null));
+                        dispatch.invoke(ResendCode.INSTANCE);
                         return Unit.INSTANCE;
                     }, c, 0);
                 }
@@ -73,17 +86,18 @@ public final class LoginContent implements BinaryFunction {
                     return Unit.INSTANCE;
                 }, c, 0);
                 ComposeShimsKt.actionButton(activity.getString(R.string.next), "login_password_submit", !state.loading, true, () -> {
-                    model.dispatch(new LoginViewModel.Action(LoginViewModel.Action.SUBMIT_PASSWORD, passwordInput));
+                    dispatch.invoke(new SubmitPassword(passwordInput));
                     return Unit.INSTANCE;
                 }, c, 0);
                 break;
             default:
-                ComposeShimsKt.inputField(activity.getString(R.string.phone_number_hint), "login_phone", state.phone == null ? "" : state.phone, false, true, text -> {
-                    model.dispatch(new LoginViewModel.Action(LoginViewModel.Action.PHONE_CHANGED, text));
+                ComposeShimsKt.inputField(activity.getString(R.string.phone_number_hint), "login_phone", (String) phoneInput.getValue(), false, true, text -> {
+                    phoneInput.setValue(text);
                     return Unit.INSTANCE;
                 }, c, 0);
+                EffectsKt.LaunchedEffect(phoneInput.getValue(), country.getValue(), new PhoneNumberFormatCoroutine(dispatch, phoneInput, country, null), c, 0);
                 ComposeShimsKt.actionButton(activity.getString(R.string.next), "login_phone_submit", !state.loading, true, () -> {
-                    model.dispatch(new LoginViewModel.Action(LoginViewModel.Action.SUBMIT_PHONE, null));
+                    dispatch.invoke(SubmitPhone.INSTANCE);
                     return Unit.INSTANCE;
                 }, c, 0);
                 break;
@@ -94,15 +108,10 @@ public final class LoginContent implements BinaryFunction {
             ComposeShimsKt.progress(c, 0);
         }
         c.endReplaceGroup();
-        c.startReplaceGroup(11);
-        if (error != null && !error.isEmpty()) {
-            ComposeShimsKt.label(error, "login_error", 2, c, 0);
-        }
-        c.endReplaceGroup();
         c.startReplaceGroup(12);
         if (step != LoginStages.DEFAULT) {
             ComposeShimsKt.actionButton(activity.getString(R.string.cancel), "login_back", true, false, () -> {
-                model.dispatch(new LoginViewModel.Action(LoginViewModel.Action.BACK_TO_PHONE, null));
+                dispatch.invoke(ResetInput.INSTANCE);
                 return Unit.INSTANCE;
             }, c, 0);
         }

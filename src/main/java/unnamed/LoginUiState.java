@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Immutable snapshot of the login screen. */
-public final class LoginUiState {
+/** Immutable snapshot of the login screen; every instance is a LoginState, its other name. */
+public class LoginUiState {
     public final String phone;
     public final boolean loading;
     public final LoginStages stage;
@@ -32,7 +32,7 @@ public final class LoginUiState {
     /** Copies the state; a set bit n in mask keeps the source's field n (declaration order). */
     public static LoginUiState copy(LoginUiState source, String phone, boolean loading, LoginStages stage, String codeInfo,
             int codeTimeout, boolean canResend, String qrLink, boolean qrMode, int invalidCodeCount, int mask) {
-        return new LoginUiState(
+        return new LoginState(
                 (mask & 1) != 0 ? source.phone : phone,
                 (mask & 2) != 0 ? source.loading : loading,
                 (mask & 4) != 0 ? source.stage : stage,

@@ -1,17 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import io.michaelrocks.libphonenumber.android.NumberParseException;
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 import io.michaelrocks.libphonenumber.android.Phonenumber;
 
-public final class PhoneNumberFormatCoroutine extends y83 implements h11 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class PhoneNumberFormatCoroutine extends SuspendLambda implements Function2 {
 
    public final byte kind;
    public final Object first;
    public final Object second;
    public Object target;
 
-   public PhoneNumberFormatCoroutine(t01 state, b22 phone, b22 country, t90 continuation) {
+   public PhoneNumberFormatCoroutine(Function1 state, MutableState phone, MutableState country, Continuation continuation) {
       super(2, continuation);
       this.kind = 0;
       this.target = state;
@@ -19,50 +28,36 @@ public final class PhoneNumberFormatCoroutine extends y83 implements h11 {
       this.second = country;
    }
 
-   public PhoneNumberFormatCoroutine(ef2 source, vc3 state, t90 continuation) {
-      super(2, continuation);
-      this.kind = 1;
-      this.first = source;
-      this.second = state;
-   }
-
    @Override
-   public final Object i(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       byte kind = this.kind;
-      rl3 unit = rl3.a;
-      ob0 coroutineScope = (ob0)scope;
-      t90 cont = (t90)continuation;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      Continuation cont = (Continuation)continuation;
       switch (kind) {
-      // Kind 0 ignores m's result and always returns unit.
+      // Kind 0 ignores invokeSuspend's result and always returns unit.
       case 0:
-         ((PhoneNumberFormatCoroutine)this.k(cont, coroutineScope)).m(unit);
+         ((PhoneNumberFormatCoroutine)this.create(cont, coroutineScope)).invokeSuspend(unit);
          return unit;
 
-      default:
-         return ((PhoneNumberFormatCoroutine)this.k(cont, coroutineScope)).m(unit);
       }
+      return unit;
    }
 
-   /**
-    * Kind 1 keeps the scope in target for m to read.
-    */
    @Override
-   public final t90 k(t90 continuation, Object value) {
+   public final Continuation create(Continuation continuation, Object value) {
       byte kind = this.kind;
       Object secondArg = this.second;
       Object firstArg = this.first;
       switch (kind) {
       case 0:
-         return new PhoneNumberFormatCoroutine((t01)this.target, (b22)firstArg, (b22)secondArg, continuation);
-      default:
-         PhoneNumberFormatCoroutine coroutine = new PhoneNumberFormatCoroutine((ef2)firstArg, (vc3)secondArg, continuation);
-         coroutine.target = value;
-         return coroutine;
+         return new PhoneNumberFormatCoroutine((Function1)this.target, (MutableState)firstArg, (MutableState)secondArg, continuation);
       }
+      return null;
    }
 
    @Override
-   public final Object m(Object result) {
+   public final Object invokeSuspend(Object result) {
       byte kind = this.kind;
       Object secondArg = this.second;
       Object firstArg = this.first;
@@ -70,36 +65,36 @@ public final class PhoneNumberFormatCoroutine extends y83 implements h11 {
 
       switch (kind) {
          case 0: {
-            x53 plusPrefix = (b22)secondArg;
-            t01 state = (t01)this.target;
-            ResultHelper.y(result);
-            x53 phone = (b22)firstArg;
+            State plusPrefix = (MutableState)secondArg;
+            Function1 state = (Function1)this.target;
+            ResultKt.throwOnFailure(result);
+            State phone = (MutableState)firstArg;
             String value = (String)phone.getValue();
 
             // Values starting with "99966" are passed through unformatted.
             if (value.startsWith("99966")) {
-               state.e(new jo1((String)phone.getValue()));
+               state.invoke(new PhoneChanged((String)phone.getValue()));
             } else {
-               PhoneNumberUtil unusedUtil = vb0.a;
+               PhoneNumberUtil unusedUtil = PhoneUtils.phoneNumberUtil;
                String countryCode = ((wb0)plusPrefix.getValue()).a;
                String number = (String)phone.getValue();
-               if (!b73.d0(number)) {
+               if (!StringsKt.isBlank(number)) {
                   try {
-                     PhoneNumberUtil parser = vb0.a;
-                     // vb0.a must be set before this runs; if it is null, Bits.q is reported and
+                     PhoneNumberUtil parser = PhoneUtils.phoneNumberUtil;
+                     // PhoneUtils.phoneNumberUtil must be set before this runs; if it is null, Bits.q is reported and
                      // an exception is thrown.
                      if (parser == null) {
                         Bits.q("phoneUtil");
                         throw null;
                      }
                      Phonenumber.PhoneNumber numberProto = parser.parse(number, countryCode);
-                     PhoneNumberUtil validator = vb0.a;
+                     PhoneNumberUtil validator = PhoneUtils.phoneNumberUtil;
                      if (validator == null) {
                         Bits.q("phoneUtil");
                         throw null;
                      }
                      if (validator.isPossibleNumber(numberProto)) {
-                        PhoneNumberUtil formatter = vb0.a;
+                        PhoneNumberUtil formatter = PhoneUtils.phoneNumberUtil;
                         if (formatter == null) {
                            Bits.q("phoneUtil");
                            throw null;
@@ -114,20 +109,12 @@ public final class PhoneNumberFormatCoroutine extends y83 implements h11 {
                // Used when parsing fails or the number is not possible; for example b "1" and raw
                // "5551234" give "+15551234".
                String e164 = formatted == null ? "+" + ((wb0)plusPrefix.getValue()).b + (String)phone.getValue() : formatted;
-               state.e(new jo1(e164));
+               state.invoke(new PhoneChanged(e164));
             }
 
-            return rl3.a;
-         }
-         default: {
-            ResultHelper.y(result);
-            ob0 scope = (ob0)this.target;
-            ef2 source = (ef2)firstArg;
-            vc3 state = (vc3)secondArg;
-            // Kind 1 launches two ta0 children in the same scope and returns the second launch.
-            ac1.t(scope, null, new ta0(source, state, null, (byte) 1), 1);
-            return ac1.t(scope, null, new ta0(source, state, null, (byte) 2), 1);
+            return Unit.INSTANCE;
          }
       }
+      return null;
    }
 }

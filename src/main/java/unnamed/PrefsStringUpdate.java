@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text setting that was set in AppPrefs and is to be stored; kind names the field (3: product id, 4: startup stage). */
-public final class PrefsStringUpdate {
+public class PrefsStringUpdate {
     public final String value;
     public final byte kind;
 

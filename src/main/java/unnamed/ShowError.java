@@ -1,20 +1,8 @@
 package unnamed;
 
-/** Login effect: show an error message. */
-public final class ShowError {
-    public final String message;
-
+/** Login effect: show an error message (LoginError under the name the login code emits). */
+public final class ShowError extends LoginError {
     public ShowError(String message) {
-        this.message = message;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ShowError && java.util.Objects.equals(((ShowError) other).message, message);
-    }
-
-    @Override
-    public int hashCode() {
-        return message != null ? message.hashCode() : 0;
+        super(message);
     }
 }

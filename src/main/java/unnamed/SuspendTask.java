@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import com.teldaria.app.t_forwarder2.activity.LoginActivity;
+import com.teldaria.app.t_forwarder2.view_model.EffectFlowKt;
 
 /**
  * One coroutine body class that serves several unrelated tasks, chosen by kind; the same kind
@@ -48,7 +49,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
 
     /**
      * An owner's task, launched as a coroutine: App's kind 0 copies what Hawk holds into the
-     * preferences store once; LoginActivity's kind 6 starts delivering the login effects to it.
+     * preferences store once; LoginActivity's kind 6 collects the login effects for it.
      */
     public SuspendTask(Context owner, Continuation continuation, byte b) {
         super(2, continuation);
@@ -61,8 +62,8 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             SettingsWriter.migrateOnce(owner);
             return Unit.INSTANCE;
         }
-        // Kind 6: the login screen's effect collection.
-        return AuthActivity.collectEffects((LoginActivity) owner);
+        // Kind 6: the login screen's effects, collected while it exists, go to MainEventHandler kind 3.
+        return EffectFlowKt.effectFlow(((LoginActivity) owner).loginViewModel).collect(new MainEventHandler(owner, (byte) 3), this);
     }
 
     @Override

@@ -1,18 +1,18 @@
 package com.teldaria.app.t_forwarder2
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Minimal stand-in for androidx.compose.ui.test (not served by the registry): semantics lookup + real touches. */
+/** Minimal stand-in for androidx.compose.ui.test (not served by the registry): semantics lookup, clicks and typing. */
 object ComposeTestSupport {
     @JvmStatic
     fun idle(ms: Long = 200) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -43,19 +43,17 @@ object ComposeTestSupport {
             .mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }
             .map { l -> l.joinToString("") { it.text } }.toList()
 
-    /** Sends a real DOWN/UP pair to the centre of the node, through the Android view (pointer input path). */
+    /** Clicks the node with the tag through its click action (what a tap or accessibility runs); a disabled node ignores it. */
     @JvmStatic
     fun tap(root: ViewRootForTest, tag: String) {
-        val b = nodeWithTag(root, tag).boundsInRoot
-        val x = (b.left + b.right) / 2f
-        val y = (b.top + b.bottom) / 2f
-        val t = SystemClock.uptimeMillis()
-        val down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0)
-        val up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0)
-        root.view.dispatchTouchEvent(down)
-        idle(50)
-        root.view.dispatchTouchEvent(up)
-        down.recycle(); up.recycle()
+        nodeWithTag(root, tag).config.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
+        idle()
+    }
+
+    /** Replaces the text of the field with the tag, as typing would (the field's SetText action). */
+    @JvmStatic
+    fun type(root: ViewRootForTest, tag: String, text: String) {
+        nodeWithTag(root, tag).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle()
     }
 }

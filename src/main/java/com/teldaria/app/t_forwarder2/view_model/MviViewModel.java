@@ -8,22 +8,22 @@ import androidx.lifecycle.ViewModel;
 import java.util.ArrayDeque;
 import java.util.function.Consumer;
 
-import unnamed.StateHolder;
+import unnamed.StateFlowImpl;
 
 /**
  * Base of the screens' view models: one state flow, intents handled by handleAction, and one-off
  * effects delivered on the main thread to the screen that listens (kept until one does).
  */
 public abstract class MviViewModel<S, I, E> extends ViewModel {
-    public final StateHolder state;
+    public final StateFlowImpl state;
     /** The same flow as state, under the name the screens use. */
-    public final StateHolder uiState;
+    public final StateFlowImpl uiState;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final ArrayDeque<E> pendingEffects = new ArrayDeque<>();
     private Consumer<E> effectListener;
 
     protected MviViewModel(S initialState) {
-        state = new StateHolder(initialState);
+        state = new StateFlowImpl(initialState);
         uiState = state;
     }
 

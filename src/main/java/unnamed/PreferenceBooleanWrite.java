@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A boolean setting that was set and is to be stored, under the name the settings code uses (2: auto-run, 3: remove links, 4: filter mode, 5: text rules). */
+public final class PreferenceBooleanWrite extends BooleanPrefUpdate {
+    public PreferenceBooleanWrite(byte kind, boolean value) {
+        super(kind, value);
+    }
+}
