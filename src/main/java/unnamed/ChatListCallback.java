@@ -27,9 +27,10 @@ public final class ChatListCallback extends ChatLoadErrorHandler implements Chat
         viewModel.onChatsLoaded(requestId, chats, destinations);
     }
 
+    /** All chats, and those not marked as channels the account can't post in. */
     @Override
     public void onFiltered(ArrayList<TdApi.Chat> chats, List<TdApi.Chat> unknownChats) {
-        onResult(chats, chats);
+        onResult(chats, unknownChats);
     }
 
     @Override

@@ -1,9 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-/** A no-argument function; the same as Kotlin's () -> R, so it can be handed to Compose as is. */
-public interface Invokable extends Function0<Object> {
+/**
+ * A no-argument function; the same as Kotlin's () -> R, so it can be handed to Compose as is, and
+ * a Provider, so it can be a step after a chat list loads.
+ */
+public interface Invokable extends Provider {
     @Override
     Object invoke();
 }

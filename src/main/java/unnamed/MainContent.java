@@ -36,6 +36,9 @@ public final class MainContent implements BinaryFunction {
 
     private Unit body(Composer c, Integer changed) {
         MainActivityViewModel model = activity.getMainViewModel();
+        // The screen's intents reach the view model through ActionDispatcher kind 3.
+        ActionDispatcher dispatch = new ActionDispatcher(1, model, MainActivityViewModel.class, "dispatch",
+                "dispatch(Lcom/teldaria/app/t_forwarder2/view_model/MainIntent;)V", 0, (byte) 3);
         MainUiState state = (MainUiState) ComposeShimsKt.observeState(model.uiState, c, 0);
         ComposeShimsKt.label(activity.getString(R.string.app_name), "main_title", 1, c, 0);
         String profile = state.profileName == null ? "" : state.profileName;
@@ -85,12 +88,12 @@ public final class MainContent implements BinaryFunction {
             boolean isDestination = Boolean.TRUE.equals(model.destinationSelection.selected.get(chatId));
             ComposeShimsKt.label(chat.title == null ? "" : chat.title, "chat_title_" + chatId, 0, c, 0);
             ComposeShimsKt.actionButton((isSource ? "✓ " : "") + activity.getString(R.string.chat_source), "chat_source_" + chatId, true, isSource, () -> {
-                model.handleAction(new ToggleSource(chatId));
+                dispatch.invoke(new ToggleSource(chatId));
                 return Unit.INSTANCE;
             }, c, 0);
             ComposeShimsKt.actionButton((isDestination ? "✓ " : "") + activity.getString(R.string.chat_destination), "chat_destination_" + chatId, true,
                     isDestination, () -> {
-                        model.handleAction(new ToggleDestination(chatId));
+                        dispatch.invoke(new ToggleDestination(chatId));
                         return Unit.INSTANCE;
                     }, c, 0);
             c.endReplaceGroup();
@@ -100,16 +103,16 @@ public final class MainContent implements BinaryFunction {
         if (state.showLogoutConfirm) {
             ComposeShimsKt.label(activity.getString(R.string.logout) + "?", "main_logout_confirm", 0, c, 0);
             ComposeShimsKt.actionButton(activity.getString(R.string.yes), "main_logout_yes", true, true, () -> {
-                model.handleAction(StopClick.INSTANCE);
+                dispatch.invoke(StopClick.INSTANCE);
                 return Unit.INSTANCE;
             }, c, 0);
             ComposeShimsKt.actionButton(activity.getString(R.string.cancel), "main_logout_cancel", true, false, () -> {
-                model.handleAction(DismissBattery.INSTANCE);
+                dispatch.invoke(DismissBattery.INSTANCE);
                 return Unit.INSTANCE;
             }, c, 0);
         } else {
             ComposeShimsKt.actionButton(activity.getString(R.string.logout), "main_logout", true, false, () -> {
-                model.handleAction(DismissLimit.INSTANCE);
+                dispatch.invoke(DismissLimit.INSTANCE);
                 return Unit.INSTANCE;
             }, c, 0);
         }

@@ -1,0 +1,99 @@
+package com.teldaria.app.t_forwarder2;
+
+import static com.teldaria.app.t_forwarder2.TdClientTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import androidx.compose.ui.platform.ViewRootForTest;
+import com.teldaria.app.t_forwarder2.activity.MainActivity;
+import java.util.LinkedHashMap;
+import java.util.List;
+import org.drinkless.tdlib.Client;
+import org.drinkless.tdlib.TdApi;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import unnamed.AppPrefs;
+import unnamed.ClientRequest;
+import unnamed.TdClient;
+
+/** Jobs 3-5: the main screen loads the chats, picks a source and a destination, and starts forwarding. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class MainScreenTest {
+    static final long NEWS = -1001000000001L;
+    static final long REPOSTS = -1001000000003L;
+
+    private MainActivity activity;
+    private ViewRootForTest root;
+    private ServiceController<TDService> service;
+
+    @Before
+    public void setUp() {
+        Client.resetStandIn();
+        App app = (App) RuntimeEnvironment.getApplication();
+        TdClient td = app.getStateHolder();
+        await("phone number asked", () -> td.authState instanceof TdApi.AuthorizationStateWaitPhoneNumber);
+        td.send(new ClientRequest(ClientRequest.SET_PHONE, "15550100001"));
+        await("code asked", () -> td.authState instanceof TdApi.AuthorizationStateWaitCode);
+        td.send(new ClientRequest(ClientRequest.CHECK_CODE, "12345"));
+        await("authorized", () -> td.authorized);
+        AppPrefs.sourceChats = new LinkedHashMap<>();
+        AppPrefs.targetChats = new LinkedHashMap<>();
+        AppPrefs.quotaSent = 0;
+        AppPrefs.save(null);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        root = ComposeTestSupport.composeRoot(activity.getWindow().getDecorView());
+        await("chats listed", () -> ComposeTestSupport.allTexts(root).contains("My Reposts"));
+    }
+
+    @After
+    public void tearDown() {
+        if (service != null) service.destroy();
+        ComposeTestSupport.idle(200);
+    }
+
+    @Test
+    public void chosenChatsForwardOnceStarted() {
+        // A channel the account only reads is a source but not a destination.
+        assertTrue(activity.getMainViewModel().sourceChats.stream().anyMatch(c -> c.id == NEWS));
+        assertFalse(activity.getMainViewModel().destinationChats.stream().anyMatch(c -> c.id == NEWS));
+
+        ComposeTestSupport.tap(root, "chat_source_" + NEWS);
+        ComposeTestSupport.tap(root, "chat_destination_" + REPOSTS);
+        assertEquals(Boolean.TRUE, AppPrefs.sourceChats.get(NEWS));
+        assertEquals(Boolean.TRUE, AppPrefs.targetChats.get(REPOSTS));
+
+        ComposeTestSupport.tap(root, "main_start_stop");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(TDService.class.getName(), started.getComponent().getClassName());
+        service = Robolectric.buildService(TDService.class, started).create().startCommand(0, 1);
+
+        Client.postMessage(NEWS, 200001L, "Launch day");
+        await("forwarded", () -> {
+            List<TdApi.Message> held = Client.chatMessages(REPOSTS);
+            return !held.isEmpty() && held.get(held.size() - 1).content instanceof TdApi.MessageText
+                    && "Launch day".equals(((TdApi.MessageText) held.get(held.size() - 1).content).text.text);
+        });
+    }
+
+    @Test
+    public void aSourceChatIsRefusedAsDestination() {
+        ComposeTestSupport.tap(root, "chat_source_" + REPOSTS);
+        ComposeTestSupport.tap(root, "chat_destination_" + REPOSTS);
+        await("refusal shown", () -> activity.getString(R.string.error_message_chat_sourse_is_not_destination)
+                .equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Boolean.TRUE, AppPrefs.sourceChats.get(REPOSTS));
+        assertFalse(Boolean.TRUE.equals(AppPrefs.targetChats.get(REPOSTS)));
+    }
+}
