@@ -23,4 +23,17 @@ public final class CallContext {
     public void skip() {
         composer.skipToGroupEnd();
     }
+
+    /** Composer.shouldExecute under the argument order the content lambdas use (flags first). */
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return composer.shouldExecute(parametersChanged, flags);
+    }
+
+    public void skipToGroupEnd() {
+        composer.skipToGroupEnd();
+    }
+
+    public boolean changed(int value) {
+        return composer.changed(value);
+    }
 }

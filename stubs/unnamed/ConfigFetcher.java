@@ -1,11 +1,13 @@
 // Stand-in for Remote Config's fetch handler. The "server" is the settings file remote_config.properties
-// shipped next to this class (read through the class loader); without it the fetch fails as it would offline.
+// shipped next to this class (read through the class loader), or the file the system property
+// remote.config names; without it the fetch fails as it would offline.
 package unnamed;
 
 import android.content.Context;
 
 import com.google.android.gms.tasks.Tasks;
 
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
@@ -37,7 +39,8 @@ public final class ConfigFetcher {
         }
         return PendingTask.of(Tasks.call(executor, () -> {
             Properties values = new Properties();
-            try (InputStream in = ConfigFetcher.class.getResourceAsStream(SETTINGS_FILE)) {
+            String file = System.getProperty("remote.config");
+            try (InputStream in = file != null ? new FileInputStream(file) : ConfigFetcher.class.getResourceAsStream(SETTINGS_FILE)) {
                 if (in == null) throw new IOException("remote config unavailable: no " + SETTINGS_FILE);
                 values.load(in);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.teldaria.app.t_forwarder2.App;
+import androidx.compose.foundation.layout.RowScope;
+
 import com.teldaria.app.t_forwarder2.R;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public final class DialogButtonContent implements TriFunction {
         boolean z = false;
         switch (this.$$id) {
             case 0: {
-                ButtonRowScope TextButton = (ButtonRowScope) p0;
+                RowScope TextButton = (RowScope) p0;
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
@@ -39,7 +40,7 @@ public final class DialogButtonContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ButtonRowScope TextButton = (ButtonRowScope) p0;
+                RowScope TextButton = (RowScope) p0;
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
@@ -51,7 +52,7 @@ public final class DialogButtonContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                ButtonRowScope TextButton = (ButtonRowScope) p0;
+                RowScope TextButton = (RowScope) p0;
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
@@ -63,7 +64,7 @@ public final class DialogButtonContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                ButtonRowScope TextButton = (ButtonRowScope) p0;
+                RowScope TextButton = (RowScope) p0;
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
@@ -75,7 +76,7 @@ public final class DialogButtonContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                ButtonRowScope TextButton = (ButtonRowScope) p0;
+                RowScope TextButton = (RowScope) p0;
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
@@ -87,7 +88,7 @@ public final class DialogButtonContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                ButtonRowScope TextButton = (ButtonRowScope) p0;
+                RowScope TextButton = (RowScope) p0;
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
@@ -99,7 +100,7 @@ public final class DialogButtonContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                ButtonRowScope TextButton = (ButtonRowScope) p0;
+                RowScope TextButton = (RowScope) p0;
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
@@ -111,7 +112,7 @@ public final class DialogButtonContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                ButtonRowScope TextButton = (ButtonRowScope) p0;
+                RowScope TextButton = (RowScope) p0;
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
@@ -143,7 +144,7 @@ public final class DialogButtonContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 9: {
-                ButtonRowScope TextButton = (ButtonRowScope) p0;
+                RowScope TextButton = (RowScope) p0;
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
@@ -155,7 +156,7 @@ public final class DialogButtonContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                ButtonRowScope TextButton = (ButtonRowScope) p0;
+                RowScope TextButton = (RowScope) p0;
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
@@ -167,7 +168,7 @@ public final class DialogButtonContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                ButtonRowScope TextButton = (ButtonRowScope) p0;
+                RowScope TextButton = (RowScope) p0;
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
@@ -179,7 +180,7 @@ public final class DialogButtonContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                ButtonRowScope TextButton = (ButtonRowScope) p0;
+                RowScope TextButton = (RowScope) p0;
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
@@ -191,7 +192,7 @@ public final class DialogButtonContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 13: {
-                ButtonRowScope TextButton = (ButtonRowScope) p0;
+                RowScope TextButton = (RowScope) p0;
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
@@ -203,7 +204,7 @@ public final class DialogButtonContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                ButtonRowScope TextButton = (ButtonRowScope) p0;
+                RowScope TextButton = (RowScope) p0;
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
@@ -215,7 +216,7 @@ public final class DialogButtonContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 15: {
-                ButtonRowScope TextButton = (ButtonRowScope) p0;
+                RowScope TextButton = (RowScope) p0;
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
@@ -228,7 +229,7 @@ public final class DialogButtonContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 16: {
-                ButtonRowScope TextButton = (ButtonRowScope) p0;
+                RowScope TextButton = (RowScope) p0;
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
@@ -240,7 +241,7 @@ public final class DialogButtonContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                ButtonRowScope TextButton = (ButtonRowScope) p0;
+                RowScope TextButton = (RowScope) p0;
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
@@ -252,78 +253,10 @@ public final class DialogButtonContent implements TriFunction {
                 }
                 return UnitValue.INSTANCE;
             }
-            case 18: {
-                ButtonRowScope TextButton = (ButtonRowScope) p0;
-                CallContext $composer = (CallContext) p1;
-                int it = (Integer) p2;
-                TextButton.getClass();
-                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16 ? true : z)) {
-                    VectorIcon imageVector;
-                    BaseModifier modifier;
-                    VectorIcon icon;
-                    // The cache is a plain static field with no locking, so two first-time callers
-                    // may each build an icon; the last write wins and both icons are equal.
-                    icon = ExitToAppIcon.cached;
-                    // The exit icon is built once and cached.
-                    if (icon == null) {
-                        // 24x24 viewport and size; the path coordinates below are in that space.
-                        VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.ExitToApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                        int fillType = VectorDefaults.fillType;
-                        SolidBrush fill = new SolidBrush(ColorValue.BLACK);
-                        VectorPath path = new VectorPath();
-                        ArrayList nodes = path.nodes;
-                        path.moveTo(10.09f, 15.59f);
-                        path.lineTo(11.50f, 17.00f);
-                        path.lineToRelative(5.0f, -5.0f);
-                        path.lineToRelative(-5.0f, -5.0f);
-                        path.lineToRelative(-1.41f, 1.41f);
-                        path.lineTo(12.67f, 11.0f);
-                        path.horizontalLineTo(3.0f);
-                        path.verticalLineToRelative(2.0f);
-                        path.horizontalLineToRelative(9.67f);
-                        path.lineToRelative(-2.58f, 2.59f);
-                        path.close();
-                        path.moveTo(19.0f, 3.0f);
-                        path.horizontalLineTo(5.0f);
-                        path.curveToRelative(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                        path.verticalLineToRelative(4.0f);
-                        path.horizontalLineToRelative(2.0f);
-                        // The vertical line node is added straight to the node list, so it is kept
-                        // in order with the path calls made before and after it.
-                        nodes.add(new VerticalLineNode(5.0f));
-                        path.horizontalLineToRelative(14.0f);
-                        path.verticalLineToRelative(14.0f);
-                        path.horizontalLineTo(5.0f);
-                        path.verticalLineToRelative(-4.0f);
-                        path.horizontalLineTo(3.0f);
-                        path.verticalLineToRelative(4.0f);
-                        path.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
-                        path.horizontalLineToRelative(14.0f);
-                        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        nodes.add(new VerticalLineNode(5.0f));
-                        path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                        path.close();
-                        // Nodes are read only after the second contour is closed, so both contours
-                        // go into one path with one black fill.
-                        VectorIconBuilder.addPath(builder, nodes, fill);
-                        icon = builder.build();
-                        ExitToAppIcon.cached = icon;
-                    }
-                    imageVector = icon;
-                    modifier = BaseModifier.INSTANCE;
-                    // The icon is drawn 18 units square; 432 marks the null description and the
-                    // modifier as static for the composer.
-                    IconComposable.draw(imageVector, null, androidx.compose.foundation.layout.c.g(modifier, 18.0F), 0L, $composer, 432, 8);
-                    // The 8-unit start padding separates the text from the icon; 48 in the changed
-                    // mask marks the modifier argument as static.
-                    TextComposable.draw(ResourceStrings.get(R.string.logout, $composer), androidx.compose.foundation.layout.b.j(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 131068);
-                } else {
-                    $composer.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
-            }
+            // Case 18 (the logout label with its exit icon) is kept in DialogButtonContentRoles.java,
+            // out of the build, until the main screen's icons join.
             case 19: {
-                ButtonRowScope TextButton = (ButtonRowScope) p0;
+                RowScope TextButton = (RowScope) p0;
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
@@ -335,7 +268,7 @@ public final class DialogButtonContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 20: {
-                ButtonRowScope TextButton = (ButtonRowScope) p0;
+                RowScope TextButton = (RowScope) p0;
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
@@ -347,7 +280,7 @@ public final class DialogButtonContent implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 21: {
-                ButtonRowScope TextButton = (ButtonRowScope) p0;
+                RowScope TextButton = (RowScope) p0;
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
@@ -358,43 +291,10 @@ public final class DialogButtonContent implements TriFunction {
                 }
                 return UnitValue.INSTANCE;
             }
-            // Ids outside 0-21 load a message: p0 is a Long, p1 the message id, p2 the callback;
-            // the return value is the observer, not UnitValue.
-            default: {
-                ((Long) p0).getClass();
-                int msgId = (Integer) p1;
-                ResultCallback emitter = (ResultCallback) p2;
-                emitter.getClass();
-                // Reading App.started runs App's static setup before the client is fetched.
-                boolean started = App.started;
-                TdClient client = PremiumManager.getInstance().getClient();
-                client.getClass();
-                // Loads in the background and delivers the result on the main-thread scheduler.
-                CallableResult source = AsyncResult.fromCallable(new MessageLoader(msgId, client));
-                TaskScheduler scheduler = SchedulerPool.background;
-                NullChecks.requireNonNull(scheduler, "scheduler is null");
-                // The callable runs on the background pool, so the client is never queried on the
-                // calling thread.
-                AsyncResult subscribed = new SubscribeOnResult(source, scheduler, (byte) 0);
-                LooperScheduler mainScheduler = MainThreadScheduler.instance;
-                ResultObserver resultObserver;
-                // A missing main scheduler throws through Errors, so the null result below is
-                // never returned in practice.
-                if (mainScheduler != null) {
-                    AsyncResult observed = subscribed.observeOn(mainScheduler);
-                    AutoDisposer autoDisposer = new AutoDisposer(emitter, (byte) 9);
-                    DispatchAdapter successAdapter = new DispatchAdapter(autoDisposer, (byte) 8);
-                    // Failures are tied to msgId so the error can be traced to the message that
-                    // failed to load.
-                    IntEvent failAdapter = new IntEvent(msgId, (byte) 0);
-                    resultObserver = new ResultObserver(successAdapter, new DispatchAdapter(failAdapter, (byte) 9));
-                    observed.subscribe(resultObserver);
-                } else {
-                    Errors.throwNullPointer("scheduler == null");
-                    resultObserver = null;
-                }
-                return resultObserver;
-            }
+            // Ids outside 0-21 (loading a message by id) are kept in DialogButtonContentRoles.java,
+            // out of the build; nothing builds such an id.
+            default:
+                return null;
         }
     }
 }

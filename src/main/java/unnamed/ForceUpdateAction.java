@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Build;
@@ -33,7 +34,7 @@ public final class ForceUpdateAction implements NullaryFunction {
                 // The screen stays unless the fetched config says this build is still supported.
                 try {
                     RemoteConfig config = ((RemoteConfigHolder) FirebaseCore.getInstance().components.get(RemoteConfigHolder.class)).getConfig();
-                    if (config.contains(MIN_VERSION_KEY) && installedVersionCode() >= config.getLong(MIN_VERSION_KEY)) {
+                    if (config.contains(MIN_VERSION_KEY) && !updateRequired(activity, config)) {
                         activity.startActivity(new Intent(activity, MainActivity.class));
                         activity.finish();
                     }
@@ -51,8 +52,10 @@ public final class ForceUpdateAction implements NullaryFunction {
         }
     }
 
-    private long installedVersionCode() throws Exception {
-        PackageInfo info = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
-        return Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
+    /** The fetched config asks for a newer build than the installed one. */
+    public static boolean updateRequired(Context context, RemoteConfig config) throws Exception {
+        PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        long installed = Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
+        return config.contains(MIN_VERSION_KEY) && installed < config.getLong(MIN_VERSION_KEY);
     }
 }

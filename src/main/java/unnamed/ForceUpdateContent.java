@@ -55,7 +55,7 @@ public final class ForceUpdateContent implements BinaryFunction, Function3<Objec
     @Override
     public Object invoke(Object scope, Object c, Object changed) {
         CallContext s = CallContext.of(c);
-        text(s, activity.getString(R.string.force_mages_subtitle), 18f, Color.DKGRAY);
+        text(s, activity.getString(R.string.force_update_message), 18f, Color.DKGRAY);
         boolean busy = checking.getValue();
         new ComposableLambda(new ForceUpdateAction(activity, (byte) 2), busy, (byte) 0).invoke(s, 0);
         return Unit.INSTANCE;

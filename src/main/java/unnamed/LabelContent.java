@@ -1,19 +1,17 @@
 package unnamed;
 
-import android.graphics.Color;
 import android.widget.ProgressBar;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
-
-import com.teldaria.app.t_forwarder2.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The Update button's label: a spinner while the check runs, else the button text.
+ * The Update button's label: a spinner while the check runs, else the button text (DialogButtonContent
+ * case 4).
  */
 public final class LabelContent implements Function3<Object, Object, Object, Object> {
     public final boolean loading;
@@ -33,9 +31,7 @@ public final class LabelContent implements Function3<Object, Object, Object, Obj
             s.composer.endReplaceGroup();
         } else {
             s.composer.startReplaceGroup(-1710241275);
-            String label = ((android.content.Context) s.composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()))
-                    .getString(R.string.force_update_button);
-            ForceUpdateContent.text(s, label, 16f, Color.WHITE);
+            new DialogButtonContent((byte) 4).invoke(scope, s, changed);
             s.composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

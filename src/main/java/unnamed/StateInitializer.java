@@ -2,11 +2,13 @@ package unnamed;
 
 import android.app.ActivityManager;
 import android.app.ApplicationStartInfo;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
 import com.teldaria.app.t_forwarder2.App;
+import com.teldaria.app.t_forwarder2.activity.ForceUpdateActivity;
 
 import java.util.List;
 
@@ -62,6 +64,10 @@ public final class StateInitializer implements Function0, Runnable {
             }
             if (config.contains("rewarded_ad_caps")) {
                 FrequencyCap.INSTANCE.setCaps(config.getString("rewarded_ad_caps"));
+            }
+            // A build below the fetched minimum version can't go on: the force-update screen takes over.
+            if (ForceUpdateAction.updateRequired(app, config)) {
+                app.startActivity(new Intent(app, ForceUpdateActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         } catch (Exception e) {
             Log.w("RemoteLimits", "apply failed: " + e.getMessage());

@@ -50,6 +50,16 @@ object ComposeTestSupport {
         idle()
     }
 
+    /** Clicks the clickable node that shows the text (a button and its label). */
+    @JvmStatic
+    fun tapText(root: ViewRootForTest, text: String) {
+        walk(root.semanticsOwner.rootSemanticsNode)
+            .first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     /** Replaces the text of the field with the tag, as typing would (the field's SetText action). */
     @JvmStatic
     fun type(root: ViewRootForTest, tag: String, text: String) {

@@ -175,6 +175,12 @@ public final class MainActivity extends BillingActivity implements ForwarderCall
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        // Without the chat library nothing else can run: the screen that says so takes over.
+        if (App.nativeLoadFailed) {
+            startActivity(new Intent(this, MissingNativeLibsActivity.class));
+            finish();
+            return;
+        }
         // Without a saved phone and an account registration, login is shown at once and the rest
         // of startup is skipped.
         if (!isDemoMode && StringExtensions.isBlank(AppPrefs.phoneNumber())) {
