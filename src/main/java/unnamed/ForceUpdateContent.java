@@ -1,11 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import android.graphics.Color;
-import android.util.TypedValue;
-import android.view.Gravity;
-import android.widget.TextView;
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -13,13 +7,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import com.teldaria.app.t_forwarder2.R;
 import com.teldaria.app.t_forwarder2.activity.ForceUpdateActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -55,27 +47,10 @@ public final class ForceUpdateContent implements BinaryFunction, Function3<Objec
     @Override
     public Object invoke(Object scope, Object c, Object changed) {
         CallContext s = CallContext.of(c);
-        text(s, activity.getString(R.string.force_update_message), 18f, Color.DKGRAY);
+        TextComposable.draw(activity.getString(R.string.force_update_message), null, 0L, TextUnits.sp(18), null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, s, 3072, 0, 131062);
         boolean busy = checking.getValue();
         new ComposableLambda(new ForceUpdateAction(activity, (byte) 2), busy, (byte) 0).invoke(s, 0);
         return Unit.INSTANCE;
-    }
-
-    /** A line of text, shown through a platform TextView (Compose's Text is not callable from Java). */
-    public static void text(CallContext s, CharSequence value, float sizeSp, int color) {
-        Function1<Context, TextView> factory = context -> {
-            TextView view = new TextView(context);
-            view.setGravity(Gravity.CENTER);
-            int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, context.getResources().getDisplayMetrics());
-            view.setPadding(pad, pad / 2, pad, pad / 2);
-            return view;
-        };
-        Function1<TextView, Unit> update = view -> {
-            view.setText(value);
-            view.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp);
-            view.setTextColor(color);
-            return Unit.INSTANCE;
-        };
-        AndroidView_androidKt.AndroidView(factory, Modifier.Companion, update, s.composer, 0, 0);
     }
 }

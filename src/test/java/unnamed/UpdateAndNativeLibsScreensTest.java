@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import androidx.compose.ui.platform.ViewRootForTest;
 import com.teldaria.app.t_forwarder2.App;
 import com.teldaria.app.t_forwarder2.ComposeTestSupport;
@@ -16,7 +15,6 @@ import com.teldaria.app.t_forwarder2.activity.MissingNativeLibsActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 import org.junit.After;
@@ -73,10 +71,7 @@ public class UpdateAndNativeLibsScreensTest {
         ForceUpdateActivity screen = Robolectric.buildActivity(ForceUpdateActivity.class, next).setup().get();
         List<String> shown = texts(screen);
         assertTrue(shown.toString(), shown.contains(app.getString(R.string.force_update_button)));
-        // The message is a platform TextView inside the Compose screen.
-        ArrayList<View> message = new ArrayList<>();
-        screen.getWindow().getDecorView().findViewsWithText(message, app.getString(R.string.force_update_message), View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, message.size());
+        assertTrue(shown.toString(), shown.contains(app.getString(R.string.force_update_message)));
         assertTrue(!screen.isFinishing());
     }
 

@@ -95,11 +95,14 @@ public class LoginTest {
         ComposeTestSupport.tap(root, "login_phone_submit");
         awaitToast(activity.getString(R.string.invalid_phone_number));
 
-        // Too short for the service: its PHONE_NUMBER_INVALID answer shows the same text.
-        ShadowToast.reset();
-        ComposeTestSupport.type(root, "login_phone", "12");
-        ComposeTestSupport.tap(root, "login_phone_submit");
-        awaitToast(activity.getString(R.string.invalid_phone_number));
+        // Too short for the service: its PHONE_NUMBER_INVALID answer shows the same text, and the
+        // answered number may be sent again.
+        ComposeTestSupport.type(root, "login_phone", "123");
+        for (int attempt = 0; attempt < 2; attempt++) {
+            ShadowToast.reset();
+            ComposeTestSupport.tap(root, "login_phone_submit");
+            awaitToast(activity.getString(R.string.invalid_phone_number));
+        }
 
         ComposeTestSupport.type(root, "login_phone", "9996612345");
         ComposeTestSupport.tap(root, "login_phone_submit");

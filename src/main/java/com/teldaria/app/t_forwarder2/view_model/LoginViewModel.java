@@ -103,7 +103,12 @@ public final class LoginViewModel extends MviViewModel<LoginUiState, LoginAction
         uiState.updateState(null, LoginUiState.copy(value, null, false, LoginStages.PASSWORD, null, 0, false, null, false, 0, 0x1F9));
     }
 
+    /**
+     * The client answered (or login starts over): the phone request is no longer in flight, so the
+     * same number may be sent again (request.phone is loginFlags.pendingPhone's other name).
+     */
     public final void cancelPendingJob() {
+        request.phone = null;
         Runnable job = pendingJob;
         pendingJob = null;
         if (job != null) {

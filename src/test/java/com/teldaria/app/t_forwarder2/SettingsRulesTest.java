@@ -1,0 +1,66 @@
+package com.teldaria.app.t_forwarder2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.teldaria.app.t_forwarder2.fragments.additional_settings.AdditionalSettingsViewModel;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.AddFilter;
+import unnamed.AddRule;
+import unnamed.AdditionalSettingsState;
+import unnamed.AppPrefs;
+import unnamed.FilterNameChanged;
+import unnamed.SetRuleInput;
+import unnamed.SetRuleReplacement;
+
+/** Job 8's rules (ActionDispatcher kind 4): filters and text rules are saved where forwarding reads them. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsRulesTest {
+
+    // The settings are static and forwarding reads them: each test starts and ends with none.
+    @Before
+    @After
+    public void clearSettings() {
+        AppPrefs.keywords = new ArrayList();
+        AppPrefs.textReplacements = new LinkedHashMap();
+        AppPrefs.save(null);
+    }
+
+    @Test
+    public void emptyAndRepeatedFiltersAndRulesAreNotAdded() {
+        AdditionalSettingsViewModel vm = new AdditionalSettingsViewModel();
+
+        vm.handleAction(new FilterNameChanged(""));
+        vm.handleAction(AddFilter.INSTANCE);
+        assertEquals(Collections.emptyList(), ((AdditionalSettingsState) vm.state.getValue()).filters);
+
+        vm.handleAction(new FilterNameChanged("deal"));
+        vm.handleAction(AddFilter.INSTANCE);
+        vm.handleAction(new FilterNameChanged("deal"));
+        vm.handleAction(AddFilter.INSTANCE);
+        AdditionalSettingsState state = (AdditionalSettingsState) vm.state.getValue();
+        assertEquals(Arrays.asList("deal"), state.filters);
+        assertEquals(Arrays.asList("deal"), AppPrefs.keywords);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.filter_has_already_been_added), state.filterError);
+
+        vm.handleAction(new SetRuleInput(" news "));
+        vm.handleAction(new SetRuleReplacement("update"));
+        vm.handleAction(AddRule.INSTANCE);
+        vm.handleAction(new SetRuleInput("NEWS"));
+        vm.handleAction(AddRule.INSTANCE);
+        state = (AdditionalSettingsState) vm.state.getValue();
+        assertEquals(1, state.rules.size());
+        assertEquals("update", AppPrefs.textReplacements.get("news"));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_edit_rule_exists), state.ruleError);
+        assertTrue(vm.rulesChanged);
+    }
+}
