@@ -32,12 +32,16 @@ public final class ForceUpdateContent implements BinaryFunction, Function3<Objec
 
     @Override
     public Object invoke(Object c, Object changed) {
+        return centredScreen(c, changed, new ForceUpdateContent(activity, (byte) 1));
+    }
+
+    /** A whole screen whose body is a column centred both ways (this screen and the missing-libraries one). */
+    public static Object centredScreen(Object c, Object changed, Function3 body) {
         CallContext s = CallContext.of(c);
         if (s.shouldRun((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
             Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1f);
-            ComposableContent body = new ComposableContent(new ForceUpdateContent(activity, (byte) 1));
             ColumnKt.Column(fill, Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(),
-                    (Function3) body, s.composer, 0, 0);
+                    (Function3) new ComposableContent(body), s.composer, 0, 0);
         } else {
             s.skip();
         }

@@ -1,11 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-
 import com.teldaria.app.t_forwarder2.R;
 import com.teldaria.app.t_forwarder2.activity.MissingNativeLibsActivity;
 
@@ -28,16 +22,7 @@ public final class NativeLibsContent implements BinaryFunction, Function3<Object
 
     @Override
     public Object invoke(Object c, Object changed) {
-        CallContext s = CallContext.of(c);
-        if (s.shouldRun((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
-            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1f);
-            ComposableContent body = new ComposableContent(new NativeLibsContent(activity, (byte) 1));
-            ColumnKt.Column(fill, Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(),
-                    (Function3) body, s.composer, 0, 0);
-        } else {
-            s.skip();
-        }
-        return Unit.INSTANCE;
+        return ForceUpdateContent.centredScreen(c, changed, new NativeLibsContent(activity, (byte) 1));
     }
 
     @Override

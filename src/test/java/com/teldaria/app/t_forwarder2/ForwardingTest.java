@@ -24,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import unnamed.AppPrefs;
-import unnamed.ClientRequest;
-import unnamed.TdClient;
 
 /** Jobs 6 and 7: TDService forwards what another member posts into a source chat, within the free limit. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,14 +40,8 @@ public class ForwardingTest {
 
     @Before
     public void setUp() {
-        Client.resetStandIn();
         app = (App) RuntimeEnvironment.getApplication();
-        TdClient td = app.getStateHolder();
-        await("phone number asked", () -> td.authState instanceof TdApi.AuthorizationStateWaitPhoneNumber);
-        td.send(new ClientRequest(ClientRequest.SET_PHONE, "15550100001"));
-        await("code asked", () -> td.authState instanceof TdApi.AuthorizationStateWaitCode);
-        td.send(new ClientRequest(ClientRequest.CHECK_CODE, "12345"));
-        await("authorized", () -> td.authorized);
+        TdClientTest.logInAlex();
 
         LinkedHashMap<Long, Boolean> sources = new LinkedHashMap<>();
         sources.put(SOURCE, true);

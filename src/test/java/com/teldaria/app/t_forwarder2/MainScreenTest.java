@@ -24,8 +24,6 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.AppPrefs;
-import unnamed.ClientRequest;
-import unnamed.TdClient;
 
 /** Jobs 3-5: the main screen loads the chats, picks a source and a destination, and starts forwarding. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,14 +38,7 @@ public class MainScreenTest {
 
     @Before
     public void setUp() {
-        Client.resetStandIn();
-        App app = (App) RuntimeEnvironment.getApplication();
-        TdClient td = app.getStateHolder();
-        await("phone number asked", () -> td.authState instanceof TdApi.AuthorizationStateWaitPhoneNumber);
-        td.send(new ClientRequest(ClientRequest.SET_PHONE, "15550100001"));
-        await("code asked", () -> td.authState instanceof TdApi.AuthorizationStateWaitCode);
-        td.send(new ClientRequest(ClientRequest.CHECK_CODE, "12345"));
-        await("authorized", () -> td.authorized);
+        TdClientTest.logInAlex();
         AppPrefs.sourceChats = new LinkedHashMap<>();
         AppPrefs.targetChats = new LinkedHashMap<>();
         AppPrefs.quotaSent = 0;

@@ -138,6 +138,17 @@ public class TdClientTest {
         await("authorized", () -> rec.events.contains("authorized"));
     }
 
+    /** A fresh chat service with the App's client logged in as the seed account 15550100001. */
+    static void logInAlex() {
+        Client.resetStandIn();
+        TdClient td = ((App) RuntimeEnvironment.getApplication()).getStateHolder();
+        await("phone number asked", () -> td.authState instanceof TdApi.AuthorizationStateWaitPhoneNumber);
+        td.send(new ClientRequest(ClientRequest.SET_PHONE, "15550100001"));
+        await("code asked", () -> td.authState instanceof TdApi.AuthorizationStateWaitCode);
+        td.send(new ClientRequest(ClientRequest.CHECK_CODE, "12345"));
+        await("authorized", () -> td.authorized);
+    }
+
     static void await(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
