@@ -1,20 +1,28 @@
-// Adapter: a composable content lambda with a receiver scope (RowScope, ColumnScope, ...), in the
-// shape real Compose calls (scope, Composer, changed); the Java block gets a CallContext instead.
+// Adapter: a composable content lambda in the shape real Compose calls it: (Composer, changed), or
+// with a receiver scope (RowScope, ColumnScope, PaddingValues, ...) first; the Java block gets a
+// CallContext instead of the Composer.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ComposableContent implements Function3<Object, Object, Object, Object> {
-    public final Function3<Object, Object, Object, Object> block;
+public final class ComposableContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+    /** A Function2 (composer, changed) or a Function3 (scope, composer, changed). */
+    public final Object block;
     /** What is handed to Compose: a real ComposableLambda around this, or this itself. */
     public Object lambda = this;
 
-    public ComposableContent(Function3<Object, Object, Object, Object> block) {
+    public ComposableContent(Object block) {
         this.block = block;
     }
 
     @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) block).invoke(CallContext.of(composer), changed);
+    }
+
+    @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return block.invoke(scope, CallContext.of(composer), changed);
+        return ((Function3) block).invoke(scope, CallContext.of(composer), changed);
     }
 }

@@ -3,21 +3,20 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlin.jvm.functions.Function3;
 
 public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
     /** rememberComposableLambda(key, tracked = true, block): the lambda instance survives recomposition. */
-    public static ComposableContent remember(int key, Function3 block, CallContext s) {
+    public static ComposableContent remember(int key, Object block, CallContext s) {
         ComposableContent content = new ComposableContent(block);
         content.lambda = ComposableLambdaKt.rememberComposableLambda(key, true, content, s.composer, 54);
         return content;
     }
 
     /** composableLambdaInstance(key, tracked = true, block), for content kept in a static field. */
-    public static ComposableContent instance(int key, Function3 block) {
+    public static ComposableContent instance(int key, Object block) {
         ComposableContent content = new ComposableContent(block);
         content.lambda = ComposableLambdaKt.composableLambdaInstance(key, true, content);
         return content;

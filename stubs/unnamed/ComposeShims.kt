@@ -2,6 +2,8 @@
 // shims (Java cannot name the library's composables), each handing on to the real ones.
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -25,6 +27,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -118,3 +121,13 @@ private fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
     TextUnits.TYPE_EM -> Float.fromBits(packed.toInt()).em
     else -> TextUnit.Unspecified
 }
+
+/** Modifier.background(color, shape), the colour packed as Compose packs it. */
+fun backgroundColor(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+/** Modifier.clickable without an interaction source or indication of its own. */
+fun clickableOnly(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Any?): Modifier =
+    modifier.clickable(enabled = enabled, onClickLabel = label) { onClick() }
+
+/** Color.copy(alpha), the colour packed as Compose packs it. */
+fun colorWithAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
