@@ -1,6 +1,8 @@
 package com.teldaria.app.t_forwarder2.view_model
 
+import androidx.compose.ui.focus.FocusManager
 import java.util.function.Consumer
+import unnamed.Updated
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -13,4 +15,9 @@ fun <E> effectFlow(viewModel: MviViewModel<*, *, E>): Flow<E> = callbackFlow {
     val listener = Consumer<E> { trySend(it) }
     viewModel.setEffectListener(listener)
     awaitClose { viewModel.clearEffectListener(listener) }
+}
+
+/** Clears the input focus on each Updated effect (a filter or rule was added), while collected. */
+suspend fun clearFocusOnUpdate(viewModel: MviViewModel<*, *, Any?>, focusManager: FocusManager) {
+    effectFlow(viewModel).collect { if (it === Updated.INSTANCE) focusManager.clearFocus(true) }
 }

@@ -1,0 +1,41 @@
+// Adapter: Compose effects, scrolling and Spacer under the shrunk names the Java screens call.
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class f71 {
+    private f71() {
+    }
+
+    /** The composition's coroutine scope (what rememberCoroutineScope remembers). */
+    public static CoroutineScope r(CallContext s) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, s.composer);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void h(CallContext s, kotlin.jvm.functions.Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, s.composer, 0);
+    }
+
+    /** Modifier.verticalScroll(state). */
+    public static Modifier I(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    /** rememberScrollState(). */
+    public static ScrollState E(CallContext s) {
+        return ScrollKt.rememberScrollState(0, s.composer, 0, 1);
+    }
+
+    /** Spacer(modifier). */
+    public static void l(CallContext s, Modifier modifier) {
+        SpacerKt.Spacer(modifier, s.composer, 0);
+    }
+}
