@@ -3,6 +3,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class TextComposable {
     private TextComposable() {
@@ -12,5 +13,13 @@ public final class TextComposable {
             Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object style, CallContext s, int changed, int changed1, int defaults) {
         ComposeShimsKt.styledText(text, modifier, color, fontSize, letterSpacing, lineHeight, maxLines, s.composer, 0);
+    }
+
+    /** The same call with the font weight in the fifth slot and Text's defaults mask honoured (TextComposables.text). */
+    public static void show(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing,
+            Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object style, CallContext s, int changed, int changed1, int defaults) {
+        TextComposables.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, s, changed, changed1, defaults);
     }
 }

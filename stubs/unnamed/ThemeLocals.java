@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 public final class ThemeLocals {
     public static final CompositionLocalKey THEME = new CompositionLocalKey(
             composer -> ThemeShimsKt.currentTheme((Composer) composer, 0));
+    public static final CompositionLocalKey localTheme = THEME;
 
     private ThemeLocals() {
     }

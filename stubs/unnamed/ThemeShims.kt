@@ -15,6 +15,9 @@ class Theme(scheme: ColorScheme) {
     @JvmField val primaryText: Long = scheme.onSurface.value.toLong()
     @JvmField val secondaryText: Long = scheme.onSurfaceVariant.value.toLong()
     @JvmField val secondaryContent: Long = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val headerText: Long = scheme.onBackground.value.toLong()
+    @JvmField val accent: Long = scheme.primary.value.toLong()
+    @JvmField val background: Long = scheme.background.value.toLong()
 }
 
 @Composable

@@ -4,13 +4,24 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.Html;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.teldaria.app.t_forwarder2.R;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable UI for the About screen. Every function follows one pattern: open a restart group,
@@ -25,12 +36,12 @@ public abstract class AboutScreenKt {
     /**
      * Shared 16dp rounded shape for the surface cards that group the rows.
      */
-    public static final CornerShape sectionSpacing = CornerShapes.rounded(16.0F);
+    public static final RoundedCornerShape sectionSpacing = CornerShapes.rounded(16.0F);
 
     /**
      * Clickable row with a tinted icon, a title, a subtitle and a trailing arrow.
      */
-    public static final void SettingsRow(final VectorIcon icon, final long iconColor, final String title, final String subtitle, final Provider onClick, CallContext callContext, final int changed) {
+    public static final void SettingsRow(final ImageVector icon, final long iconColor, final String title, final String subtitle, final Provider onClick, CallContext callContext, final int changed) {
         // Bit flags for the parameters, three bits per parameter in argument order. Within each
         // slot, 4, 32, 256, 2048 or 16384 means "changed", and 2, 16, 128, 1024 or 8192 means
         // "same".
@@ -63,19 +74,19 @@ public abstract class AboutScreenKt {
             // The whole row is clickable and fills the width with 12dp padding. The last argument,
             // 15, is the default mask for the unnamed clickable options.
             Modifier modifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.a, false, null, onClick, 15), 12.0F);
-            VerticalAlignment toStart = Alignments.centerVertically;
+            Alignment.Vertical toStart = Alignments.centerVertically;
             // 12dp gap between the icon box, the text column and the chevron.
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new LayoutLambda((byte) 2));
-            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, toStart, callContext2, 54);
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, toStart, callContext2, 54);
             // Each node below repeats the same order of steps: compute the key hash, read the
             // locals and materialize the modifier, then create the node or reuse it. After that it
             // sets the measure policy, the locals, the key hash (only when new or different) and
             // last the modifier. Reordering these steps breaks node reuse on recomposition.
             int hashCode = Long.hashCode(callContext2.compoundKeyHash);
-            LocalMap firstBaseline = callContext2.currentLocalMap();
+            CompositionLocalMap firstBaseline = callContext2.currentLocalMap();
             Modifier materialized = RuntimeHelpers.materialize(callContext2, modifier);
             UiNode.companion.getClass();
-            NodeFactory contentUpdaterListenerReference = UiNodeSetters.factory;
+            Function0 contentUpdaterListenerReference = UiNodeSetters.factory;
             callContext2.startReusableNode();
             // A new node is created only on first composition. Later passes reuse the existing
             // one.
@@ -84,26 +95,26 @@ public abstract class AboutScreenKt {
             } else {
                 callContext2.useNode();
             }
-            NodeSetter measurePolicySetter = UiNodeSetters.setMeasurePolicy;
+            Function2 measurePolicySetter = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(callContext2, measurePolicySetter, measurePolicy);
-            NodeSetter localMapSetter = UiNodeSetters.setLocalMap;
+            Function2 localMapSetter = UiNodeSetters.setLocalMap;
             NodeUpdater.set(callContext2, localMapSetter, firstBaseline);
-            NodeSetter typolin = UiNodeSetters.setCompositeKeyHash;
+            Function2 typolin = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // one. This avoids a redundant update on every pass.
             if (callContext2.inserting || !SignatureVerifier.matches(callContext2.rememberedValue(), hashCode)) {
                 CompositionSupport.applyCompositeKeyHash(hashCode, callContext2, hashCode, typolin);
             }
-            NodeSetter modifierUpdaterInsideMechanics = UiNodeSetters.setModifier;
+            Function2 modifierUpdaterInsideMechanics = UiNodeSetters.setModifier;
             NodeUpdater.set(callContext2, modifierUpdaterInsideMechanics, materialized);
 
             // The icon sits in a 40dp rounded square filled with iconColor at 15% alpha. That
             // gives a tinted background matching the icon.
             Modifier iconModifier = ClipModifiers.clip(androidx.compose.foundation.layout.c.g(ModifierRoot.INSTANCE, 40.0F), CornerShapes.rounded(10.0F));
             iconModifier = androidx.compose.foundation.a.b(iconModifier, ColorValue.withAlpha(0.15F, iconColor), UiDefaults.rectangleShape);
-            BoxMeasurePolicy catReaffirm = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy catReaffirm = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int catLevy = Long.hashCode(callContext2.compoundKeyHash);
-            LocalMap catYogic = callContext2.currentLocalMap();
+            CompositionLocalMap catYogic = callContext2.currentLocalMap();
             Modifier catMonkey = RuntimeHelpers.materialize(callContext2, iconModifier);
             callContext2.startReusableNode();
             if (callContext2.inserting) {
@@ -128,11 +139,11 @@ public abstract class AboutScreenKt {
             // Weight 1 with fill=true lets the text column take all the space left between the
             // icon and the chevron.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
-            VerticalArrangement verticalArrangement = ComposeDefaults.topArrangement;
-            HorizontalAlignment horizontalAlignment = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, callContext2, 0);
+            Arrangement.Vertical verticalArrangement = ComposeDefaults.topArrangement;
+            Alignment.Horizontal horizontalAlignment = Alignments.start;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, callContext2, 0);
             int hashCode2 = Long.hashCode(callContext2.compoundKeyHash);
-            LocalMap firstBaseline2 = callContext2.currentLocalMap();
+            CompositionLocalMap firstBaseline2 = callContext2.currentLocalMap();
             Modifier weightedModifier = RuntimeHelpers.materialize(callContext2, layoutWeightElement);
             callContext2.startReusableNode();
             if (callContext2.inserting) {
@@ -147,7 +158,7 @@ public abstract class AboutScreenKt {
             }
             NodeUpdater.set(callContext2, modifierUpdaterInsideMechanics, weightedModifier);
 
-            ProvidableLocal apiHandler = ThemeLocals.localTheme;
+            CompositionLocalKey apiHandler = ThemeLocals.localTheme;
             // The title's change bits are shifted down from its slot (bits 6-8) into the
             // first-parameter slot of TextComposable.
             TextComposable.show(title, null, ((Theme) callContext2.consume(apiHandler)).primaryText, TextUnits.sp(16), FontWeights.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, callContext2, (i >> 6 & 14) | 199680, 0, 131026);
@@ -178,37 +189,37 @@ public abstract class AboutScreenKt {
         safeProp.startRestartGroup(-416571184);
         // With no parameters, only the changed flag decides whether to skip.
         if (safeProp.shouldExecute(changed & 1, changed != 0)) {
-            VerticalAlignment reaffirm = Alignments.centerVertically;
-            RowMeasurePolicy async = RowPolicies.rowMeasurePolicy(ComposeDefaults.startArrangement, reaffirm, safeProp, 48);
+            Alignment.Vertical reaffirm = Alignments.centerVertically;
+            MeasurePolicy async = RowPolicies.rowMeasurePolicy(ComposeDefaults.startArrangement, reaffirm, safeProp, 48);
             int toxic = Long.hashCode(safeProp.compoundKeyHash);
-            LocalMap bakedElvisAdapter = safeProp.currentLocalMap();
+            CompositionLocalMap bakedElvisAdapter = safeProp.currentLocalMap();
             Modifier chaserModifierTakeScoreJavaction = RuntimeHelpers.materialize(safeProp, ModifierRoot.INSTANCE);
             UiNode.companion.getClass();
-            NodeFactory contentUpdaterListenerReference = UiNodeSetters.factory;
+            Function0 contentUpdaterListenerReference = UiNodeSetters.factory;
             safeProp.startReusableNode();
             if (safeProp.inserting) {
                 safeProp.createNode(contentUpdaterListenerReference);
             } else {
                 safeProp.useNode();
             }
-            NodeSetter measurePolicySetter = UiNodeSetters.setMeasurePolicy;
+            Function2 measurePolicySetter = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(safeProp, measurePolicySetter, async);
-            NodeSetter localMapSetter = UiNodeSetters.setLocalMap;
+            Function2 localMapSetter = UiNodeSetters.setLocalMap;
             NodeUpdater.set(safeProp, localMapSetter, bakedElvisAdapter);
-            NodeSetter typolin = UiNodeSetters.setCompositeKeyHash;
+            Function2 typolin = UiNodeSetters.setCompositeKeyHash;
             if (safeProp.inserting || !SignatureVerifier.matches(safeProp.rememberedValue(), toxic)) {
                 CompositionSupport.applyCompositeKeyHash(toxic, safeProp, toxic, typolin);
             }
-            NodeSetter modifierUpdaterInsideMechanics = UiNodeSetters.setModifier;
+            Function2 modifierUpdaterInsideMechanics = UiNodeSetters.setModifier;
             NodeUpdater.set(safeProp, modifierUpdaterInsideMechanics, chaserModifierTakeScoreJavaction);
 
             // The 56dp rounded tile is painted with a gradient between two launcher colours
             // resolved against the current theme.
             Modifier comfyImage = ClipModifiers.clip(androidx.compose.foundation.layout.c.g(ModifierRoot.INSTANCE, 56.0F), CornerShapes.rounded(14.0F));
             ColorValue[] smartArray = new ColorValue[2];
-            ProvidableLocal contextLocal = AndroidCompositionLocals_androidKt.b;
+            ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) safeProp.consume(contextLocal);
-            DynamicLocal resourcesLocal = AndroidCompositionLocals_androidKt.c;
+            ProvidableCompositionLocal resourcesLocal = AndroidCompositionLocals_androidKt.getLocalResources();
             Resources resources = (Resources) safeProp.consume(resourcesLocal);
             Resources.Theme theme = context.getTheme();
             ThreadLocal typedValues = ResourceCache.typedValues;
@@ -222,9 +233,9 @@ public abstract class AboutScreenKt {
             // The gradient gets a zero start offset and a packed end offset.
             GradientBrush grandBrush = new GradientBrush(iconGradient, 0L, 9187343241974906880L);
             comfyImage = androidx.compose.foundation.a.a(comfyImage, grandBrush);
-            BoxMeasurePolicy catReaffirm = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy catReaffirm = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int catLevy = Long.hashCode(safeProp.compoundKeyHash);
-            LocalMap catYogic = safeProp.currentLocalMap();
+            CompositionLocalMap catYogic = safeProp.currentLocalMap();
             Modifier catMonkey = RuntimeHelpers.materialize(safeProp, comfyImage);
             safeProp.startReusableNode();
             if (safeProp.inserting) {
@@ -247,11 +258,11 @@ public abstract class AboutScreenKt {
             // Only the start padding is set (16dp). The mask 14 leaves top, end and bottom at
             // their defaults.
             Modifier tailored = androidx.compose.foundation.layout.b.j(ModifierRoot.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            VerticalArrangement verticalArrangement = ComposeDefaults.topArrangement;
-            HorizontalAlignment horizontalAlignment = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, safeProp, 0);
+            Arrangement.Vertical verticalArrangement = ComposeDefaults.topArrangement;
+            Alignment.Horizontal horizontalAlignment = Alignments.start;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, safeProp, 0);
             int hashCode2 = Long.hashCode(safeProp.compoundKeyHash);
-            LocalMap firstBaseline = safeProp.currentLocalMap();
+            CompositionLocalMap firstBaseline = safeProp.currentLocalMap();
             Modifier rust = RuntimeHelpers.materialize(safeProp, tailored);
             safeProp.startReusableNode();
             if (safeProp.inserting) {
@@ -266,8 +277,8 @@ public abstract class AboutScreenKt {
             }
             NodeUpdater.set(safeProp, modifierUpdaterInsideMechanics, rust);
 
-            String appTitle = StringResources.get(org.drinkless.tdlib.R.string.app_name, safeProp);
-            ProvidableLocal apiHandler = ThemeLocals.localTheme;
+            String appTitle = StringResources.get(R.string.app_name, safeProp);
+            CompositionLocalKey apiHandler = ThemeLocals.localTheme;
             TextComposable.show(appTitle, null, ((Theme) safeProp.consume(apiHandler)).headerText, TextUnits.sp(20), FontWeights.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, safeProp, 199680, 0, 131026);
             // The version shown is a fixed literal passed as the format argument, not read from
             // package info. It has to be updated by hand on release.
@@ -300,13 +311,13 @@ public abstract class AboutScreenKt {
         // 19 masks bit 0 plus the "same" bits of both slots. A value of 18 means both callbacks
         // are unchanged and the body can be skipped.
         if (safeProp.shouldExecute(i & 1, (i & 19) != 18)) {
-            Context context = (Context) safeProp.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) safeProp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String privacyTyping = StringResources.get(R.string.privacy_policy, safeProp);
             // The HTML in the privacy string is converted to plain text. The result is remembered
             // and recomputed only when the string changes, for example after a locale switch.
             boolean spotterCheck = safeProp.changed(privacyTyping);
             Object sheriffTracker = safeProp.rememberedValue();
-            EmptyMarker observationStore = ComposerConstants.empty;
+            Object observationStore = ComposerConstants.empty;
             
             // The empty marker means nothing has been remembered yet, which is the case on first
             // composition.
@@ -315,45 +326,45 @@ public abstract class AboutScreenKt {
                 safeProp.updateRememberedValue(sheriffTracker);
             }
             String bailBondsman = (String) sheriffTracker;
-            FillElement witnessMetrics = androidx.compose.foundation.layout.c.c;
+            Modifier witnessMetrics = androidx.compose.foundation.layout.c.c;
             long fingerprints = SignatureVerifier.colorScheme(safeProp).background;
-            RectShape witnessComparison = UiDefaults.rectangleShape;
+            Shape witnessComparison = UiDefaults.rectangleShape;
             // A full-size background box in the scheme's background colour holds the scrolling
             // column.
             Modifier rarityScore = androidx.compose.foundation.a.b(witnessMetrics, fingerprints, witnessComparison);
-            BoxAlignment contenderDetails = Alignments.topStart;
+            Alignment contenderDetails = Alignments.topStart;
             
-            BoxMeasurePolicy abandonedChargeAuto = BoxPolicies.boxMeasurePolicy(contenderDetails, false);
+            MeasurePolicy abandonedChargeAuto = BoxPolicies.boxMeasurePolicy(contenderDetails, false);
             int condemnness = Long.hashCode(safeProp.compoundKeyHash);
-            LocalMap verdictSubmission = safeProp.currentLocalMap();
+            CompositionLocalMap verdictSubmission = safeProp.currentLocalMap();
             Modifier appraisalNotice = RuntimeHelpers.materialize(safeProp, rarityScore);
             UiNode.companion.getClass();
-            NodeFactory contentUpdaterListenerReference = UiNodeSetters.factory;
+            Function0 contentUpdaterListenerReference = UiNodeSetters.factory;
             safeProp.startReusableNode();
             if (safeProp.inserting) {
                 safeProp.createNode(contentUpdaterListenerReference);
             } else {
                 safeProp.useNode();
             }
-            NodeSetter measurePolicySetter = UiNodeSetters.setMeasurePolicy;
+            Function2 measurePolicySetter = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(safeProp, measurePolicySetter, abandonedChargeAuto);
-            NodeSetter localMapSetter = UiNodeSetters.setLocalMap;
+            Function2 localMapSetter = UiNodeSetters.setLocalMap;
             NodeUpdater.set(safeProp, localMapSetter, verdictSubmission);
-            NodeSetter typolin = UiNodeSetters.setCompositeKeyHash;
+            Function2 typolin = UiNodeSetters.setCompositeKeyHash;
             if (safeProp.inserting || !SignatureVerifier.matches(safeProp.rememberedValue(), condemnness)) {
                 CompositionSupport.applyCompositeKeyHash(condemnness, safeProp, condemnness, typolin);
             }
-            NodeSetter modifierUpdaterInsideMechanics = UiNodeSetters.setModifier;
+            Function2 modifierUpdaterInsideMechanics = UiNodeSetters.setModifier;
             NodeUpdater.set(safeProp, modifierUpdaterInsideMechanics, appraisalNotice);
 
             // The column scrolls vertically and has 16dp padding. The scroll state is remembered,
             // so the position survives recomposition.
             Modifier ulterior = androidx.compose.foundation.layout.b.f(ScrollModifiers.verticalScroll(witnessMetrics, ScrollModifiers.rememberScrollState(safeProp)), 16.0F);
-            VerticalArrangement locker = ComposeDefaults.topArrangement;
-            HorizontalAlignment opposites = Alignments.start;
-            ColumnMeasurePolicy doubleCheck = ColumnPolicies.columnMeasurePolicy(locker, opposites, safeProp, 0);
+            Arrangement.Vertical locker = ComposeDefaults.topArrangement;
+            Alignment.Horizontal opposites = Alignments.start;
+            MeasurePolicy doubleCheck = ColumnPolicies.columnMeasurePolicy(locker, opposites, safeProp, 0);
             int splinter = Long.hashCode(safeProp.compoundKeyHash);
-            LocalMap refreshScale = safeProp.currentLocalMap();
+            CompositionLocalMap refreshScale = safeProp.currentLocalMap();
             Modifier trailer = RuntimeHelpers.materialize(safeProp, ulterior);
             safeProp.startReusableNode();
             if (safeProp.inserting) {
@@ -374,9 +385,9 @@ public abstract class AboutScreenKt {
             // A surface card 16dp below the header, clipped to sectionSpacing, that groups the
             // support, contact and rate rows. Mask 13 sets only the top padding.
             Modifier coordinates = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.b.j(tunnelDrill, 0.0F, 16.0F, 0.0F, 0.0F, 13).then(androidx.compose.foundation.layout.c.a), sectionSpacing), SignatureVerifier.colorScheme(safeProp).surface, witnessComparison);
-            ColumnMeasurePolicy match = ColumnPolicies.columnMeasurePolicy(locker, opposites, safeProp, 0);
+            MeasurePolicy match = ColumnPolicies.columnMeasurePolicy(locker, opposites, safeProp, 0);
             int bounding = Long.hashCode(safeProp.compoundKeyHash);
-            LocalMap measure = safeProp.currentLocalMap();
+            CompositionLocalMap measure = safeProp.currentLocalMap();
             Modifier validation = RuntimeHelpers.materialize(safeProp, coordinates);
             safeProp.startReusableNode();
             if (safeProp.inserting) {
@@ -391,7 +402,7 @@ public abstract class AboutScreenKt {
             }
             NodeUpdater.set(safeProp, modifierUpdaterInsideMechanics, validation);
 
-            VectorIcon defecting = KotlinIntrinsics.chatIcon();
+            ImageVector defecting = KotlinIntrinsics.chatIcon();
             long champion = SignatureVerifier.colorScheme(safeProp).accent;
             String blockage = StringResources.get(R.string.support_chat, safeProp);
             String ethics = StringResources.get(R.string.support_chat_subtitle, safeProp);
@@ -414,7 +425,7 @@ public abstract class AboutScreenKt {
             ComposeWidgets.divider(dividerPadding, 0.0F, l, safeProp, 6, 2);
 
             // The e-mail icon is built once and cached
-            VectorIcon flipFlop = IconCache.email;
+            ImageVector flipFlop = IconCache.email;
             // The cache is a plain static field with no locking. Two threads building it at once
             // would only build the icon twice.
             if (flipFlop == null) {
@@ -453,7 +464,7 @@ public abstract class AboutScreenKt {
             long colorRed = ColorValue.withAlpha(0.3F, SignatureVerifier.colorScheme(safeProp).outline);
             ComposeWidgets.divider(dividerPadding2, 0.0F, colorRed, safeProp, 6, 2);
 
-            VectorIcon flippyFloppy = SignatureVerifier.rateIcon();
+            ImageVector flippyFloppy = SignatureVerifier.rateIcon();
             String reviewJobs = StringResources.get(R.string.rate_app, safeProp);
             String slopConcern = StringResources.get(R.string.rate_app_subtitle, safeProp);
             // onRateClick's slot (bits 0-2) is shifted by 12 into the fifth slot. 48 marks the
@@ -468,9 +479,9 @@ public abstract class AboutScreenKt {
             // A second card for the developer's other apps. It has no top padding because
             // SectionTitle already adds spacing above it.
             Modifier floodComparison = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.a, sectionSpacing), SignatureVerifier.colorScheme(safeProp).surface, witnessComparison);
-            BoxMeasurePolicy elloquinitz = BoxPolicies.boxMeasurePolicy(contenderDetails, false);
+            MeasurePolicy elloquinitz = BoxPolicies.boxMeasurePolicy(contenderDetails, false);
             int splurge = Long.hashCode(safeProp.compoundKeyHash);
-            LocalMap historyStream = safeProp.currentLocalMap();
+            CompositionLocalMap historyStream = safeProp.currentLocalMap();
             Modifier googleCloud = RuntimeHelpers.materialize(safeProp, floodComparison);
             safeProp.startReusableNode();
             if (safeProp.inserting) {
@@ -485,7 +496,7 @@ public abstract class AboutScreenKt {
             }
             NodeUpdater.set(safeProp, modifierUpdaterInsideMechanics, googleCloud);
 
-            VectorIcon random = PromoIcons.promoIcon();
+            ImageVector random = PromoIcons.promoIcon();
             long heritage = BrandColors.promoColor;
             String integrity = StringResources.get(R.string.force_mages_subtitle, safeProp);
             boolean legal = safeProp.changedInstance(context);

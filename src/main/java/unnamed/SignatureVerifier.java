@@ -9,11 +9,14 @@ import java.security.PublicKey;
 import java.security.Signature;
 import java.security.spec.X509EncodedKeySpec;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Purchase signature check (Play's RSA/SHA1 signature over the purchase JSON) and the small
- * null-safe checks the shrunk code routes through here.
+ * Purchase signature check (Play's RSA/SHA1 signature over the purchase JSON), the small
+ * null-safe checks the shrunk code routes through here, and the About screen's colour scheme and
+ * rate icon that it reads from here.
  */
 public final class SignatureVerifier {
     // The app's Base64 Play licence key. It is not part of these sources, so until one is set no
@@ -43,6 +46,21 @@ public final class SignatureVerifier {
 
     public static boolean matches(String a, String b) {
         return Intrinsics.areEqual(a, b);
+    }
+
+    /** A remembered key hash against the current one. */
+    public static boolean matches(Object value, int hash) {
+        return Intrinsics.areEqual(value, Integer.valueOf(hash));
+    }
+
+    /** The current Material colour scheme as the About screen reads it. */
+    public static Theme colorScheme(CallContext s) {
+        return (Theme) s.consume(ThemeLocals.THEME);
+    }
+
+    /** material-icons' Icons.Filled.Star (the rate row's icon). */
+    public static ImageVector rateIcon() {
+        return CommonHelpers.starIcon();
     }
 
     /** Reports a lateinit property read before it was set (throws). */

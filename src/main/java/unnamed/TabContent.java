@@ -2,9 +2,17 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.teldaria.app.t_forwarder2.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bottom tab bar composables and the pill shapes they share.
@@ -41,17 +49,17 @@ public abstract class TabContent {
             // The selected icon grows to 112% through a spring animation.
             ValueState iconScale = FloatAnimations.animateFloat(selected ? 1.12F : 1.0F, ComposeHelpers.spring(0.5F, 1500.0F, null, 4), "tabIconScale", callContext, 3120, 20);
             String title = UiHelpers.stringResource(getTabTitleRes(tab, isPremium), callContext);
-            HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal alignment = Alignments.CENTER_HORIZONTALLY;
             // The pill is clipped first so the indicator color fills only the pill, and the
             // selectable area covers the same shape.
             Modifier tabModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.selection.b.b(androidx.compose.foundation.a.b(DrawModifiers.clip(modifier,
                     pillShapeAlt), ((ColorValue) indicatorColor.getValue()).value, ComposeSupport.RECTANGLE_SHAPE), selected, new SemanticRole(4), onClick), 4.0F, 7.0F);
-            ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.DEFAULT_VERTICAL, alignment, callContext, 48);
+            MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangements.DEFAULT_VERTICAL, alignment, callContext, 48);
             int hashCode = Long.hashCode(callContext.compoundKeyHash);
-            LocalMap localMap = callContext.currentLocalMap();
+            CompositionLocalMap localMap = callContext.currentLocalMap();
             Modifier materialized = ModifierUtils.materialize(callContext, tabModifier);
             UiNodeType.COMPANION.getClass();
-            LambdaFactory constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Creates the node on first insertion and reuses it afterwards; the setters below then
             // update only what changed.
             callContext.startReusableNode();
@@ -62,7 +70,7 @@ public abstract class TabContent {
             }
             NodeUpdater.set(callContext, NodeSetters.SET_MEASURE_POLICY, policy);
             NodeUpdater.set(callContext, NodeSetters.SET_LOCAL_MAP, localMap);
-            KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+            Function2 keyHashSetter = NodeSetters.SET_KEY_HASH;
             // The key hash is written on insertion or when the remembered value differs, so reused
             // nodes pick up a new key.
             if (callContext.inserting || !CommonHelpers.areEqual(callContext.rememberedValue(), hashCode)) {
@@ -97,7 +105,7 @@ public abstract class TabContent {
             } else {
                 callContext.startReplaceGroup(-319750967);
                 int ordinal = tab.ordinal();
-                VectorIcon icon;
+                ImageVector icon;
                 // Ordinals map 0 to forwarding, 1 to premium, 2 to info and 3 to profile.
                 // Reordering MainTab changes both the icon and, in getTabTitleRes, the title.
                 if (ordinal != 0) {
@@ -156,7 +164,7 @@ public abstract class TabContent {
             }
             long textColor = ((ColorValue) contentColor.getValue()).value;
             long fontSize = TextUnits.sp(12);
-            FontWeightValue weight = selected ? FontWeightValue.EMPHASIZED : FontWeightValue.REGULAR;
+            FontWeight weight = selected ? FontWeightValue.EMPHASIZED : FontWeightValue.REGULAR;
             // The 2 top padding separates the label from the icon; the weight becomes emphasized
             // only for the selected tab.
             TextComposables.text(title, androidx.compose.foundation.layout.b.j(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), textColor, fontSize, weight, 0L, null, null,
@@ -184,12 +192,12 @@ public abstract class TabContent {
         if (callContext.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier fillWidth = androidx.compose.foundation.layout.c.a;
             Modifier padded = androidx.compose.foundation.layout.b.i(ModifierUtils.decorate(fillWidth, new DrawLambdas((byte) 3)), 12.0F, 4.0F, 12.0F, 8.0F);
-            BoxPolicy policy = BoxLayouts.boxPolicy(Alignments.BOX_DEFAULT, false);
+            MeasurePolicy policy = BoxLayouts.boxPolicy(Alignments.BOX_DEFAULT, false);
             int hashCode = Long.hashCode(callContext.compoundKeyHash);
-            LocalMap localMap = callContext.currentLocalMap();
+            CompositionLocalMap localMap = callContext.currentLocalMap();
             Modifier materialized = ModifierUtils.materialize(callContext, padded);
             UiNodeType.COMPANION.getClass();
-            LambdaFactory constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             callContext.startReusableNode();
             if (callContext.inserting) {
                 callContext.createNode(constructor);
@@ -198,7 +206,7 @@ public abstract class TabContent {
             }
             NodeUpdater.set(callContext, NodeSetters.SET_MEASURE_POLICY, policy);
             NodeUpdater.set(callContext, NodeSetters.SET_LOCAL_MAP, localMap);
-            KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+            Function2 keyHashSetter = NodeSetters.SET_KEY_HASH;
             if (callContext.inserting || !CommonHelpers.areEqual(callContext.rememberedValue(), hashCode)) {
                 SharedHelpers.applyKeyHash(hashCode, callContext, hashCode, keyHashSetter);
             }

@@ -5,8 +5,9 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
+import kotlin.jvm.functions.Function0;
+
 import unnamed.ComposeShimsKt;
-import unnamed.Invokable;
 
 public abstract class a {
     /**
@@ -29,7 +30,7 @@ public abstract class a {
      * Bit 1 of mask defaults enabled to true, and bit 2 defaults label to null. The element has no
      * interaction source or indication, and its third flag is true.
      */
-    public static Modifier d(Modifier modifier, boolean enabled, String label, Invokable onClick, int mask) {
+    public static Modifier d(Modifier modifier, boolean enabled, String label, Function0 onClick, int mask) {
         if ((mask & 1) != 0) {
             enabled = true;
         }

@@ -1,0 +1,7 @@
+// Adapter: another name of DrawModifiers (Compose's Modifier.clip).
+package unnamed;
+
+public final class ClipModifiers extends DrawModifiers {
+    private ClipModifiers() {
+    }
+}

@@ -1,0 +1,7 @@
+// Adapter: another name of ModifierUtils (Compose's materializeModifier).
+package unnamed;
+
+public final class RuntimeHelpers extends ModifierUtils {
+    private RuntimeHelpers() {
+    }
+}

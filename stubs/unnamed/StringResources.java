@@ -1,0 +1,17 @@
+// Adapter: Compose's stringResource(id) and stringResource(id, formatArgs) (StringResources_androidKt).
+package unnamed;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String get(int id, CallContext s) {
+        return StringResources_androidKt.stringResource(id, s.composer, 0);
+    }
+
+    public static String format(int id, Object[] formatArgs, CallContext s) {
+        return StringResources_androidKt.stringResource(id, formatArgs, s.composer, 0);
+    }
+}
