@@ -1,4 +1,4 @@
-// Stands in for the material-icons backing fields (_info, _email): each vector is built on first use and kept here.
+// Stands in for the material-icons backing fields (_info, _email, _exitToApp): each vector is built on first use and kept here.
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -13,6 +13,7 @@ public final class IconCache {
     public static ImageVector chat;
     public static ImageVector apps;
     public static ImageVector chevronRight;
+    public static ImageVector exitIcon;
 
     private IconCache() {
     }

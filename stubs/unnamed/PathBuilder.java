@@ -24,6 +24,19 @@ public final class PathBuilder {
         return this;
     }
 
+    public PathBuilder lineToRelative(float dx, float dy) {
+        return relativeLineTo(dx, dy);
+    }
+
+    public PathBuilder horizontalLineTo(float x) {
+        path.horizontalLineTo(x);
+        return this;
+    }
+
+    public PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        return relativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
     public PathBuilder horizontalLineToRelative(float dx) {
         path.horizontalLineToRelative(dx);
         return this;

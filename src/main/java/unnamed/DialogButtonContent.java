@@ -1,10 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import com.teldaria.app.t_forwarder2.R;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One TriFunction class serves many lambdas; $$id picks the body, so each id must keep its case or
@@ -253,8 +256,76 @@ public final class DialogButtonContent implements TriFunction {
                 }
                 return UnitValue.INSTANCE;
             }
-            // Case 18 (the logout label with its exit icon) is kept in DialogButtonContentRoles.java,
-            // out of the build, until the main screen's icons join.
+            case 18: {
+                RowScope TextButton = (RowScope) p0;
+                CallContext $composer = (CallContext) p1;
+                int it = (Integer) p2;
+                TextButton.getClass();
+                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16 ? true : z)) {
+                    ImageVector imageVector;
+                    BaseModifier modifier;
+                    ImageVector icon;
+                    // The cache is a plain static field with no locking, so two first-time callers
+                    // may each build an icon; the last write wins and both icons are equal.
+                    icon = IconCache.exitIcon;
+                    // The exit icon is built once and cached.
+                    if (icon == null) {
+                        // 24x24 viewport and size; the path coordinates below are in that space.
+                        VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.ExitToApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        int fillType = VectorDefaults.fillType;
+                        SolidBrush fill = new SolidBrush(ColorValue.BLACK);
+                        PathBuilder path = new PathBuilder();
+                        List nodes = path.nodes;
+                        path.moveTo(10.09f, 15.59f);
+                        path.lineTo(11.50f, 17.00f);
+                        path.lineToRelative(5.0f, -5.0f);
+                        path.lineToRelative(-5.0f, -5.0f);
+                        path.lineToRelative(-1.41f, 1.41f);
+                        path.lineTo(12.67f, 11.0f);
+                        path.horizontalLineTo(3.0f);
+                        path.verticalLineToRelative(2.0f);
+                        path.horizontalLineToRelative(9.67f);
+                        path.lineToRelative(-2.58f, 2.59f);
+                        path.close();
+                        path.moveTo(19.0f, 3.0f);
+                        path.horizontalLineTo(5.0f);
+                        path.curveToRelative(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                        path.verticalLineToRelative(4.0f);
+                        path.horizontalLineToRelative(2.0f);
+                        // The vertical line node is added straight to the node list, so it is kept
+                        // in order with the path calls made before and after it.
+                        nodes.add(new PathNode.VerticalTo(5.0f));
+                        path.horizontalLineToRelative(14.0f);
+                        path.verticalLineToRelative(14.0f);
+                        path.horizontalLineTo(5.0f);
+                        path.verticalLineToRelative(-4.0f);
+                        path.horizontalLineTo(3.0f);
+                        path.verticalLineToRelative(4.0f);
+                        path.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f);
+                        path.horizontalLineToRelative(14.0f);
+                        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                        nodes.add(new PathNode.VerticalTo(5.0f));
+                        path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                        path.close();
+                        // Nodes are read only after the second contour is closed, so both contours
+                        // go into one path with one black fill.
+                        VectorBuilder.addPath(builder, nodes, fill);
+                        icon = builder.build();
+                        IconCache.exitIcon = icon;
+                    }
+                    imageVector = icon;
+                    modifier = BaseModifier.INSTANCE;
+                    // The icon is drawn 18 units square; 432 marks the null description and the
+                    // modifier as static for the composer.
+                    IconComposable.show(imageVector, null, androidx.compose.foundation.layout.c.g(modifier, 18.0F), 0L, $composer, 432, 8);
+                    // The 8-unit start padding separates the text from the icon; 48 in the changed
+                    // mask marks the modifier argument as static.
+                    TextComposable.draw(ResourceStrings.get(R.string.logout, $composer), androidx.compose.foundation.layout.b.j(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 131068);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
             case 19: {
                 RowScope TextButton = (RowScope) p0;
                 CallContext $composer = (CallContext) p1;

@@ -2,12 +2,25 @@ package unnamed;
 
 import android.graphics.Path;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
 import com.teldaria.app.t_forwarder2.R;
 import com.teldaria.app.t_forwarder2.fragments.additional_settings.AdditionalSettingsViewModel;
 import com.teldaria.app.t_forwarder2.view_model.MainActivityViewModel;
 
 import java.util.List;
 import java.util.Map;
+
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class MainScreenKt {
     // Packed points: x in the high 32 bits, y in the low 32 bits.
@@ -26,12 +39,12 @@ public abstract class MainScreenKt {
     public static final void mainContent(
             final MainActivityViewModel viewModel,
             final AdditionalSettingsViewModel additionalViewModel,
-            final c85 snackbarHostState,
-            final r01 onPickFiles,
-            final r01 onPlayPause,
-            final t01 onRemoveUri,
-            final r01 onMoveToStartAll,
-            f50 composer,
+            final SnackbarHostState snackbarHostState,
+            final Invokable onPickFiles,
+            final Invokable onPlayPause,
+            final Function1 onRemoveUri,
+            final Invokable onMoveToStartAll,
+            CallContext composer,
             final int changed) {
         composer.X(1475257944);
         // Each parameter owns a group of bits in the dirty mask: the higher value of a pair marks
@@ -48,45 +61,45 @@ public abstract class MainScreenKt {
         // pattern; if every input is known unchanged and skipping is allowed, the body is skipped
         // and the previous output reused.
         if (composer.N(dirty & 1, (599187 & dirty) != 599186)) {
-            final ft1 state = (ft1) m48.o(viewModel.c, composer).getValue();
+            final MainUiState state = (MainUiState) m48.o(viewModel.uiState, composer).getValue();
             boolean viewModelChanged = composer.h(viewModel);
             Object dispatchSlot = composer.K();
             // The dispatch reference is rebuilt only when the view model instance changes, so
             // children receiving it keep seeing an equal callback and can skip.
-            if (viewModelChanged || dispatchSlot == y40.a) {
-                u dispatch = new u(1, viewModel, MainActivityViewModel.class, "dispatch",
+            if (viewModelChanged || dispatchSlot == Empties.EMPTY) {
+                ActionDispatcher dispatch = new ActionDispatcher(1, viewModel, MainActivityViewModel.class, "dispatch",
                         "dispatch(Lcom/teldaria/app/t_forwarder2/view_model/MainIntent;)V", 0, (byte) 3);
                 composer.g0(dispatch);
                 dispatchSlot = dispatch;
             }
-            t01 onDrumClick = (t01) (le1) dispatchSlot;
+            Function1 onDrumClick = (Function1) (FunctionReferenceBase) dispatchSlot;
             // The masks pass through the callers' changed bits for the parameters forwarded
             // unchanged, at the same bit positions they occupy here, so the callee can skip work
             // for them.
             stateContent(state, onDrumClick, snackbarHostState, onPickFiles, onPlayPause, onRemoveUri, onMoveToStartAll,
-                    ac1.u(719480698, new ds1(viewModel, additionalViewModel, snackbarHostState), composer), composer, (dirty & 896)
+                    ComposableLambdas.remember(719480698, new ds1(viewModel, additionalViewModel, snackbarHostState), composer), composer, (dirty & 896)
                     | 12582912 | (dirty & 7168) | (dirty & 57344) | (dirty & 458752) | (dirty & 3670016));
         } else {
             composer.Q();
         }
         // Registering a restart lambda with the same arguments lets this function be recomposed on
         // its own when state it read changes.
-        ok2 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new is1(viewModel, additionalViewModel, snackbarHostState, onPickFiles, onPlayPause, onRemoveUri, onMoveToStartAll, changed);
         }
     }
 
     public static final void stateContent(
-            final ft1 state,
-            final t01 onDrumClick,
-            final c85 snackbarHostState,
-            final r01 onPickFiles,
-            final r01 onPlayPause,
-            final t01 onRemoveUri,
-            final r01 onMoveToStartAll,
-            final r30 mainContent,
-            f50 composer,
+            final MainUiState state,
+            final Function1 onDrumClick,
+            final SnackbarHostState snackbarHostState,
+            final Invokable onPickFiles,
+            final Invokable onPlayPause,
+            final Function1 onRemoveUri,
+            final Invokable onMoveToStartAll,
+            final ComposableContent mainContent,
+            CallContext composer,
             final int changed) {
         composer.X(-1441076833);
         int dirty = (composer.h(state) ? 4 : 2) | changed;
@@ -111,83 +124,83 @@ public abstract class MainScreenKt {
             dirty |= composer.h(onMoveToStartAll) ? 1048576 : 524288;
         }
         if (composer.N(dirty & 1, (dirty & 4793491) != 4793490)) {
-            final et1 mainPage = fr7.h(state.a);
-            final as2 snackbarPaddings = ho7.u(composer);
+            final MainTab mainPage = fr7.h(state.selectedTab);
+            final WindowInsets snackbarPaddings = ho7.u(composer);
             // Back handling is disabled on one page, so the system back action takes its default
             // behaviour there instead of being routed through dispatch.
-            boolean backEnabled = mainPage != et1.t;
+            boolean backEnabled = mainPage != MainTab.FORWARDING;
             // Bits telling whether the dispatch callback changed since the last composition.
             int dispatchBits = dirty & 112;
             Object backSlot = composer.K();
-            kr7 empty = y40.a;
+            Object empty = Empties.EMPTY;
             if (dispatchBits == 32 || backSlot == empty) {
                 backSlot = new a7(onDrumClick, (byte) 13);
                 composer.g0(backSlot);
             }
-            wd7.b(backEnabled, (r01) backSlot, composer, 0);
-            fb.k(null, ac1.u(1470008155, new js1(mainPage, state, (byte) 1), composer), ac1.u(1042738426, new es1(mainPage, state, onDrumClick, (byte) 0), composer), ac1.u(615468697, new id(snackbarHostState, (byte) 10), composer), ac1.u(188198968, new es1(mainPage, state, onDrumClick, (byte) 1), composer), 0, 0L, 0L, null, ac1.u(-1314721680, new fs1(state, mainPage, onDrumClick, snackbarPaddings, mainContent, onPickFiles, onPlayPause, onRemoveUri, onMoveToStartAll), composer), composer, 805334448);
+            wd7.b(backEnabled, (Invokable) backSlot, composer, 0);
+            fb.k(null, ComposableLambdas.remember(1470008155, new js1(mainPage, state, (byte) 1), composer), ComposableLambdas.remember(1042738426, new es1(mainPage, state, onDrumClick, (byte) 0), composer), ComposableLambdas.remember(615468697, new id(snackbarHostState, (byte) 10), composer), ComposableLambdas.remember(188198968, new es1(mainPage, state, onDrumClick, (byte) 1), composer), 0, 0L, 0L, null, ComposableLambdas.remember(-1314721680, new fs1(state, mainPage, onDrumClick, snackbarPaddings, mainContent, onPickFiles, onPlayPause, onRemoveUri, onMoveToStartAll), composer), composer, 805334448);
             // Each optional dialog is wrapped in its own group with a distinct key when shown and
             // a shared key when absent, and every branch ends with p(false), so group nesting
             // stays balanced whichever dialogs appear.
-            if (state.z) {
+            if (state.showLogoutConfirm) {
                 composer.W(1377974362);
                 Object dismissSlot = composer.K();
                 if (dispatchBits == 32 || dismissSlot == empty) {
                     dismissSlot = new a7(onDrumClick, (byte) 10);
                     composer.g0(dismissSlot);
                 }
-                yl.a((r01) dismissSlot, ac1.u(1883536364, new gs1(onDrumClick, (byte) 0), composer), null, ac1.u(25128302, new gs1(onDrumClick, (byte) 1), composer), null, null, mh5.v, null, 0L, 0L, 0L, 0L, null, composer, 1575984, 16308);
+                yl.a((Invokable) dismissSlot, ComposableLambdas.remember(1883536364, new gs1(onDrumClick, (byte) 0), composer), null, ComposableLambdas.remember(25128302, new gs1(onDrumClick, (byte) 1), composer), null, null, mh5.v, null, 0L, 0L, 0L, 0L, null, composer, 1575984, 16308);
             } else {
                 composer.W(1368029283);
             }
             composer.p(false);
-            if (state.B) {
+            if (state.showBatteryPrompt) {
                 composer.W(1378580536);
-                as dialogState = state.C;
-                boolean dialogFlag = state.D;
+                BatteryOemHint dialogState = state.batteryOemHint;
+                boolean dialogFlag = state.batterySystemFix;
                 Object dismissSlot = composer.K();
                 if (dispatchBits == 32 || dismissSlot == empty) {
                     dismissSlot = new a7(onDrumClick, (byte) 11);
                     composer.g0(dismissSlot);
                 }
-                r01 onDismiss = (r01) dismissSlot;
+                Invokable onDismiss = (Invokable) dismissSlot;
                 Object confirmSlot = composer.K();
                 if (dispatchBits == 32 || confirmSlot == empty) {
                     confirmSlot = new a7(onDrumClick, (byte) 15);
                     composer.g0(confirmSlot);
                 }
-                nz7.a(dialogState, dialogFlag, onDismiss, (r01) confirmSlot, composer, 0);
+                nz7.a(dialogState, dialogFlag, onDismiss, (Invokable) confirmSlot, composer, 0);
             } else {
                 composer.W(1368029283);
             }
             composer.p(false);
             // A negative value means no selection dialog is pending; zero and above show it.
-            if (state.F >= 0) {
+            if (state.zeroStopSurveyWorkedSeconds >= 0) {
                 composer.W(1378925070);
                 Object selectSlot = composer.K();
                 if (dispatchBits == 32 || selectSlot == empty) {
                     selectSlot = new ks1(onDrumClick, (byte) 1);
                     composer.g0(selectSlot);
                 }
-                i11 onSelect = (i11) selectSlot;
+                TriFunction onSelect = (TriFunction) selectSlot;
                 Object dismissSlot = composer.K();
                 if (dispatchBits == 32 || dismissSlot == empty) {
                     dismissSlot = new a7(onDrumClick, (byte) 23);
                     composer.g0(dismissSlot);
                 }
-                tv3.a(onSelect, (r01) dismissSlot, composer, 0);
+                tv3.a(onSelect, (Invokable) dismissSlot, composer, 0);
             } else {
                 composer.W(1368029283);
             }
             composer.p(false);
-            if (state.A) {
+            if (state.showPremiumCelebration) {
                 composer.W(1379218981);
                 Object dismissSlot = composer.K();
                 if (dispatchBits == 32 || dismissSlot == empty) {
                     dismissSlot = new a7(onDrumClick, (byte) 24);
                     composer.g0(dismissSlot);
                 }
-                yl.a((r01) dismissSlot, ac1.u(-2121080301, new gs1(onDrumClick, (byte) 2), composer), null, null, mh5.x, mh5.y, mh5.z, null, 0L, 0L, 0L, 0L, null, composer, 1794096, 16268);
+                yl.a((Invokable) dismissSlot, ComposableLambdas.remember(-2121080301, new gs1(onDrumClick, (byte) 2), composer), null, null, mh5.x, mh5.y, mh5.z, null, 0L, 0L, 0L, 0L, null, composer, 1794096, 16268);
             } else {
                 composer.W(1368029283);
             }
@@ -195,19 +208,19 @@ public abstract class MainScreenKt {
         } else {
             composer.Q();
         }
-        ok2 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new ps1(state, onDrumClick, snackbarHostState, onPickFiles, onPlayPause, onRemoveUri, onMoveToStartAll, mainContent, changed);
         }
     }
 
-    public static final void listsSection(final MainActivityViewModel viewModel, f50 composer, final int changed) {
+    public static final void listsSection(final MainActivityViewModel viewModel, CallContext composer, final int changed) {
         composer.X(1065335351);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            x53 stateFlow = m48.o(viewModel.c, composer);
+            State stateFlow = m48.o(viewModel.uiState, composer);
             Object testAppSlot = composer.K();
-            kr7 empty = y40.a;
+            Object empty = Empties.EMPTY;
             // These holders are created once and never replaced, so their values survive
             // recomposition for the life of this call site.
             if (testAppSlot == empty) {
@@ -223,91 +236,91 @@ public abstract class MainScreenKt {
             final qa2 termuxApp = (qa2) termuxAppSlot;
             // The file lists are recomputed only when field b of the state changes, not on every
             // state emission; other state changes reuse the cached copies.
-            boolean testFilesChanged = composer.g(((ft1) stateFlow.getValue()).b);
+            boolean testFilesChanged = composer.g(((MainUiState) stateFlow.getValue()).isLoading);
             Object testFilesSlot = composer.K();
             if (testFilesChanged || testFilesSlot == empty) {
-                testFilesSlot = b10.i0(viewModel.g);
+                testFilesSlot = kotlin.collections.CollectionsKt.toList(viewModel.sourceChats);
                 composer.g0(testFilesSlot);
             }
             List testAppFiles = (List) testFilesSlot;
-            boolean termuxFilesChanged = composer.g(((ft1) stateFlow.getValue()).b);
+            boolean termuxFilesChanged = composer.g(((MainUiState) stateFlow.getValue()).isLoading);
             Object termuxFilesSlot = composer.K();
             if (termuxFilesChanged || termuxFilesSlot == empty) {
-                termuxFilesSlot = b10.i0(viewModel.h);
+                termuxFilesSlot = kotlin.collections.CollectionsKt.toList(viewModel.destinationChats);
                 composer.g0(termuxFilesSlot);
             }
             List termuxAppFiles = (List) termuxFilesSlot;
             // The editing maps also depend on the holder's current value, so changing that value
             // forces a rebuild even when b is unchanged.
-            boolean testEditingChanged = composer.d(testApp.g()) | composer.g(((ft1) stateFlow.getValue()).b);
+            boolean testEditingChanged = composer.d(testApp.g()) | composer.g(((MainUiState) stateFlow.getValue()).isLoading);
             Object testEditingSlot = composer.K();
             if (testEditingChanged || testEditingSlot == empty) {
-                testEditingSlot = yt1.y(viewModel.i.b);
+                testEditingSlot = MapsKt.toMap(viewModel.sourceSelection.selected);
                 composer.g0(testEditingSlot);
             }
             Map testEditing = (Map) testEditingSlot;
-            boolean termuxEditingChanged = composer.d(termuxApp.g()) | composer.g(((ft1) stateFlow.getValue()).b);
+            boolean termuxEditingChanged = composer.d(termuxApp.g()) | composer.g(((MainUiState) stateFlow.getValue()).isLoading);
             Object termuxEditingSlot = composer.K();
             if (termuxEditingChanged || termuxEditingSlot == empty) {
-                termuxEditingSlot = yt1.y(viewModel.j.b);
+                termuxEditingSlot = MapsKt.toMap(viewModel.destinationSelection.selected);
                 composer.g0(termuxEditingSlot);
             }
             Map termuxEditing = (Map) termuxEditingSlot;
-            boolean primaryEnabled = ((ft1) stateFlow.getValue()).f;
-            boolean secondaryEnabled = ((ft1) stateFlow.getValue()).g;
-            boolean primaryOption = ((ft1) stateFlow.getValue()).j;
-            boolean secondaryOption = ((ft1) stateFlow.getValue()).k;
-            String primaryText = ((ft1) stateFlow.getValue()).h;
-            String secondaryText = ((ft1) stateFlow.getValue()).i;
-            String extraText = ((ft1) stateFlow.getValue()).v;
-            ba3 listState = ((ft1) stateFlow.getValue()).d;
-            boolean busy = ((ft1) stateFlow.getValue()).c;
+            boolean primaryEnabled = ((MainUiState) stateFlow.getValue()).inWorking;
+            boolean secondaryEnabled = ((MainUiState) stateFlow.getValue()).hasChats;
+            boolean primaryOption = ((MainUiState) stateFlow.getValue()).hasSelectedSourceChats;
+            boolean secondaryOption = ((MainUiState) stateFlow.getValue()).hasSelectedDestinationChats;
+            String primaryText = ((MainUiState) stateFlow.getValue()).chatSourceText;
+            String secondaryText = ((MainUiState) stateFlow.getValue()).chatDestinationText;
+            String extraText = ((MainUiState) stateFlow.getValue()).rvHolderText;
+            ConnectionState listState = (ConnectionState) ((MainUiState) stateFlow.getValue()).connectionStatus;
+            boolean busy = ((MainUiState) stateFlow.getValue()).chatsLoadFailed;
             boolean refreshChanged = composer.h(viewModel);
             Object refreshSlot = composer.K();
             if (refreshChanged || refreshSlot == empty) {
                 refreshSlot = new hs1(viewModel, (byte) 6);
                 composer.g0(refreshSlot);
             }
-            r01 onRefresh = (r01) refreshSlot;
+            Invokable onRefresh = (Invokable) refreshSlot;
             Object itemHandlerSlot = composer.K();
             // This handler captures nothing, so it is created once and never rebuilt.
             if (itemHandlerSlot == empty) {
                 itemHandlerSlot = new s30((byte) 22);
                 composer.g0(itemHandlerSlot);
             }
-            i11 itemHandler = (i11) itemHandlerSlot;
+            TriFunction itemHandler = (TriFunction) itemHandlerSlot;
             boolean testEditHandlerChanged = composer.h(viewModel);
             Object testEditSlot = composer.K();
             if (testEditHandlerChanged || testEditSlot == empty) {
                 testEditSlot = new ms1(viewModel, testApp, (byte) 0);
                 composer.g0(testEditSlot);
             }
-            t01 onTestAppEdit = (t01) testEditSlot;
+            Function1 onTestAppEdit = (Function1) testEditSlot;
             boolean termuxEditHandlerChanged = composer.h(viewModel);
             Object termuxEditSlot = composer.K();
             if (termuxEditHandlerChanged || termuxEditSlot == empty) {
                 termuxEditSlot = new ms1(viewModel, termuxApp, (byte) 1);
                 composer.g0(termuxEditSlot);
             }
-            t01 onTermuxAppEdit = (t01) termuxEditSlot;
+            Function1 onTermuxAppEdit = (Function1) termuxEditSlot;
             boolean testConfirmChanged = composer.h(viewModel);
             Object testConfirmSlot = composer.K();
             if (testConfirmChanged || testConfirmSlot == empty) {
                 testConfirmSlot = new ns1(viewModel, testApp, (byte) 0);
                 composer.g0(testConfirmSlot);
             }
-            r01 onTestAppConfirm = (r01) testConfirmSlot;
+            Invokable onTestAppConfirm = (Invokable) testConfirmSlot;
             boolean termuxConfirmChanged = composer.h(viewModel);
             Object termuxConfirmSlot = composer.K();
             if (termuxConfirmChanged || termuxConfirmSlot == empty) {
                 termuxConfirmSlot = new ns1(viewModel, termuxApp, (byte) 1);
                 composer.g0(termuxConfirmSlot);
             }
-            dt1.f(primaryEnabled, secondaryEnabled, testAppFiles, termuxAppFiles, testEditing, termuxEditing, primaryOption, secondaryOption, primaryText, secondaryText, extraText, listState, busy, onRefresh, itemHandler, onTestAppEdit, onTermuxAppEdit, onTestAppConfirm, (r01) termuxConfirmSlot, composer, 0, 24576);
+            ChatComposablesKt.chatPickerSection(primaryEnabled, secondaryEnabled, testAppFiles, termuxAppFiles, testEditing, termuxEditing, primaryOption, secondaryOption, primaryText, secondaryText, extraText, listState, busy, onRefresh, itemHandler, onTestAppEdit, onTermuxAppEdit, onTestAppConfirm, (Invokable) termuxConfirmSlot, composer, 0, 24576);
         } else {
             composer.Q();
         }
-        ok2 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new mq1(viewModel, changed);
         }
@@ -316,40 +329,40 @@ public abstract class MainScreenKt {
     public static final void settingsContent(
             final MainActivityViewModel viewModel,
             final AdditionalSettingsViewModel additionalViewModel,
-            final c85 snackbarHostState,
-            f50 composer,
+            final SnackbarHostState snackbarHostState,
+            CallContext composer,
             final int changed) {
         composer.X(14078868);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
         dirty |= composer.h(additionalViewModel) ? 32 : 16;
         dirty |= composer.f(snackbarHostState) ? 256 : 128;
         if (composer.N(dirty & 1, (dirty & 147) != 146)) {
-            final f43 focusManager = (f43) composer.j(v50.p);
+            final FocusManager focusManager = (FocusManager) composer.j(CompositionLocalsKt.getLocalFocusManager());
             Object scopeSlot = composer.K();
-            kr7 empty = y40.a;
+            Object empty = Empties.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = f71.r(composer);
                 composer.g0(scopeSlot);
             }
-            final ob0 coroutineScope = (ob0) scopeSlot;
-            final String keepAuthorHint = yz3.p(R.string.keep_the_author_hint, composer);
+            final CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+            final String keepAuthorHint = UiHelpers.stringResource(R.string.keep_the_author_hint, composer);
             boolean effectInputsChanged = composer.h(additionalViewModel) | composer.f(focusManager);
             Object effectSlot = composer.K();
             if (effectInputsChanged || effectSlot == empty) {
                 effectSlot = new t(additionalViewModel, focusManager, null, (byte) 19);
                 composer.g0(effectSlot);
             }
-            f71.h(composer, (h11) effectSlot, rl3.a);
-            x53 additionalStateFlow = m48.o(additionalViewModel.c, composer);
-            x53 stateFlow = m48.o(viewModel.c, composer);
+            f71.h(composer, (Function2) effectSlot, UnitValue.INSTANCE);
+            State additionalStateFlow = m48.o(additionalViewModel.uiState, composer);
+            State stateFlow = m48.o(viewModel.uiState, composer);
             // The column content scrolls, and its tail ends with an 88-unit spacer so the last
             // items can be scrolled clear of anything overlaid at the bottom.
-            ty1 middleAndBottomModifier = f71.I(androidx.compose.foundation.layout.c.c, f71.E(composer));
-            v10 columnMeasurePolicy = t10.a(k51.t, do0.D, composer, 0);
+            Modifier middleAndBottomModifier = f71.I(androidx.compose.foundation.layout.c.c, f71.E(composer));
+            MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
-            ec2 currentCompositionLocalMap = composer.l();
-            ty1 modifierOfMiddleAndBottomContent = mk3.D(composer, middleAndBottomModifier);
-            u50 constructor = u40.b;
+            CompositionLocalMap currentCompositionLocalMap = composer.l();
+            Modifier modifierOfMiddleAndBottomContent = ModifierSupport.materialize(composer, middleAndBottomModifier);
+            kotlin.jvm.functions.Function0 constructor = NodeFactory.constructor;
             composer.Z();
             // When inserting for the first time a new layout node is created; otherwise the
             // existing node is reused and only its properties are updated below.
@@ -358,20 +371,20 @@ public abstract class MainScreenKt {
             } else {
                 composer.j0();
             }
-            zg setMeasurePolicy = u40.f;
-            yq6.o(composer, setMeasurePolicy, columnMeasurePolicy);
-            zg setLocalMap = u40.e;
-            yq6.o(composer, setLocalMap, currentCompositionLocalMap);
-            zg setCompositeKeyHash = u40.g;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = NodeFactory.setMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, columnMeasurePolicy);
+            kotlin.jvm.functions.Function2 setLocalMap = NodeFactory.setCompositionLocals;
+            Updater.set(composer, setLocalMap, currentCompositionLocalMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = NodeFactory.setHash;
             // The key hash is written only on insertion or when it differs from the stored one,
             // avoiding a redundant update each recomposition.
-            if (composer.S || !bc1.a(composer.K(), compositeKeyHash)) {
-                cb0.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.S || !Bits.sameAs(composer.K(), compositeKeyHash)) {
+                Hashing.updateHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            zg setModifier = u40.d;
-            yq6.o(composer, setModifier, modifierOfMiddleAndBottomContent);
-            cz0 notice = ((ft1) stateFlow.getValue()).H;
-            qy1 baseModifier = qy1.a;
+            kotlin.jvm.functions.Function2 setModifier = NodeFactory.setModifier;
+            Updater.set(composer, setModifier, modifierOfMiddleAndBottomContent);
+            ForwardFailure notice = ((MainUiState) stateFlow.getValue()).forwardFailure;
+            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             // A null notice shows nothing, but an empty group is still opened and closed so the
             // slot layout matches the non-null branch.
             if (notice == null) {
@@ -385,29 +398,29 @@ public abstract class MainScreenKt {
                     noticeDismissSlot = new hs1(viewModel, (byte) 0);
                     composer.g0(noticeDismissSlot);
                 }
-                r01 onNoticeDismiss = (r01) noticeDismissSlot;
-                ty1 noticeModifier = androidx.compose.foundation.layout.b.j(baseModifier, 16.0f, 8.0f, 16.0f, 0.0f, 8);
+                Invokable onNoticeDismiss = (Invokable) noticeDismissSlot;
+                Modifier noticeModifier = androidx.compose.foundation.layout.b.j(baseModifier, 16.0f, 8.0f, 16.0f, 0.0f, 8);
                 yq6.a(notice, onNoticeDismiss, noticeModifier, composer, 0);
                 composer.p(false);
             }
             listsSection(viewModel, composer, dirty & 14);
             so4.d(androidx.compose.foundation.layout.b.g(baseModifier, 16.0f, 8.0f), 0.0f, 0L, composer, 6, 6);
-            j7 value = (j7) additionalStateFlow.getValue();
+            AdditionalSettingsState value = (AdditionalSettingsState) additionalStateFlow.getValue();
             boolean additionalViewModelChanged = composer.h(additionalViewModel);
             Object dispatchSlot = composer.K();
             if (additionalViewModelChanged || dispatchSlot == empty) {
-                u dispatch = new u(1, additionalViewModel, AdditionalSettingsViewModel.class, "dispatch",
+                ActionDispatcher dispatch = new ActionDispatcher(1, additionalViewModel, AdditionalSettingsViewModel.class, "dispatch",
                         "dispatch(Lcom/teldaria/app/t_forwarder2/fragments/additional_settings/AdditionalSettingsIntent;)V",
                         0, (byte) 4);
                 composer.g0(dispatch);
                 dispatchSlot = dispatch;
             }
-            le1 additionalDispatch = (le1) dispatchSlot;
-            boolean primaryEnabled = ((ft1) stateFlow.getValue()).f;
-            boolean modeEnabled = ((ft1) stateFlow.getValue()).m;
-            boolean extraEnabled = ((ft1) stateFlow.getValue()).E;
-            boolean premium = ((ft1) stateFlow.getValue()).e;
-            t01 onAdditionalIntent = (t01) additionalDispatch;
+            FunctionReferenceBase additionalDispatch = (FunctionReferenceBase) dispatchSlot;
+            boolean primaryEnabled = ((MainUiState) stateFlow.getValue()).inWorking;
+            boolean modeEnabled = ((MainUiState) stateFlow.getValue()).isTraditionalForwarding;
+            boolean extraEnabled = ((MainUiState) stateFlow.getValue()).backgroundWorkOk;
+            boolean premium = ((MainUiState) stateFlow.getValue()).isPremium;
+            Function1 onAdditionalIntent = (Function1) additionalDispatch;
             // The hint handler captures the snackbar host, the view model, the coroutine scope and
             // the resolved text, so a change in any of them rebuilds it; 256 in the snackbar bit
             // group means that argument changed.
@@ -418,87 +431,87 @@ public abstract class MainScreenKt {
                 composer.g0(hintHandler);
                 hintSlot = hintHandler;
             }
-            t01 onHintAction = (t01) hintSlot;
+            Function1 onHintAction = (Function1) hintSlot;
             boolean firstHandlerChanged = composer.h(viewModel);
             Object firstHandlerSlot = composer.K();
             if (firstHandlerChanged || firstHandlerSlot == empty) {
                 firstHandlerSlot = new hs1(viewModel, (byte) 1);
                 composer.g0(firstHandlerSlot);
             }
-            r01 onFirstAction = (r01) firstHandlerSlot;
+            Invokable onFirstAction = (Invokable) firstHandlerSlot;
             boolean secondHandlerChanged = composer.h(viewModel);
             Object secondHandlerSlot = composer.K();
             if (secondHandlerChanged || secondHandlerSlot == empty) {
                 secondHandlerSlot = new hs1(viewModel, (byte) 2);
                 composer.g0(secondHandlerSlot);
             }
-            m48.a(value, onAdditionalIntent, primaryEnabled, modeEnabled, onHintAction, extraEnabled, onFirstAction, premium, (r01) secondHandlerSlot, composer, 0, 0);
-            ks verticalAlignment = do0.B;
-            ty1 donateRowPadding = androidx.compose.foundation.layout.b.g(baseModifier, 16.0f, 16.0f);
+            SharedUtils.drawSettingsContent(value, onAdditionalIntent, primaryEnabled, modeEnabled, onHintAction, extraEnabled, onFirstAction, premium, (Invokable) secondHandlerSlot, composer, 0, 0);
+            Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
+            Modifier donateRowPadding = androidx.compose.foundation.layout.b.g(baseModifier, 16.0f, 16.0f);
             boolean donateHandlerChanged = composer.h(viewModel);
             Object donateClickSlot = composer.K();
             if (donateHandlerChanged || donateClickSlot == empty) {
                 donateClickSlot = new hs1(viewModel, (byte) 3);
                 composer.g0(donateClickSlot);
             }
-            ty1 donateRowModifier = androidx.compose.foundation.a.d(donateRowPadding, false, null, (r01) donateClickSlot, 15);
-            tq2 rowMeasurePolicy = sq2.a(k51.r, verticalAlignment, composer, 48);
+            Modifier donateRowModifier = androidx.compose.foundation.a.d(donateRowPadding, false, null, (Invokable) donateClickSlot, 15);
+            MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.HORIZONTAL_START, verticalAlignment, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.T);
-            ec2 currentCompositionLocalMap2 = composer.l();
-            ty1 modifierOfDonateSection = mk3.D(composer, donateRowModifier);
+            CompositionLocalMap currentCompositionLocalMap2 = composer.l();
+            Modifier modifierOfDonateSection = ModifierSupport.materialize(composer, donateRowModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.j0();
             }
-            yq6.o(composer, setMeasurePolicy, rowMeasurePolicy);
-            yq6.o(composer, setLocalMap, currentCompositionLocalMap2);
-            if (composer.S || !bc1.a(composer.K(), compositeKeyHash2)) {
-                cb0.s(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
+            Updater.set(composer, setMeasurePolicy, rowMeasurePolicy);
+            Updater.set(composer, setLocalMap, currentCompositionLocalMap2);
+            if (composer.S || !Bits.sameAs(composer.K(), compositeKeyHash2)) {
+                Hashing.updateHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
-            yq6.o(composer, setModifier, modifierOfDonateSection);
-            if (((ft1) stateFlow.getValue()).e) {
+            Updater.set(composer, setModifier, modifierOfDonateSection);
+            if (((MainUiState) stateFlow.getValue()).isPremium) {
                 composer.W(-414280088);
                 e71.a(b76.F(), null, androidx.compose.foundation.layout.c.g(baseModifier, 20.0f), hg3.c, composer, 3504, 0);
-                ef3.b(yz3.p(R.string.premium_screen_title, composer), androidx.compose.foundation.layout.b.j(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                TextComposable.draw(UiHelpers.stringResource(R.string.premium_screen_title, composer), androidx.compose.foundation.layout.b.j(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                 composer.p(false);
             } else {
                 composer.W(-414021548);
                 e71.a(nz7.j(), null, androidx.compose.foundation.layout.c.g(baseModifier, 20.0f), 0L, composer, 432, 8);
-                ef3.c(((ft1) stateFlow.getValue()).l, androidx.compose.foundation.layout.b.j(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 48, 262140);
+                ef3.c(((MainUiState) stateFlow.getValue()).statisticText, androidx.compose.foundation.layout.b.j(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 48, 262140);
                 composer.p(false);
             }
             // p(true) closes the row node opened above; p(false) elsewhere closes plain groups
             // without nodes.
             composer.p(true);
             // The extra notice is shown only to non-premium users and only when flag q is set.
-            if (!((ft1) stateFlow.getValue()).e && ((ft1) stateFlow.getValue()).q) {
+            if (!((MainUiState) stateFlow.getValue()).isPremium && ((MainUiState) stateFlow.getValue()).isLimitReached) {
                 composer.W(2046337083);
-                yq6.b(((ft1) stateFlow.getValue()).p, null, composer, 0);
+                yq6.b(((MainUiState) stateFlow.getValue()).limitResetAtMillis, null, composer, 0);
             } else {
                 composer.W(2028242724);
             }
             composer.p(false);
             // The confirm/cancel card appears only while the premium flag is off.
-            if (!((ft1) stateFlow.getValue()).e) {
+            if (!((MainUiState) stateFlow.getValue()).isPremium) {
                 composer.W(2046452744);
-                c5 state = ((ft1) stateFlow.getValue()).r;
+                AdBonus state = ((MainUiState) stateFlow.getValue()).adBonus;
                 boolean confirmHandlerChanged = composer.h(viewModel);
                 Object confirmSlot = composer.K();
                 if (confirmHandlerChanged || confirmSlot == empty) {
                     confirmSlot = new hs1(viewModel, (byte) 4);
                     composer.g0(confirmSlot);
                 }
-                r01 onConfirm = (r01) confirmSlot;
+                Invokable onConfirm = (Invokable) confirmSlot;
                 boolean cancelHandlerChanged = composer.h(viewModel);
                 Object cancelSlot = composer.K();
                 if (cancelHandlerChanged || cancelSlot == empty) {
                     cancelSlot = new hs1(viewModel, (byte) 5);
                     composer.g0(cancelSlot);
                 }
-                r01 onCancel = (r01) cancelSlot;
-                ty1 cardModifier = androidx.compose.foundation.layout.b.j(baseModifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+                Invokable onCancel = (Invokable) cancelSlot;
+                Modifier cardModifier = androidx.compose.foundation.layout.b.j(baseModifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
                 ho7.b(state, onConfirm, onCancel, cardModifier, composer, 3072, 0);
             } else {
                 composer.W(2028242724);
@@ -509,33 +522,33 @@ public abstract class MainScreenKt {
         } else {
             composer.Q();
         }
-        ok2 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new ds1(viewModel, additionalViewModel, snackbarHostState, changed);
         }
     }
 
-    public static final void playPauseIcon(final boolean playing, final ty1 modifier, f50 composer, final int changed) {
+    public static final void playPauseIcon(final boolean playing, final Modifier modifier, CallContext composer, final int changed) {
         composer.X(-373685504);
         int dirty = (composer.g(playing) ? 4 : 2) | changed;
         if (composer.N(dirty & 1, (dirty & 19) != 18)) {
             // The morph animates between 0 and 1 over 250 milliseconds whenever playing flips,
             // giving the progress fed to buildMorphPath.
-            x53 morphProgress = ag.b(playing ? 1.0f : 0.0f, so4.B(250, 0, null, 6), "playPauseMorph", composer, 3120, 20);
+            State morphProgress = ag.b(playing ? 1.0f : 0.0f, so4.B(250, 0, null, 6), "playPauseMorph", composer, 3120, 20);
             long tint = ((h10) composer.j(s80.a)).a;
             // The drawing lambda is rebuilt when the animated state holder or the tint colour
             // changes, so the icon redraws in the current theme colour.
             boolean drawInputsChanged = composer.f(morphProgress) | composer.e(tint);
             Object drawSlot = composer.K();
-            if (drawInputsChanged || drawSlot == y40.a) {
+            if (drawInputsChanged || drawSlot == Empties.EMPTY) {
                 drawSlot = new fa0(tint, morphProgress);
                 composer.g0(drawSlot);
             }
-            s34.a(modifier, (t01) drawSlot, composer, 6);
+            s34.a(modifier, (Function1) drawSlot, composer, 6);
         } else {
             composer.Q();
         }
-        ok2 scope = composer.r();
+        RestartScope scope = composer.r();
         if (scope != null) {
             scope.d = new tb(playing, modifier, changed);
         }
@@ -547,7 +560,7 @@ public abstract class MainScreenKt {
      * 0 both middle corners sit on morphControlPoint, so the shape is the triangle; as progress
      * grows they separate toward their own targets.
      */
-    public static final od buildMorphPath(x53 progress, float scale, long startTarget, long controlTarget, long secondControlTarget, long endTarget) {
+    public static final od buildMorphPath(State progress, float scale, long startTarget, long controlTarget, long secondControlTarget, long endTarget) {
         float startFraction = ((Number) progress.getValue()).floatValue();
         long startLerped = ho7.q(morphStartPoint, startTarget, startFraction);
         // Scaling is applied after interpolation, so targets are given in the same unscaled units

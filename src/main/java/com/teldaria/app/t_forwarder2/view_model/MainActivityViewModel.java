@@ -84,6 +84,7 @@ import unnamed.SignatureVerifier;
 import unnamed.SkipNotNow;
 import unnamed.StopClick;
 import unnamed.StringUtils;
+import unnamed.StartStopClick;
 import unnamed.SurveyClick;
 import unnamed.SurveyDismissed;
 import unnamed.SurveySubmit;
@@ -354,6 +355,8 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
                         null, false, false, -1, null, Integer.MAX_VALUE, 3));
             } else if (action.equals(OpenSettingsScreen.INSTANCE)) {
                 sendEffect(OpenSettings.INSTANCE);
+            } else if (action.equals(StartStopClick.INSTANCE)) {
+                toggleWork();
             } else {
                 // Any intent not matched above falls through to this handler.
                 TdCallbacks.unhandled();

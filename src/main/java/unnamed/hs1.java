@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.teldaria.app.t_forwarder2.view_model.MainActivityViewModel;
+
+/** A forwarding-page action on the main view model; kind picks which. */
+public final class hs1 implements Invokable {
+    public final MainActivityViewModel viewModel;
+    public final byte kind;
+
+    public hs1(MainActivityViewModel viewModel, byte kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                // the forwarding-failure notice dismissed
+                viewModel.dispatch(ResetFlag.INSTANCE);
+                break;
+            case 1:
+                // the background-work card opens the battery prompt
+                viewModel.dispatch(SettingsClick.INSTANCE);
+                break;
+            case 2:
+            case 5:
+                // premium-only settings and the watch-ad card's other choice open the premium tab
+                viewModel.dispatch(UnlockClick.INSTANCE);
+                break;
+            case 3:
+                viewModel.dispatch(LogoutClick.INSTANCE);
+                break;
+            case 4:
+                viewModel.dispatch(WatchAdClick.INSTANCE);
+                break;
+            case 6:
+                viewModel.dispatch(LoadChats.INSTANCE);
+                break;
+            default:
+                TdCallbacks.unhandled();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.teldaria.app.t_forwarder2.view_model.MainActivityViewModel;
+
+/**
+ * Toggles a chat as a source (kind 0) or destination (kind 1), then bumps the picker's counter so
+ * the shown selection is read again.
+ */
+public final class ms1 implements Function1 {
+    public final MainActivityViewModel viewModel;
+    public final qa2 version;
+    public final byte kind;
+
+    public ms1(MainActivityViewModel viewModel, qa2 version, byte kind) {
+        this.viewModel = viewModel;
+        this.version = version;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object chatId) {
+        long id = ((Number) chatId).longValue();
+        viewModel.dispatch(kind == 0 ? new ToggleSource(id) : new ToggleDestination(id));
+        version.setIntValue(version.g() + 1);
+        return UnitValue.INSTANCE;
+    }
+}

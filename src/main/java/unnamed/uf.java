@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.material3.SnackbarHostState;
+
+import com.teldaria.app.t_forwarder2.view_model.MainActivityViewModel;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** The settings' hint action (kind 6): shows the keep-the-author hint in the snackbar. */
+public final class uf implements Function1 {
+    public final MainActivityViewModel viewModel;
+    public final CoroutineScope scope;
+    public final SnackbarHostState snackbarHostState;
+    public final String hint;
+    public final byte kind;
+
+    public uf(MainActivityViewModel viewModel, CoroutineScope scope, SnackbarHostState snackbarHostState, String hint, byte kind) {
+        this.viewModel = viewModel;
+        this.scope = scope;
+        this.snackbarHostState = snackbarHostState;
+        this.hint = hint;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        MainShimsKt.showSnackbar(scope, snackbarHostState, hint);
+        return UnitValue.INSTANCE;
+    }
+}
