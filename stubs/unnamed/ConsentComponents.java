@@ -1,9 +1,10 @@
 // Stand-in for the User Messaging Platform (consent) SDK's component holder: one per app, with the consent
-// information provider and the executor consent requests run on.
+// information provider, the privacy-options form loader and the executor consent requests run on.
 package unnamed;
 
 import android.content.Context;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -16,6 +17,11 @@ public final class ConsentComponents {
     /** Runs consent requests off the main thread (an Executor). */
     public final Object executor;
     public final ConsentInfo info;
+    /** The same executor and consent information under the privacy options' names. */
+    public final Object backgroundExecutor;
+    public final LazyValue consentInfoProvider;
+    /** Gives the privacy-options form loader (a ConsentFormLoader). */
+    public final LazyValue formLoaderProvider;
 
     private ConsentComponents(Context context) {
         this.context = context;
@@ -27,6 +33,13 @@ public final class ConsentComponents {
         this.executor = service;
         this.info = new ConsentInfo(this);
         this.infoProvider = new ConsentProvider(info);
+        this.backgroundExecutor = service;
+        this.consentInfoProvider = new LazyValue(() -> info);
+        this.formLoaderProvider = new LazyValue(() -> new ConsentFormLoader((Executor) executor, info.formCache.formRef));
+    }
+
+    public static ConsentComponents from(Context context) {
+        return of(context);
     }
 
     public static synchronized ConsentComponents of(Context context) {

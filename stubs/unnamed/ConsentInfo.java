@@ -21,11 +21,19 @@ public final class ConsentInfo {
     public final RequestLog requestLog = new RequestLog();
     public boolean requestInProgress;
     public ConsentRequestParams params;
+    /** Set while an update retried for the privacy options runs. */
+    public boolean retryRequestIsInProgress;
+    /** The preloaded privacy-options form; none here, without a form service. */
+    public final FormCache formCache = new FormCache();
     private final SharedPreferences prefs;
 
     /** When consent-information requests were made. */
     public static final class RequestLog {
         public final AtomicReference<Queue<Long>> times = new AtomicReference<>(new ArrayDeque<>());
+    }
+
+    public static final class FormCache {
+        public final AtomicReference<ConsentForm> formRef = new AtomicReference<>();
     }
 
     public ConsentInfo(ConsentComponents components) {
@@ -49,6 +57,24 @@ public final class ConsentInfo {
     public boolean canRequestAds() {
         int status = getConsentStatus();
         return status == STATUS_OBTAINED || status == STATUS_NOT_REQUIRED;
+    }
+
+    /** The components and request parameters under the privacy options' names. */
+    public ConsentComponents getComponent() {
+        return components;
+    }
+
+    public ConsentRequestParams getRequestParameters() {
+        return params;
+    }
+
+    public boolean consentInfoUpdateHasBeenCalled() {
+        return !requestLog.times.get().isEmpty();
+    }
+
+    /** 2 would be "not required"; no consent service answers here, so it stays unknown (0). */
+    public int privacyOptionsRequirementStatus() {
+        return 0;
     }
 
     public boolean isRequestInProgress() {

@@ -5,7 +5,7 @@ package unnamed;
 import android.app.Activity;
 import android.util.Log;
 
-public final class ConsentListener {
+public class ConsentListener {
     public final Activity activity;
     public final ConsentInfo info;
 

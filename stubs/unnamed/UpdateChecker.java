@@ -12,6 +12,8 @@ public final class UpdateChecker {
     public static final String STORE_PACKAGE = "com.android.vending";
 
     public final Context context;
+    /** The update service client that completeUpdate goes through. */
+    public final AppUpdateService service = new AppUpdateService();
 
     public UpdateChecker(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;

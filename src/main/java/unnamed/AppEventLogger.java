@@ -303,6 +303,14 @@ public class AppEventLogger implements ErrorListener, TypefaceProvider, ScrollFe
         logAppUpdateFlexible(i, i2, str);
     }
 
+    public static void logAction(int i, int i2, String str) {
+        logAppUpdateFlexible(i, i2, str);
+    }
+
+    public static void logEvent(String str, String str2, String str3, String str4, int i) {
+        logBatteryOptimizationPrompt(str, str2, str3, str4, i);
+    }
+
     public static void logVerdictSummary(IntegrityVerdict verdict, Set set, String str, boolean z, String str2) {
         logIntegrityChecked(verdict, set, str, z, str2);
     }

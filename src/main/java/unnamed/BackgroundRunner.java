@@ -17,4 +17,8 @@ public final class BackgroundRunner {
     public static void run(Runnable task) {
         executor.execute(task);
     }
+
+    public static void launch(Runnable task) {
+        run(task);
+    }
 }

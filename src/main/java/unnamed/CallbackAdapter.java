@@ -4,13 +4,27 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.EnumSet;
 
-public final class CallbackAdapter implements ObjectFactory {
+public final class CallbackAdapter implements ObjectFactory, RewardedAd.RewardListener {
     public final Type type;
     public final byte kind;
+    public final NullaryFunction action;
 
     public CallbackAdapter(Type type, byte kind) {
         this.type = type;
         this.kind = kind;
+        this.action = null;
+    }
+
+    /** Kind 19: a rewarded ad's reward listener; the action grants the reward. */
+    public CallbackAdapter(NullaryFunction action, byte kind) {
+        this.type = null;
+        this.kind = kind;
+        this.action = action;
+    }
+
+    @Override
+    public void onUserEarnedReward(int amount) {
+        action.invoke();
     }
 
     /** Kind 4: an empty EnumSet of the element type named by the parameterized type. */

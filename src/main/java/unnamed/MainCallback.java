@@ -4,7 +4,7 @@ import com.teldaria.app.t_forwarder2.activity.MainActivity;
 
 import kotlin.jvm.functions.Function0;
 
-/** Lazily made helpers of the main screen; kind 2: what the in-app update manager works with (the app context). */
+/** Lazily made helpers of the main screen; kind 2: the in-app update manager (Play Core's, a stand-in here). */
 public final class MainCallback implements Function0<Object> {
     public final MainActivity activity;
     public final byte kind;
@@ -16,6 +16,6 @@ public final class MainCallback implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return activity.getApplicationContext();
+        return new UpdateChecker(activity);
     }
 }

@@ -1,9 +1,15 @@
 package unnamed
 
 import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.PowerManager
+import android.util.Log
 import android.widget.Toast
+import com.teldaria.app.t_forwarder2.R
 import com.teldaria.app.t_forwarder2.activity.LoginActivity
 import com.teldaria.app.t_forwarder2.activity.MainActivity
+import java.util.concurrent.Executor
 import kotlinx.coroutines.flow.FlowCollector
 
 // Collector shared by several flows; [kind] selects the reaction and [handler] is its target.
@@ -39,8 +45,179 @@ class MainEventHandler(
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            // Kind 4 (the main screen's effects) and the library kinds are kept in
-            // MainEventHandlerRoles.kt, out of the build.
+            4 -> {
+                val mainActivity = handler as MainActivity
+                handleMainEvent(mainActivity, value as MainEvent)
+            }
+            // The library kinds are kept in MainEventHandlerRoles.kt, out of the build.
+        }
+    }
+
+    private fun handleMainEvent(mainActivity: MainActivity, event: MainEvent) {
+        when {
+            event == NotificationPermissionRequested -> {
+                // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that the view
+                // model continues straight away, as if it had been granted.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    mainActivity.firstLauncher.launch("android.permission.POST_NOTIFICATIONS")
+                } else {
+                    mainActivity.mainViewModel.continueAfterPermission()
+                }
+            }
+            event is ShowMessage -> mainActivity.showMessage(event.message)
+            event == ActionRequested -> mainActivity.handleAction()
+            event == BonusAdRequested -> {
+                // This wrapper is built on every bonus request, even when no ad is loaded and it
+                // goes unused.
+                val safeMainActivity = MainActivityAction(mainActivity, 3)
+                val ad = BonusAdManager.loadedAd
+                if (ad == null) {
+                    mainActivity.showMessage(mainActivity.getString(R.string.bonus_ad_not_ready))
+                    // With no ad ready, a load starts after the message, so a later request can
+                    // succeed.
+                    BonusAdManager.load(mainActivity)
+                } else {
+                    // The cached ad is cleared and adReady is set to false before show, so a
+                    // second request during playback takes the not-ready path instead of showing
+                    // the same ad again.
+                    BonusAdManager.loadedAd = null
+                    BonusAdManager.adReady.updateState(null, false)
+                    ad.callbackHolder.contentCallback = BonusAdContentCallback(mainActivity)
+                    ad.show(mainActivity, CallbackAdapter(safeMainActivity, 19))
+                }
+            }
+            event == PrivacyOptionsRequested -> {
+                val callback = ConsentFormDismissListener()
+                val consentFormProvider =
+                    (ConsentComponent.from(mainActivity).formLoaderProvider as LazyValue).get() as ConsentFormLoader
+                // The checks below read consent state from the main thread.
+                MainThread.check()
+                val proxy =
+                    (ConsentComponent.from(mainActivity).consentInfoProvider as LazyValue).get() as ConsentInfoImpl?
+                if (proxy == null) {
+                    // Every path reports to the same dismiss callback, and the code passed tells
+                    // it why. The notice is posted rather than called directly, so it arrives
+                    // after this handler returns.
+                    MainThread.handler.post(DismissNotifier(callback, 0))
+                } else if (proxy.formCache.formRef.get() != null || proxy.privacyOptionsRequirementStatus() == 2) {
+                    if (proxy.privacyOptionsRequirementStatus() == 2) {
+                        MainThread.handler.post(DismissNotifier(callback, 2))
+                    } else {
+                        val messagePresented = consentFormProvider.formReference.get() as ConsentForm?
+                        if (messagePresented == null) {
+                            MainThread.handler.post(DismissNotifier(callback, 3))
+                        } else {
+                            messagePresented.show(mainActivity, callback)
+                            // After the form is shown, a follow-up task runs on the provider's
+                            // executor.
+                            consentFormProvider.executor.execute(ConsentTask(consentFormProvider, 14))
+                        }
+                    }
+                } else {
+                    // The dismiss notice with code 1 is posted first, and a retry of the consent
+                    // update may still follow.
+                    MainThread.handler.post(DismissNotifier(callback, 1))
+                    if (proxy.consentInfoUpdateHasBeenCalled()) {
+                        // The flag is read and then set in two separate locks, so two callers can
+                        // both see false and both start a retry.
+                        val inProgress = synchronized(proxy.lock) { proxy.retryRequestIsInProgress }
+                        if (!inProgress) {
+                            synchronized(proxy.lock) {
+                                proxy.retryRequestIsInProgress = true
+                            }
+                            val tokenExtractor = proxy.component
+                            (tokenExtractor.backgroundExecutor as Executor).execute(
+                                ConsentRequestTask(
+                                    tokenExtractor,
+                                    mainActivity,
+                                    proxy.requestParameters,
+                                    RetrySuccessListener(proxy, 10),
+                                    RetryFailureListener(proxy, 13),
+                                    10,
+                                    false
+                                )
+                            )
+                            // Returning here skips the warning below, which is logged only when no
+                            // retry was started.
+                            return
+                        }
+                    }
+                    val updateCalled = proxy.consentInfoUpdateHasBeenCalled()
+                    val retryInProgress = synchronized(proxy.lock) { proxy.retryRequestIsInProgress }
+                    Log.w(
+                        "UserMessagingPlatform",
+                        "Retry request is not executed. consentInfoUpdateHasBeenCalled=$updateCalled, retryRequestIsInProgress=$retryInProgress"
+                    )
+                }
+            }
+            event == BatteryOptimizationRequested -> {
+                val uri = Uri.parse("package:${mainActivity.packageName}")
+                val appDetails = Pair("app_details", Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri))
+                val powerManager = mainActivity.getSystemService("power") as? PowerManager
+                // Treated as already ignoring when the state can't be read.
+                var isIgnoring = true
+                if (powerManager != null) {
+                    try {
+                        isIgnoring = powerManager.isIgnoringBatteryOptimizations(mainActivity.packageName)
+                    } catch (e: Exception) {
+                    }
+                }
+                val intentCandidates = if (isIgnoring) {
+                    listOf(appDetails)
+                } else {
+                    listOf(
+                        Pair("request_dialog", Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", uri)),
+                        Pair("optimization_list", Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS")),
+                        appDetails
+                    )
+                }
+                // Candidates are tried in order. The first launch that does not throw wins, and
+                // its label is kept in lastLaunchStage so the result handler can tell which screen
+                // was opened.
+                for (candidate in intentCandidates) {
+                    val selectedIntent = candidate.first
+                    val intent = candidate.second
+                    try {
+                        mainActivity.lastLaunchStage = selectedIntent
+                        mainActivity.secondLauncher.launch(intent)
+                        return
+                    } catch (e: Exception) {
+                        // try next
+                    }
+                }
+                // Reached only when every candidate intent failed to launch.
+                AnalyticsLogger.logEvent("no_settings", null, null, null, 14)
+            }
+            event == RestartRequested -> {
+                val backPressHandler = mainActivity.backPressHandler
+                // The action code is recorded before the restart is tracked and logged.
+                SessionTracker.lastActionCode = 106
+                val context = TrackedAction(106)
+                BackgroundTasks.launch(TrackerBlock(context, null, 1))
+                AnalyticsLogger.logAction(-1, -1, "restart_clicked")
+                val holder = backPressHandler.updateManager.value as UpdateManagerHolder
+                val updateManager = holder.service
+                val packageName = holder.context.packageName
+                val implementation = updateManager.connection
+                // With no service connection, no update runs; the error is built as a failed task
+                // with code -9 and only logged when PlayCore error logging is on.
+                if (implementation == null) {
+                    val logger = AppUpdateService.logger
+                    val args = arrayOf<Any>(-9)
+                    if (Log.isLoggable("PlayCore", 6)) {
+                        Log.e("PlayCore", PlayLogger.format(logger.prefix, "onError(%d)", args))
+                    }
+                    TaskUtil.forException(UpdateException(-9))
+                } else {
+                    AppUpdateService.logger.info("completeUpdate(%s)", packageName)
+                    val source = TaskSource()
+                    val request = UpdateRequestTask(updateManager, source, source, packageName, 1)
+                    // The completeUpdate request is posted to the connection's handler rather than
+                    // run on the calling thread.
+                    implementation.handler().post(UpdateRequestTask(implementation, source, source, request, 2))
+                }
+            }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

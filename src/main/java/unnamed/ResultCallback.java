@@ -8,7 +8,8 @@ import androidx.activity.result.ActivityResultCallback;
 import com.teldaria.app.t_forwarder2.activity.MainActivity;
 
 /**
- * Results of what the main screen launches; kind 0: the notification permission request,
+ * Results of what the main screen launches; kind 0: the notification permission request (the start
+ * then goes on),
  * kind 1: the battery-optimisation settings (lastLaunchStage says which screen was opened).
  */
 public class ResultCallback implements ActivityResultCallback<Object> {
@@ -32,6 +33,8 @@ public class ResultCallback implements ActivityResultCallback<Object> {
             boolean granted = Boolean.TRUE.equals(result);
             bundle.putBoolean("granted", granted);
             AppEventLogger.logEvent("notification_permission_result", bundle);
+            // Granted or not, the start goes on.
+            activity.getMainViewModel().continueAfterPermission();
             return;
         }
         int code = result instanceof ActivityResult ? ((ActivityResult) result).getResultCode() : 0;

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import androidx.compose.ui.platform.ViewRootForTest;
 import com.teldaria.app.t_forwarder2.activity.MainActivity;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import org.drinkless.tdlib.Client;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.AppPrefs;
 
@@ -86,5 +89,18 @@ public class MainScreenTest {
                 .equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Boolean.TRUE, AppPrefs.sourceChats.get(REPOSTS));
         assertFalse(Boolean.TRUE.equals(AppPrefs.targetChats.get(REPOSTS)));
+    }
+
+    @Test
+    public void startAsksForTheNotificationPermission() {
+        ComposeTestSupport.tap(root, "chat_source_" + NEWS);
+        ComposeTestSupport.tap(root, "chat_destination_" + REPOSTS);
+        ComposeTestSupport.tap(root, "main_start_stop");
+        // The view model's NotificationPermissionRequested reaches MainEventHandler kind 4, which
+        // launches the activity's firstLauncher (API 35 here).
+        await("permission requested", () -> {
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            return request != null && Arrays.asList(request.requestedPermissions).contains(Manifest.permission.POST_NOTIFICATIONS);
+        });
     }
 }

@@ -427,6 +427,11 @@ public final class MainActivity extends BillingActivity implements ForwarderCall
         }
     }
 
+    /** ActionRequested (nothing in the sources raises it): the screen re-reads what it shows. */
+    public final void handleAction() {
+        getMainViewModel().refresh();
+    }
+
     /** Whether the forwarding progress is shown; set false once a message went through. */
     public final StateHolder progressVisible = new StateHolder(Boolean.FALSE);
 

@@ -4,6 +4,14 @@ import java.util.function.Consumer
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.filter
+import unnamed.MainEvent
+import unnamed.NavigateTo
+import unnamed.OpenPaywall
+import unnamed.OpenPremium
+import unnamed.OpenSettings
+import unnamed.OpenSourceList
+import unnamed.ScreenNames
 
 /**
  * The view model's one-off effects as a flow: while it is collected, the collector is the screen
@@ -13,4 +21,19 @@ fun <E> effectFlow(viewModel: MviViewModel<*, *, E>): Flow<E> = callbackFlow {
     val listener = Consumer<E> { trySend(it) }
     viewModel.setEffectListener(listener)
     awaitClose { viewModel.clearEffectListener(listener) }
+}
+
+/**
+ * The main screen's events for MainEventHandler kind 4. A tab switch goes back to the view model as
+ * NavigateTo instead: OpenPaywall and OpenPremium open the premium tab, OpenSourceList and
+ * OpenSettings the forwarding tab.
+ */
+fun mainEvents(viewModel: MainActivityViewModel): Flow<MainEvent> = effectFlow(viewModel).filter { event ->
+    val tab = when (event) {
+        OpenPaywall.INSTANCE, OpenPremium.INSTANCE -> ScreenNames.PREMIUM
+        OpenSourceList.INSTANCE, OpenSettings.INSTANCE -> ScreenNames.FORWARDING
+        else -> null
+    }
+    if (tab != null) viewModel.dispatch(NavigateTo(tab.ordinal, "effect"))
+    tab == null
 }

@@ -59,6 +59,7 @@ import unnamed.MainUiState;
 import unnamed.MainViewModelBlock;
 import unnamed.MessageCountUpdate;
 import unnamed.NavigateTo;
+import unnamed.NotificationPermissionRequested;
 import unnamed.OemType;
 import unnamed.OpenPaywall;
 import unnamed.OpenPremium;
@@ -719,7 +720,13 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
         // The exemption is requested on every start. The prompt below then depends on the
         // exemption status and the OEM.
         ForwardingUtils.requestOptimizationExemption(PremiumController.getInstance());
+        // The notification permission is asked next (MainEventHandler kind 4); the battery check
+        // follows its answer.
+        sendEffect(NotificationPermissionRequested.INSTANCE);
+    }
 
+    /** Goes on with a start once the notification permission is answered (or, below API 33, not asked). */
+    public final void continueAfterPermission() {
         boolean alreadyExempt = PlatformHelper.isExemptFromPowerSaving(PremiumController.getInstance());
         OemType oem = PlatformHelper.getManufacturerOem();
 
