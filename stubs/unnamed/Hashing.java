@@ -1,14 +1,13 @@
-// Adapter: the compound-key-hash branch of Compose's Updater.set (the hash is stored, then applied to the node).
+// Adapter: another name of SharedHelpers (the compound-key-hash step of Compose's Layout).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class Hashing {
+public final class Hashing extends SharedHelpers {
     private Hashing() {
     }
 
-    public static void updateHash(int hash, CallContext s, int value, Function2 setter) {
-        s.updateRememberedValue(hash);
-        s.composer.apply(value, setter);
+    public static void updateHash(int remembered, CallContext s, int hash, Function2 setter) {
+        applyKeyHash(remembered, s, hash, setter);
     }
 }

@@ -1,5 +1,5 @@
 // Adapter: Material 3 / Compose composables the main screen's Java code calls (Scaffold, AlertDialog,
-// Icon, divider, snackbar host, text button, card, top bar), as Kotlin @Composable shims that hand on
+// divider, snackbar host, text button, card, top bar), as Kotlin @Composable shims that hand on
 // to the real ones; colours are packed as Compose packs them (0 = unspecified).
 package unnamed
 
@@ -20,7 +20,6 @@ import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
@@ -33,7 +32,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
@@ -81,15 +79,6 @@ fun horizontalDivider(modifier: Modifier, thickness: Float, color: Long) {
         HorizontalDivider(modifier = modifier, thickness = thickness.dp, color = color(color))
     } else {
         HorizontalDivider(modifier = modifier)
-    }
-}
-
-@Composable
-fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long) {
-    if (tint == 0L) {
-        Icon(imageVector, contentDescription, modifier ?: Modifier)
-    } else {
-        Icon(imageVector, contentDescription, modifier ?: Modifier, tint = color(tint))
     }
 }
 

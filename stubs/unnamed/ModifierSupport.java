@@ -1,14 +1,7 @@
-// Adapter: Compose's materializeModifier (composed modifiers resolved for the current composition).
+// Adapter: another name of ModifierUtils (Compose's materializeModifier).
 package unnamed;
 
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-
-public final class ModifierSupport {
+public final class ModifierSupport extends ModifierUtils {
     private ModifierSupport() {
-    }
-
-    public static Modifier materialize(CallContext s, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(s.composer, modifier);
     }
 }

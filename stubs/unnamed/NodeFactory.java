@@ -1,18 +1,15 @@
-// Adapter: Compose UI's layout-node constructor and property setters (ComposeUiNode.Companion), as
-// the Java layouts emit their nodes.
+// Adapter: another name of NodeSetters (ComposeUiNode's constructor and setters).
 package unnamed;
-
-import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class NodeFactory {
-    public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
-    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+public final class NodeFactory extends NodeSetters {
+    public static final Function0 constructor = CONSTRUCTOR;
+    public static final Function2 setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final Function2 setCompositionLocals = SET_LOCAL_MAP;
+    public static final Function2 setHash = SET_KEY_HASH;
+    public static final Function2 setModifier = SET_MODIFIER;
 
     private NodeFactory() {
     }

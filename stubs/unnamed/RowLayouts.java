@@ -1,16 +1,7 @@
-// Adapter: Compose's Row measure policy (RowKt) for the Java layouts.
+// Adapter: another name of RowPolicies (Compose's Row measure policy).
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-
-public final class RowLayouts {
+public final class RowLayouts extends RowPolicies {
     private RowLayouts() {
-    }
-
-    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, CallContext s, int changed) {
-        return RowKt.rowMeasurePolicy(arrangement, alignment, s.composer, changed);
     }
 }

@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class RowPolicies {
-    private RowPolicies() {
+public class RowPolicies {
+    protected RowPolicies() {
     }
 
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, CallContext s, int changed) {

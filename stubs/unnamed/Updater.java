@@ -1,18 +1,7 @@
-// Adapter: Compose's Updater.set: applies a node property when the node is new or the value changed.
+// Adapter: another name of NodeUpdater (Compose's Updater.set).
 package unnamed;
 
-import java.util.Objects;
-
-import kotlin.jvm.functions.Function2;
-
-public final class Updater {
+public final class Updater extends NodeUpdater {
     private Updater() {
-    }
-
-    public static void set(CallContext s, Function2 setter, Object value) {
-        if (s.inserting || !Objects.equals(s.rememberedValue(), value)) {
-            s.updateRememberedValue(value);
-            s.composer.apply(value, setter);
-        }
     }
 }

@@ -1,14 +1,12 @@
-// Adapter: Material 3's Icon composable under the shrunk name the Java screens call.
+// Adapter: another name of IconComposables (Material 3's Icon), under the shrunk name the main screen calls.
 package unnamed;
-
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class e71 {
     private e71() {
     }
 
-    public static void a(ImageVector icon, String contentDescription, Modifier modifier, long tint, CallContext s, int changed, int defaults) {
-        MainShimsKt.icon(icon, contentDescription, modifier, tint, s.composer, 0);
+    public static void a(androidx.compose.ui.graphics.vector.ImageVector icon, String contentDescription, androidx.compose.ui.Modifier modifier,
+            long tint, CallContext s, int changed, int defaults) {
+        IconComposables.icon(icon, contentDescription, modifier, tint, s, changed, defaults);
     }
 }

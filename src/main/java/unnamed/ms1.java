@@ -2,6 +2,8 @@ package unnamed;
 
 import com.teldaria.app.t_forwarder2.view_model.MainActivityViewModel;
 
+import org.drinkless.tdlib.TdApi;
+
 /**
  * Toggles a chat as a source (kind 0) or destination (kind 1), then bumps the picker's counter so
  * the shown selection is read again.
@@ -18,8 +20,8 @@ public final class ms1 implements Function1 {
     }
 
     @Override
-    public Object invoke(Object chatId) {
-        long id = ((Number) chatId).longValue();
+    public Object invoke(Object chat) {
+        long id = ((TdApi.Chat) chat).id;
         viewModel.dispatch(kind == 0 ? new ToggleSource(id) : new ToggleDestination(id));
         version.setIntValue(version.g() + 1);
         return UnitValue.INSTANCE;
