@@ -1,9 +1,10 @@
-// Array and scale helpers: hands on to kotlin.collections (asList) and does Compose's fit-scale math.
+// Array and scale helpers: hands on to kotlin.collections (asList, listOf, throwIndexOverflow) and does Compose's fit-scale math.
 package unnamed;
 
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ArrayUtils {
     private ArrayUtils() {
@@ -11,6 +12,15 @@ public final class ArrayUtils {
 
     public static List asList(Object[] array) {
         return ArraysKt.asList(array);
+    }
+
+    public static List singletonList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** kotlin-stdlib's failure when an index counter overflows (throwIndexOverflow). */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
     }
 
     /**

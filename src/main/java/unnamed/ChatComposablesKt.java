@@ -4,6 +4,14 @@ import android.graphics.Bitmap;
 import android.util.Log;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.teldaria.app.t_forwarder2.R;
 
@@ -55,7 +63,7 @@ public abstract class ChatComposablesKt {
          // one.
          boolean idChanged = ctx.changedLong(chat.id);
          Object avatarSlot = ctx.nextSlot();
-         SlotMarker empty = Empties.EMPTY;
+         Object empty = Empties.EMPTY;
          Integer fileId = null;
          // EMPTY marks a slot that has never been written, which is true on the first composition.
          if (idChanged || avatarSlot == empty) {
@@ -63,7 +71,7 @@ public abstract class ChatComposablesKt {
             ctx.updateValue(avatarSlot);
          }
 
-         ReadableState avatarBitmap = (MutableState) avatarSlot;
+         State avatarBitmap = (MutableState) avatarSlot;
          TdApi.ChatPhotoInfo photo = chat.photo;
          // fileId stays null when the chat has no photo or no small size. A null fileId is still
          // passed on as an effect key and to the loader.
@@ -88,7 +96,7 @@ public abstract class ChatComposablesKt {
 
          // Keyed on chatId and fileId, so a load restarts only when the chat or its photo file
          // changes, not on every recomposition.
-         Effects.launchedEffect(chatId, fileId, (Callback) loaderSlot, ctx);
+         Effects.launchedEffect(chatId, fileId, (Function2) loaderSlot, ctx);
 
          // Initials are recomputed only when the title reference changes.
          boolean titleChanged = ctx.changedRef(chat.title);
@@ -365,7 +373,7 @@ public abstract class ChatComposablesKt {
          }
 
          List connectedChats = (List) slot;
-         ShapeStyle shape = ((Palette) ctx.consume(LocalPalette.LOCAL)).primary;
+         Shape shape = ((Palette) ctx.consume(LocalPalette.LOCAL)).primary;
          // When disabled, the card is drawn at 38% opacity and its click is turned off.
          Surfaces.button(onOpenPicker, UiHelpers.alpha($composer.then(androidx.compose.foundation.layout.c.a), enabled ? 1.0F : 0.38F), enabled, shape, 0L, 0L, 1.0F, 0.0F,
                null, null, ComposeSupport.composableLambda(1207863995, new ChatPickerRowContent(label, subtitle, connectedChats, onRemove, fileLoader), ctx), ctx,
@@ -389,7 +397,7 @@ public abstract class ChatComposablesKt {
     * hidden, a case-insensitive title filter is applied, and the rest is sorted using
     * connectedChats. The last parameter carries the change bits for this call.
     */
-   public static final void filteredChatResults(final String title, final List chats, final Map connectedChats, final Map otherSelectedChats, final boolean isLoading, final boolean doesExclude, final String subtitle, final TriFunction emptyText, final Callback shimmerEnabled, final Invokable onChatSelected, final Invokable onDismiss, final CallContext address, final int adjustedIndex) {
+   public static final void filteredChatResults(final String title, final List chats, final Map connectedChats, final Map otherSelectedChats, final boolean isLoading, final boolean doesExclude, final String subtitle, final TriFunction emptyText, final Function1 shimmerEnabled, final Invokable onChatSelected, final Invokable onDismiss, final CallContext address, final int adjustedIndex) {
       address.startRestartGroup(-855902637);
       int result;
       if ((6 & adjustedIndex) == 0) {
@@ -438,7 +446,7 @@ public abstract class ChatComposablesKt {
       // tracked.
       if (address.shouldExecute(result & 1, (result & 306783379) != 306783378)) {
          Object querySlot = address.nextSlot();
-         SlotMarker empty = Empties.EMPTY;
+         Object empty = Empties.EMPTY;
          // The query starts empty and lives in this slot for as long as the sheet stays composed.
          if (querySlot == empty) {
             querySlot = UiHelpers.mutableStateOf("");
@@ -489,7 +497,7 @@ public abstract class ChatComposablesKt {
          }
 
          List results = (List) resultsSlot;
-         ListScrollState listState = ListScrollStates.remember(address);
+         LazyListState listState = ListScrollStates.remember(address);
          // The effect is keyed on the result list, so each new result set runs it again with the
          // current scroll state.
          boolean effectChanged = address.changed(results) | address.changedRef(listState);
@@ -499,7 +507,7 @@ public abstract class ChatComposablesKt {
             address.updateValue(effectSlot);
          }
 
-         Effects.launchedEffectOn(address, (EffectBlock) effectSlot, results);
+         Effects.launchedEffectOn(address, (Function2) effectSlot, results);
          BottomSheets.sheet(onDismiss, null, BottomSheets.rememberSheetState(6, 2, address), 0.0F, null, 0L, 0L, 0L, null, null, null,
                ComposeSupport.composableLambda(-2126626960, new FilteredChatsContent(subtitle, title, doesExclude, onChatSelected, isLoading, query, results, chats, listState, connectedChats, emptyText, shimmerEnabled), address),
                address, 6);
@@ -524,11 +532,11 @@ public abstract class ChatComposablesKt {
       int $dirty = $changed | (ctx.changed(chat) ? 4 : 2) | (ctx.changedBoolean(selected) ? 32 : 16) | (ctx.changedBoolean(enabled) ? 256 : 128)
             | (ctx.changed(fileLoader) ? 2048 : 1024) | (ctx.changed(onClick) ? 16384 : 8192) | (ctx.changedRef(modifier) ? 131072 : 65536);
       if (ctx.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
-         VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
+         Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
          // The row fills its width, is clickable only when enabled, and has 4 dp vertical padding.
          Modifier chatModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.d(modifier.then(androidx.compose.foundation.layout.c.a),
                enabled, null, onClick, 14), 0.0F, 4.0F, 1);
-         RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.HORIZONTAL_START, alignment, ctx, 48);
+         MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.HORIZONTAL_START, alignment, ctx, 48);
          int compositeKeyHash = Long.hashCode(ctx.compositeKeyHash);
          CompositionLocalMap localMap = ctx.currentCompositionLocalScope();
          Modifier materialized = ModifierSupport.materialize(ctx, chatModifier);
@@ -628,7 +636,7 @@ public abstract class ChatComposablesKt {
                return;
          }
 
-         ShapeStyle shape = ((Palette) $composer.consume(LocalPalette.LOCAL)).primary;
+         Shape shape = ((Palette) $composer.consume(LocalPalette.LOCAL)).primary;
          long backgroundColor = ((Theme) $composer.consume(LocalTheme.LOCAL)).surface;
          Surfaces.card(modifier.then(androidx.compose.foundation.layout.c.a), shape, backgroundColor, 0L, 0.0F, 0.0F,
                ComposeSupport.composableLambda(-1896168490, new ConnectionTextContent(bannerText, (byte) 5), $composer), $composer, 12582912, 120);
@@ -649,7 +657,7 @@ public abstract class ChatComposablesKt {
     * The two trailing ints are the change-bit words for the first ten and the remaining
     * parameters.
     */
-   public static final void chatPickerSection(final boolean isExpanded, final boolean showCard, final List connectedChats, final List otherSelectedChats, final Map expectedReachability, final Map title, final boolean selectedChatId, final boolean isSelecting, final String selectedCount, final String settingsPreference, final String connectionState, final ConnectionState chatsList, final boolean connectedText, final Invokable recentsList, final TriFunction onChatSelected, final Callback onSourceChatToggle, final Callback onTargetChatToggle, final Invokable onSourceAction, final Invokable background, final CallContext allowAll, final int currentPreference, final int allChatsLabel) {
+   public static final void chatPickerSection(final boolean isExpanded, final boolean showCard, final List connectedChats, final List otherSelectedChats, final Map expectedReachability, final Map title, final boolean selectedChatId, final boolean isSelecting, final String selectedCount, final String settingsPreference, final String connectionState, final ConnectionState chatsList, final boolean connectedText, final Invokable recentsList, final TriFunction onChatSelected, final Function1 onSourceChatToggle, final Function1 onTargetChatToggle, final Invokable onSourceAction, final Invokable background, final CallContext allowAll, final int currentPreference, final int allChatsLabel) {
       allowAll.startRestartGroup(-208926370);
       int $dirty;
       if ((6 & currentPreference) == 0) {
@@ -732,7 +740,7 @@ public abstract class ChatComposablesKt {
       // The body runs when a parameter in either change-bit word differs.
       if (allowAll.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 38347923) != 38347922)) {
          Object modeSlot = allowAll.nextSlot();
-         SlotMarker empty = Empties.EMPTY;
+         Object empty = Empties.EMPTY;
          // pickerMode is kept across recompositions. The click callbacks below set or clear it.
          if (modeSlot == empty) {
             modeSlot = UiHelpers.mutableStateOf(null);
@@ -741,7 +749,7 @@ public abstract class ChatComposablesKt {
 
          MutableState pickerMode = (MutableState) modeSlot;
          Modifier columnModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.a, 16.0F);
-         ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, allowAll, 0);
+         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, allowAll, 0);
          int compositeKeyHash = Long.hashCode(allowAll.compositeKeyHash);
          CompositionLocalMap localMap = allowAll.currentCompositionLocalScope();
          Modifier materialized = ModifierSupport.materialize(allowAll, columnModifier);
@@ -886,8 +894,8 @@ public abstract class ChatComposablesKt {
       ctx.startRestartGroup(1792432090);
       int $dirty = $changed | (ctx.changed(chats) ? 4 : 2) | (ctx.changed(fileLoader) ? 32 : 16);
       if (ctx.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-         VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
-         RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.HORIZONTAL_START, alignment, ctx, 48);
+         Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
+         MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.HORIZONTAL_START, alignment, ctx, 48);
          int compositeKeyHash = Long.hashCode(ctx.compositeKeyHash);
          CompositionLocalMap localMap = ctx.currentCompositionLocalScope();
          Modifier materialized = ModifierSupport.materialize(ctx, modifier);

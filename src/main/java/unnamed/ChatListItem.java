@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 
 import java.util.List;
@@ -12,9 +14,9 @@ public final class ChatListItem implements j11 {
     public final Map selectedById;
     public final boolean showAnimations;
     public final TriFunction placementSpec;
-    public final t01 onChatClick;
+    public final Function1 onChatClick;
 
-    public ChatListItem(List chats, Map selectedById, boolean showAnimations, TriFunction placementSpec, t01 onChatClick) {
+    public ChatListItem(List chats, Map selectedById, boolean showAnimations, TriFunction placementSpec, Function1 onChatClick) {
         this.chats = chats;
         this.selectedById = selectedById;
         this.showAnimations = showAnimations;
@@ -24,7 +26,7 @@ public final class ChatListItem implements j11 {
 
     @Override
     public final Object g(Object item, Object index, Object composer, Object flags) {
-        LazyItemContext itemScope = (LazyItemContext) item;
+        LazyItemScope itemScope = (LazyItemScope) item;
         int position = ((Number) index).intValue();
         CallContext context = (CallContext) composer;
         int changedFlags = ((Number) flags).intValue();
@@ -56,31 +58,31 @@ public final class ChatListItem implements j11 {
                 isSelected = false;
             }
 
-            t01 onClick = this.onChatClick;
+            Function1 onClick = this.onChatClick;
             boolean invalid = context.changed(onClick) | context.changedInstance(chat);
             Object remembered = context.rememberedValue();
             // The click action is rebuilt when the click callback or the chat changes, or on first
             // composition when nothing is remembered. Otherwise the same instance is reused.
-            if (invalid || remembered == y40.a) {
+            if (invalid || remembered == Empties.EMPTY) {
                 remembered = new ChatClickAction(onClick, chat);
                 context.updateRememberedValue(remembered);
             }
 
             Invokable onClickAction = (Invokable) remembered;
-            TweenConfig fadeIn = AnimationSpecs.spec(0.0F, 400.0F, null, 5);
+            SpringSpec fadeIn = AnimationSpecs.spec(0.0F, 400.0F, null, 5);
             Map factors = ScaleFactors.factors;
             // 4294967297 is (1L << 32) | 1, which packs 1 in both the high and low 32-bit halves.
-            TweenConfig placement = AnimationSpecs.spec(0.0F, 400.0F, new PackedIntSize(4294967297L), 1);
-            TweenConfig fadeOut = AnimationSpecs.spec(0.0F, 400.0F, null, 5);
+            SpringSpec placement = AnimationSpecs.spec(0.0F, 400.0F, new PackedIntSize(4294967297L), 1);
+            SpringSpec fadeOut = AnimationSpecs.spec(0.0F, 400.0F, null, 5);
             itemScope.getClass();
             LazyLayoutAnimateItemElement element = new LazyLayoutAnimateItemElement(fadeIn, placement, fadeOut);
-            ChatComposablesKt.chatItem(chat, isSelected, this.showAnimations, this.placementSpec, onClickAction, element, context, 0);
+            ChatComposablesKt.chatListItem(chat, isSelected, this.showAnimations, this.placementSpec, onClickAction, element, context, 0);
             // This closes the group opened with the same item, so start and end stay paired.
             context.endGroup(false);
         } else {
             context.skipToGroupEnd();
         }
 
-        return rl3.a;
+        return UnitValue.INSTANCE;
     }
 }

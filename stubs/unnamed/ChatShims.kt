@@ -1,0 +1,145 @@
+// Adapts Material 3 / Compose composables and values the chat pickers call (Surface, Text, Image, Checkbox,
+// ModalBottomSheet, Column, LazyColumn, spring thresholds, theme shapes and typography): Kotlin shims, since
+// Java cannot name those functions; each hands on to the real one.
+package unnamed
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.Typography
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+/** The theme's shapes as the chat composables read them: primary is the medium (card) shape. */
+class Palette(shapes: Shapes) {
+    @JvmField val primary: Shape = shapes.medium
+}
+
+/** The theme's typography as the chat composables read it: a label style for avatars, a small one for counters. */
+class Colors(typography: Typography) {
+    @JvmField val onSurface: TextStyle = typography.labelLarge
+    @JvmField val onBackground: TextStyle = typography.labelSmall
+}
+
+@Composable
+@ReadOnlyComposable
+fun currentPalette(): Palette = Palette(MaterialTheme.shapes)
+
+@Composable
+@ReadOnlyComposable
+fun currentColors(): Colors = Colors(MaterialTheme.typography)
+
+/** A boxed IntOffset from its packed form (x in the high 32 bits, y in the low). */
+fun intOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toInt())
+
+private fun packedUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
+    TextUnits.TYPE_SP -> Float.fromBits(packed.toInt()).sp
+    TextUnits.TYPE_EM -> Float.fromBits(packed.toInt()).em
+    else -> TextUnit.Unspecified
+}
+
+private fun packedAlign(value: Int): TextAlign = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    6 -> TextAlign.End
+    else -> TextAlign.Unspecified
+}
+
+/** Text; colour and font size packed (0 = unspecified), alignment as TextAlign's Int, a null style = the current one. */
+@Composable
+fun chatText(text: String, modifier: Modifier?, color: Long, fontSize: Long, textAlign: Int, style: TextStyle?) {
+    Text(
+        text,
+        modifier = modifier ?: Modifier,
+        color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
+        fontSize = packedUnit(fontSize),
+        textAlign = packedAlign(textAlign),
+        style = style ?: LocalTextStyle.current
+    )
+}
+
+/** A clickable Surface; a null colour is the theme's surface, a null content colour the one that goes with it. */
+@Composable
+fun surfaceButton(
+    onClick: () -> Any?, modifier: Modifier, enabled: Boolean, shape: Shape, color: Long?, contentColor: Long?,
+    tonalElevation: Float, shadowElevation: Float, content: @Composable () -> Unit
+) {
+    val surface = if (color == null) MaterialTheme.colorScheme.surface else Color(color.toULong())
+    Surface(
+        onClick = { onClick() }, modifier = modifier, enabled = enabled, shape = shape, color = surface,
+        contentColor = if (contentColor == null) contentColorFor(surface) else Color(contentColor.toULong()),
+        tonalElevation = tonalElevation.dp, shadowElevation = shadowElevation.dp, content = content
+    )
+}
+
+/** A plain Surface in the given colour. */
+@Composable
+fun surfaceCard(
+    modifier: Modifier, shape: Shape, color: Long, contentColor: Long?, tonalElevation: Float, shadowElevation: Float,
+    content: @Composable () -> Unit
+) {
+    val surface = Color(color.toULong())
+    Surface(
+        modifier = modifier, shape = shape, color = surface,
+        contentColor = if (contentColor == null) contentColorFor(surface) else Color(contentColor.toULong()),
+        tonalElevation = tonalElevation.dp, shadowElevation = shadowElevation.dp, content = content
+    )
+}
+
+@Composable
+fun bitmapImage(image: ImageBitmap, contentDescription: String?, modifier: Modifier) {
+    Image(image, contentDescription, modifier)
+}
+
+@Composable
+fun checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, enabled: Boolean) {
+    Checkbox(checked = checked, onCheckedChange = onCheckedChange, enabled = enabled)
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun bottomSheet(onDismiss: () -> Any?, state: SheetState, dragHandle: (@Composable () -> Unit)?, content: @Composable ColumnScope.() -> Unit) {
+    ModalBottomSheet(onDismissRequest = { onDismiss() }, sheetState = state, dragHandle = dragHandle, content = content)
+}
+
+/** A Column; its content is called in place. */
+@Composable
+fun chatColumn(modifier: Modifier, content: @Composable () -> Unit) {
+    Column(modifier) { content() }
+}
+
+/** A LazyColumn of count items; each item is drawn by item(scope, index, composer, changed). */
+@Composable
+fun chatLazyColumn(state: LazyListState, count: Int, modifier: Modifier, item: (LazyItemScope, Int, Any, Int) -> Any?) {
+    LazyColumn(modifier = modifier, state = state) {
+        items(count) { index -> item(this, index, currentComposer, 0) }
+    }
+}

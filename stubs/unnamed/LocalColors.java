@@ -1,0 +1,11 @@
+// Adapter: Material 3's typography (MaterialTheme.typography) read as Colors (ChatShims.kt) by the chat composables.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class LocalColors {
+    public static final CompositionLocalKey LOCAL = new CompositionLocalKey(composer -> ChatShimsKt.currentColors((Composer) composer, 0));
+
+    private LocalColors() {
+    }
+}
