@@ -14,4 +14,8 @@ public final class StringResources {
     public static String format(int id, Object[] formatArgs, CallContext s) {
         return StringResources_androidKt.stringResource(id, formatArgs, s.composer, 0);
     }
+
+    public static String stringResource(int id, CallContext ctx) {
+        return get(id, ctx);
+    }
 }
