@@ -115,11 +115,6 @@ fun surfaceCard(
 }
 
 @Composable
-fun bitmapImage(image: ImageBitmap, contentDescription: String?, modifier: Modifier) {
-    Image(image, contentDescription, modifier)
-}
-
-@Composable
 fun checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, enabled: Boolean) {
     Checkbox(checked = checked, onCheckedChange = onCheckedChange, enabled = enabled)
 }

@@ -8,6 +8,6 @@ public final class Images {
     }
 
     public static void image(BitmapImage image, String contentDescription, Modifier modifier, CallContext ctx, int changed, int defaults) {
-        ChatShimsKt.bitmapImage(image.image, contentDescription, modifier, ctx.composer, 0);
+        TabShimsKt.bitmapImage(image.image, contentDescription, modifier, ctx.composer, 0);
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import androidx.compose.ui.platform.ViewRootForTest;
 import com.teldaria.app.t_forwarder2.activity.MainActivity;
@@ -25,8 +26,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.AppPrefs;
+import unnamed.ToggleDestination;
 
 /** Jobs 3-5: the main screen loads the chats, picks a source and a destination, and starts forwarding. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +51,17 @@ public class MainScreenTest {
         AppPrefs.save(null);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         root = ComposeTestSupport.composeRoot(activity.getWindow().getDecorView());
-        await("chats listed", () -> ComposeTestSupport.allTexts(root).contains("My Reposts"));
+        await("chats listed", () -> !activity.getMainViewModel().destinationChats.isEmpty()
+                && ComposeTestSupport.allTexts(root).contains("Destination"));
+    }
+
+    /** Opens the picker that shows the label, taps the chat in its sheet and closes the sheet. */
+    private void pick(String picker, String chat) {
+        ComposeTestSupport.tapText(root, picker);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ComposeTestSupport.tapText(ComposeTestSupport.composeRoot(sheet.getWindow().getDecorView()), chat);
+        sheet.onBackPressed();
+        ComposeTestSupport.idle(500);
     }
 
     @After
@@ -63,8 +76,8 @@ public class MainScreenTest {
         assertTrue(activity.getMainViewModel().sourceChats.stream().anyMatch(c -> c.id == NEWS));
         assertFalse(activity.getMainViewModel().destinationChats.stream().anyMatch(c -> c.id == NEWS));
 
-        ComposeTestSupport.tap(root, "chat_source_" + NEWS);
-        ComposeTestSupport.tap(root, "chat_destination_" + REPOSTS);
+        pick("Source", "Daily Tech News");
+        pick("Destination", "My Reposts");
         assertEquals(Boolean.TRUE, AppPrefs.sourceChats.get(NEWS));
         assertEquals(Boolean.TRUE, AppPrefs.targetChats.get(REPOSTS));
 
@@ -83,8 +96,14 @@ public class MainScreenTest {
 
     @Test
     public void aSourceChatIsRefusedAsDestination() {
-        ComposeTestSupport.tap(root, "chat_source_" + REPOSTS);
-        ComposeTestSupport.tap(root, "chat_destination_" + REPOSTS);
+        pick("Source", "My Reposts");
+        // The destination sheet leaves out the chat chosen as a source ...
+        ComposeTestSupport.tapText(root, "Destination");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertFalse(ComposeTestSupport.allTexts(ComposeTestSupport.composeRoot(sheet.getWindow().getDecorView())).contains("My Reposts"));
+        sheet.onBackPressed();
+        // ... and the view model refuses it as a destination all the same.
+        activity.getMainViewModel().dispatch(new ToggleDestination(REPOSTS));
         await("refusal shown", () -> activity.getString(R.string.error_message_chat_sourse_is_not_destination)
                 .equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Boolean.TRUE, AppPrefs.sourceChats.get(REPOSTS));
@@ -93,8 +112,8 @@ public class MainScreenTest {
 
     @Test
     public void startAsksForTheNotificationPermission() {
-        ComposeTestSupport.tap(root, "chat_source_" + NEWS);
-        ComposeTestSupport.tap(root, "chat_destination_" + REPOSTS);
+        pick("Source", "Daily Tech News");
+        pick("Destination", "My Reposts");
         ComposeTestSupport.tap(root, "main_start_stop");
         // The view model's NotificationPermissionRequested reaches MainEventHandler kind 4, which
         // launches the activity's firstLauncher (API 35 here).

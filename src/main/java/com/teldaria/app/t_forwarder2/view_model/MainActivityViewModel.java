@@ -896,14 +896,18 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
         refreshSelection();
     }
 
-    /** Shows which source and destination chats are on: the titles, and whether any is. */
+    /** Shows which source and destination chats are on: each picker's name with the chosen titles, and whether any is. */
     public final void refreshSelection() {
-        String sourceText = sourceSelection.selectedTitles();
-        String destinationText = destinationSelection.selectedTitles();
+        String sourceText = pickerText(R.string.chat_source, sourceSelection.selectedTitles());
+        String destinationText = pickerText(R.string.chat_destination, destinationSelection.selectedTitles());
         MainUiState value = (MainUiState) state.getValue();
         state.updateState(null, MainUiState.copy(value, 0, false, false, null, false, false, false, sourceText, destinationText,
                 sourceSelection.hasAny(), destinationSelection.hasAny(), null, false, null, null, 0L, false, null, null, null, null, null,
                 null, null, false, false, false, null, false, false, 0, null, ~(0x80 | 0x100 | 0x200 | 0x400), 3));
+    }
+
+    private static String pickerText(int name, String titles) {
+        return titles.isEmpty() ? BaseViewModel.getString(name) : BaseViewModel.getString(name) + ": " + titles;
     }
 
 }
