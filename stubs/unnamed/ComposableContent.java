@@ -5,8 +5,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
-public final class ComposableContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class ComposableContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        FunctionBase<Object> {
     /** A Function2 (composer, changed) or a Function3 (scope, composer, changed). */
     public final Object block;
     /** What is handed to Compose: a real ComposableLambda around this, or this itself. */
@@ -14,6 +16,12 @@ public final class ComposableContent implements Function2<Object, Object, Object
 
     public ComposableContent(Object block) {
         this.block = block;
+    }
+
+    /** The block's arity: Compose checks it before calling a content lambda (Kotlin's cast to a function type). */
+    @Override
+    public int getArity() {
+        return block instanceof Function3 ? 3 : 2;
     }
 
     @Override

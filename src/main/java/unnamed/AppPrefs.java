@@ -48,6 +48,7 @@ public class AppPrefs implements PrefsStore, PreferenceStore {
     public static boolean blockMode;
     public static boolean traditionalForwarding;
     public static boolean removeLinks;
+    /** The settings code's name of the filter's exclude mode (excludeKeywords). */
     public static boolean textRule;
     public static String appendText = "";
     // Text rules: pattern -> replacement
@@ -118,10 +119,9 @@ public class AppPrefs implements PrefsStore, PreferenceStore {
             {"destination_chat_ids", "targetChats", "destinationSnapshot"},
             {"filterWords", "keywords", "filters"},
             {"is_filters_enabled", "keywordFilterEnabled", "enabled"},
-            {"is_ignore_filter_words", "excludeKeywords", "blockMode"},
+            {"is_ignore_filter_words", "excludeKeywords", "blockMode", "textRule"},
             {"is_traditional_forwarding", "traditionalForwarding"},
             {"remove_links", "removeLinks"},
-            {"text_rule", "textRule"},
             {"append_text", "appendText"},
             {"text_replacements", "textReplacements"},
             {"quota_window_start", "quotaWindowStart", "quotaDay"},

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Settings action: exclude mode (block messages with a filter word) is set. */
+/** Settings action: the keyword filter is switched on or off. */
 public final class SetEnabled implements FilterAction {
     public final boolean enabled;
 

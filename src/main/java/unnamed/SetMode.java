@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Settings action: the text rules are switched on or off. */
+/** Settings action: the filter's exclude mode (block messages with a filter word) is set. */
 public final class SetMode implements FilterAction {
     public final boolean enabled;
 

@@ -1,23 +1,17 @@
 package unnamed;
 
-import android.app.ActivityManager;
-import android.app.ApplicationStartInfo;
 import android.content.Intent;
-import android.os.Build;
-import android.os.Bundle;
 import android.util.Log;
 
 import com.teldaria.app.t_forwarder2.App;
 import com.teldaria.app.t_forwarder2.activity.ForceUpdateActivity;
-
-import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * App's start-up jobs, by kind: 0 creates the app's one chat client (the lazy state holder),
  * 1 applies the remote limits once remote config has been fetched, 2 reports why the process was
- * started (API 35 and above).
+ * started (App runs it on API 35 and above).
  */
 public final class StateInitializer implements Function0, Runnable {
     public final App app;
@@ -37,7 +31,7 @@ public final class StateInitializer implements Function0, Runnable {
                 refreshLimits();
                 return kotlin.Unit.INSTANCE;
             default:
-                reportStartReason();
+                SharedUtils.logProcessStartReason(app);
                 return kotlin.Unit.INSTANCE;
         }
     }
@@ -73,22 +67,5 @@ public final class StateInitializer implements Function0, Runnable {
             Log.w("RemoteLimits", "apply failed: " + e.getMessage());
         }
         app.reportQuota();
-    }
-
-    private void reportStartReason() {
-        if (Build.VERSION.SDK_INT < 35) return;
-        try {
-            ActivityManager am = app.getSystemService(ActivityManager.class);
-            List<ApplicationStartInfo> infos = am.getHistoricalProcessStartReasons(1);
-            if (infos == null || infos.isEmpty()) return;
-            ApplicationStartInfo info = infos.get(0);
-            Bundle bundle = new Bundle();
-            bundle.putInt("reason", info.getReason());
-            bundle.putInt("start_type", info.getStartType());
-            bundle.putInt("launch_mode", info.getLaunchMode());
-            AppEventLogger.logEvent("process_start", bundle);
-        } catch (Exception | LinkageError e) {
-            Log.w("App", "process start reason unavailable: " + e.getMessage());
-        }
     }
 }

@@ -19,6 +19,8 @@ import unnamed.AddRule;
 import unnamed.AdditionalSettingsState;
 import unnamed.AppPrefs;
 import unnamed.FilterNameChanged;
+import unnamed.SetEnabled;
+import unnamed.SetMode;
 import unnamed.SetRuleInput;
 import unnamed.SetRuleReplacement;
 
@@ -32,6 +34,8 @@ public class SettingsRulesTest {
     public void clearSettings() {
         AppPrefs.keywords = new ArrayList();
         AppPrefs.textReplacements = new LinkedHashMap();
+        AppPrefs.keywordFilterEnabled = false;
+        AppPrefs.excludeKeywords = false;
         AppPrefs.save(null);
     }
 
@@ -62,5 +66,18 @@ public class SettingsRulesTest {
         assertEquals("update", AppPrefs.textReplacements.get("news"));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.text_edit_rule_exists), state.ruleError);
         assertTrue(vm.rulesChanged);
+    }
+
+    @Test
+    public void filterSwitchesAreSavedWhereForwardingReadsThem() {
+        AdditionalSettingsViewModel vm = new AdditionalSettingsViewModel();
+        vm.handleAction(new SetEnabled(true));
+        vm.handleAction(new SetMode(true));
+        assertTrue(AppPrefs.keywordFilterEnabled);
+        assertTrue(AppPrefs.excludeKeywords);
+        // A new screen shows what was saved.
+        AdditionalSettingsState state = (AdditionalSettingsState) new AdditionalSettingsViewModel().state.getValue();
+        assertTrue(state.filtersEnabled);
+        assertTrue(state.blockMode);
     }
 }

@@ -30,7 +30,7 @@ public final class AdditionalSettingsViewModel extends MviViewModel<AdditionalSe
             rules.add(new RuleItem(String.valueOf(rule.getKey()), String.valueOf(rule.getValue())));
         }
         return new AdditionalSettingsState(new ArrayList(AppPrefs.filters), "", "", AppPrefs.removeLinks, AppPrefs.enabled,
-                AppPrefs.enabledAutoRun, rules, AppPrefs.textRule, AppPrefs.appendText, "", "", "");
+                AppPrefs.enabledAutoRun, rules, AppPrefs.excludeKeywords, AppPrefs.appendText, "", "", "");
     }
 
     @Override

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Restarts SharedUtils.drawListSheet with the same arguments. */
+public final class s6 implements Function2 {
+    public final AdditionalSettingsState state;
+    public final boolean disabled;
+    public final Function1 onChange;
+    public final Invokable onDismiss;
+    public final int changed;
+
+    public s6(AdditionalSettingsState state, boolean disabled, Function1 onChange, Invokable onDismiss, int changed) {
+        this.state = state;
+        this.disabled = disabled;
+        this.onChange = onChange;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        SharedUtils.drawListSheet(state, disabled, onChange, onDismiss, CallContext.of(composer), changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Restarts SharedUtils.drawCountLabel with the same arguments. */
+public final class u6 implements Function2 {
+    public final boolean enabled;
+    public final boolean filtersEnabled;
+    public final int count;
+    public final boolean blockMode;
+    public final Invokable onClick;
+    public final int changed;
+
+    public u6(boolean enabled, boolean filtersEnabled, int count, boolean blockMode, Invokable onClick, int changed) {
+        this.enabled = enabled;
+        this.filtersEnabled = filtersEnabled;
+        this.count = count;
+        this.blockMode = blockMode;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        SharedUtils.drawCountLabel(enabled, filtersEnabled, count, blockMode, onClick, CallContext.of(composer), changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+// Adapter: Material 3's ModalBottomSheet and rememberModalBottomSheetState under the shrunk names the
+// settings code calls; the sheet's look takes its defaults, and its drag handle is the null the code passes.
+// Hands on to the Kotlin shims in SettingsShims.kt.
+package unnamed;
+
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.jvm.functions.Function3;
+
+public final class ny1 {
+    private ny1() {
+    }
+
+    public static void a(Invokable onDismissRequest, Modifier modifier, SheetState sheetState, float sheetMaxWidth, Shape shape,
+            long containerColor, long contentColor, long scrimColor, Object dragHandle, Object contentWindowInsets, Object properties,
+            ComposableContent content, CallContext s, int changed) {
+        SettingsShimsKt.bottomSheet(onDismissRequest, sheetState, (Function3) content.lambda, s.composer, 0);
+    }
+
+    /** rememberModalBottomSheetState(skipPartiallyExpanded = true): changed 6 marks that argument as a constant. */
+    public static SheetState f(int changed, int defaults, CallContext s) {
+        return SettingsShimsKt.rememberSheetState(true, s.composer, 0);
+    }
+}
