@@ -92,6 +92,10 @@ public class MainScreenTest {
             return !held.isEmpty() && held.get(held.size() - 1).content instanceof TdApi.MessageText
                     && "Launch day".equals(((TdApi.MessageText) held.get(held.size() - 1).content).text.text);
         });
+
+        ComposeTestSupport.tap(root, "main_start_stop");
+        Intent stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+        assertEquals(TDService.class.getName(), stopped.getComponent().getClassName());
     }
 
     @Test
