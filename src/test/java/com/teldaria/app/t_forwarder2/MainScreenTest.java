@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import androidx.compose.ui.platform.ViewRootForTest;
 import com.teldaria.app.t_forwarder2.activity.MainActivity;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -48,6 +49,11 @@ public class MainScreenTest {
         AppPrefs.sourceChats = new LinkedHashMap<>();
         AppPrefs.targetChats = new LinkedHashMap<>();
         AppPrefs.quotaSent = 0;
+        AppPrefs.keywords = new ArrayList();
+        AppPrefs.keywordFilterEnabled = false;
+        AppPrefs.excludeKeywords = false;
+        AppPrefs.removeLinks = false;
+        AppPrefs.textReplacements = new LinkedHashMap();
         AppPrefs.save(null);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         root = ComposeTestSupport.composeRoot(activity.getWindow().getDecorView());
@@ -125,5 +131,57 @@ public class MainScreenTest {
             ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
             return request != null && Arrays.asList(request.requestedPermissions).contains(Manifest.permission.POST_NOTIFICATIONS);
         });
+    }
+
+    @Test
+    public void settingsChangeWhatIsForwarded() {
+        // The text rules are a premium setting; the test's own call makes this user premium.
+        activity.getMainViewModel().updateToggles(true, false);
+        ComposeTestSupport.tapText(root, "Keyword filter");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ViewRootForTest filters = ComposeTestSupport.composeRoot(sheet.getWindow().getDecorView());
+        ComposeTestSupport.tapText(filters, "Keyword filter");
+        ComposeTestSupport.tapText(filters, "Ignore messages with the selected words");
+        ComposeTestSupport.type(filters, "settings_filter_input", "deal");
+        ComposeTestSupport.tap(filters, "settings_add_filter");
+        sheet.onBackPressed();
+        ComposeTestSupport.tapText(root, "Text rules");
+        sheet = ShadowDialog.getLatestDialog();
+        ViewRootForTest rules = ComposeTestSupport.composeRoot(sheet.getWindow().getDecorView());
+        ComposeTestSupport.type(rules, "settings_rule_input", "news");
+        ComposeTestSupport.type(rules, "settings_rule_replacement", "update");
+        ComposeTestSupport.tap(rules, "settings_add_rule");
+        ComposeTestSupport.tapText(rules, "Remove links and mentions");
+        sheet.onBackPressed();
+        ComposeTestSupport.idle(500);
+        pick("Source", "Daily Tech News");
+        pick("Destination", "My Reposts");
+
+        ComposeTestSupport.tap(root, "main_start_stop");
+        service = Robolectric.buildService(TDService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
+                .create().startCommand(0, 1);
+        Client.postMessage(NEWS, 200001L, "deal of the day");
+        Client.postMessage(NEWS, 200001L, "news at https://example.com");
+        await("rewritten", () -> texts(REPOSTS).contains("update at"));
+        assertFalse(texts(REPOSTS).contains("deal of the day"));
+    }
+
+    @Test
+    public void aboutTabContactSendsTheSupportMail() {
+        ComposeTestSupport.tapText(root, "About");
+        assertTrue(ComposeTestSupport.allTexts(root).contains("Version 1.11.30"));
+        ComposeTestSupport.tapText(root, "Contact support");
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("Forwarding running: false"));
+    }
+
+    private static List<String> texts(long chatId) {
+        List<String> out = new ArrayList<>();
+        for (TdApi.Message m : Client.chatMessages(chatId)) {
+            if (m.content instanceof TdApi.MessageText) out.add(((TdApi.MessageText) m.content).text.text.trim());
+        }
+        return out;
     }
 }
