@@ -25,9 +25,10 @@ public final class ChatFilter implements AdBonus {
         this.limitHit = limitHit;
     }
 
+    /** Whether a watch-ad request may start: the day's ads are not used up (the handler tells when no ad is loaded yet). */
     @Override
     public boolean isReady() {
-        return ready;
+        return !limitHit;
     }
 
     /** The same bonus marked as loading an ad. */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -11,8 +13,9 @@ import com.teldaria.app.t_forwarder2.R;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The main screen's body by tab: forwarding (the settings content), premium (the plan text and
- * restore), About, and profile (the profile name and log out).
+ * The main screen's body by tab: forwarding (the settings content), premium (the plan text, the
+ * store's plans, restore, manage subscription and contact support), About, and profile (the profile
+ * name and log out).
  */
 public final class fs1 implements TriFunction {
     public final MainUiState state;
@@ -77,12 +80,32 @@ public final class fs1 implements TriFunction {
         ComposeShimsKt.label(title, "premium_title", 1, s.composer, 0);
         String plan = state.unlockBtnText == null ? "" : state.unlockBtnText;
         ComposeShimsKt.label(plan, "premium_plan", 0, s.composer, 0);
-        ComposeShimsKt.actionButton(UiHelpers.stringResource(R.string.restore_purchase, s), "premium_restore", true, false,
-                () -> {
-                    onRestore.invoke();
-                    return kotlin.Unit.INSTANCE;
-                }, s.composer, 0);
+        // the store's plans; with no answer from the store, purchases are unavailable
+        s.startReplaceGroup(state.plans.isEmpty() ? 1 : 2);
+        if (state.plans.isEmpty()) {
+            ComposeShimsKt.label(UiHelpers.stringResource(R.string.purchases_unavailable, s), "premium_unavailable", 0, s.composer, 0);
+        }
+        for (Object item : state.plans) {
+            SubscriptionPrice price = (SubscriptionPrice) item;
+            ComposeShimsKt.label(price.price + " / " + price.months, "premium_plan_" + price.productId, 0, s.composer, 0);
+        }
+        s.endGroup(false);
+        premiumButton(16, onRestore, s);
+        // manage subscription opens the store's subscriptions page
+        Context context = (Context) s.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        premiumButton(15, () -> {
+            context.startActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/account/subscriptions?package=" + context.getPackageName())));
+            return UnitValue.INSTANCE;
+        }, s);
+        premiumButton(17, onContact, s);
         return UnitValue.INSTANCE;
+    }
+
+    /** A text button with DialogButtonContent's label. */
+    private static void premiumButton(int label, Invokable onClick, CallContext s) {
+        ComposableContent content = ComposableLambdas.remember(1203339270 + label, new DialogButtonContent((byte) label), s);
+        MainShimsKt.textButton(onClick, (Function3) content.lambda, s.composer, 0);
     }
 
     private Object profile(CallContext s) {

@@ -12,7 +12,7 @@ public final class ho7 {
     private ho7() {
     }
 
-    /** The rewarded-ad offer: messages one ad adds and ads left today; Watch ad, or the premium tab instead. */
+    /** The rewarded-ad offer: messages one ad adds and ads watched today; Watch ad, and the ad privacy settings. */
     public static void b(AdBonus bonus, Invokable onConfirm, Invokable onCancel, Modifier modifier, CallContext s, int changed, int defaults) {
         ComposableContent body = ComposableLambdas.remember(-282393450, (TriFunction) (scope, c, f) -> {
             CallContext cc = (CallContext) c;
@@ -31,10 +31,9 @@ public final class ho7 {
                         onConfirm.invoke();
                         return kotlin.Unit.INSTANCE;
                     }, cc.composer, 0);
-            ComposeShimsKt.actionButton(UiHelpers.stringResource(R.string.remove_the_limitation_blank, cc), "watch_ad_premium", true, false, () -> {
-                        onCancel.invoke();
-                        return kotlin.Unit.INSTANCE;
-                    }, cc.composer, 0);
+            // the consent form's entry, with DialogButtonContent's label
+            ComposableContent privacy = ComposableLambdas.remember(-282393451, new DialogButtonContent((byte) 0), cc);
+            MainShimsKt.textButton(onCancel, (Function3) privacy.lambda, cc.composer, 0);
             return UnitValue.INSTANCE;
         }, s);
         MainShimsKt.card(modifier, (Function3) body.lambda, s.composer, 0);

@@ -24,8 +24,7 @@ public final class hs1 implements Invokable {
                 viewModel.dispatch(SettingsClick.INSTANCE);
                 break;
             case 2:
-            case 5:
-                // premium-only settings and the watch-ad card's other choice open the premium tab
+                // premium-only settings open the premium tab
                 viewModel.dispatch(UnlockClick.INSTANCE);
                 break;
             case 3:
@@ -33,6 +32,10 @@ public final class hs1 implements Invokable {
                 break;
             case 4:
                 viewModel.dispatch(WatchAdClick.INSTANCE);
+                break;
+            case 5:
+                // the watch-ad card's ad privacy settings open the consent form
+                viewModel.sendEffect(PrivacyOptionsRequested.INSTANCE);
                 break;
             case 6:
                 viewModel.dispatch(LoadChats.INSTANCE);

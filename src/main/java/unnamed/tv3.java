@@ -6,7 +6,7 @@ import com.teldaria.app.t_forwarder2.R;
 
 import kotlin.jvm.functions.Function3;
 
-/** The zero-stop survey: why forwarding was stopped with nothing sent; Send answers, Skip dismisses. */
+/** The zero-stop survey: why forwarding was stopped with nothing sent (reason, no history amount, no comment); Send answers, Skip dismisses. */
 public final class tv3 {
     private static final String[] ANSWERS = {"no_new_messages", "wrong_chats", "just_testing", "other"};
     private static final int[] LABELS = {R.string.zero_stop_no_new_messages, R.string.zero_stop_wrong_chats, R.string.zero_stop_just_testing,
@@ -27,7 +27,7 @@ public final class tv3 {
             ComposableContent label = ComposableLambdas.remember(-585150172, new DialogButtonContent((byte) 20), cc);
             MainShimsKt.textButton(() -> {
                 Object answer = chosen.getValue();
-                return answer == null ? UnitValue.INSTANCE : onSelect.invoke("zero_stop_reason", answer, "");
+                return answer == null ? UnitValue.INSTANCE : onSelect.invoke(answer, "none", "");
             }, (Function3) label.lambda, cc.composer, 0);
             return UnitValue.INSTANCE;
         }, s);

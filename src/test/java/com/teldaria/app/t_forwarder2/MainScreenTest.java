@@ -29,7 +29,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import unnamed.Analytics;
 import unnamed.AppPrefs;
+import unnamed.BonusAdManager;
+import unnamed.RewardedAd;
 import unnamed.ToggleDestination;
 
 /** Jobs 3-5: the main screen loads the chats, picks a source and a destination, and starts forwarding. */
@@ -175,6 +178,44 @@ public class MainScreenTest {
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("Forwarding running: false"));
+    }
+
+    @Test
+    public void atTheLimitTheCountdownAndWatchAdShowAndAnAdAddsMessages() {
+        AppPrefs.quotaSent = App.getFreeLimit();
+        AppPrefs.save(null);
+        activity.getMainViewModel().refresh();
+        ComposeTestSupport.idle(500);
+        System.out.println("DBG left=" + App.getMessagesLeft() + " state=" + ((unnamed.MainUiState) activity.getMainViewModel().uiState.getValue()).isLimitReached + " texts=" + ComposeTestSupport.allTexts(root));
+        assertTrue(ComposeTestSupport.textOf(root, "limit_countdown").startsWith("The limit resets in"));
+        // No ad is loaded here: the code's no-ad message, and nothing is added.
+        ComposeTestSupport.tap(root, "watch_ad");
+        await("no ad", () -> activity.getString(R.string.bonus_ad_not_ready).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, App.getMessagesLeft());
+        // An ad the test itself builds is watched to the end: its reward adds the bonus messages.
+        BonusAdManager.loadedAd = new RewardedAd();
+        ComposeTestSupport.tap(root, "watch_ad");
+        await("bonus added", () -> App.getMessagesLeft() > 0);
+    }
+
+    @Test
+    public void stoppingWithNothingForwardedAsksWhyAndLogsTheAnswer() {
+        Analytics.onboardingStartMillis = System.currentTimeMillis();
+        Analytics.remainingMessages = 0;
+        Analytics.reportedFlags &= ~8;
+        pick("Source", "Daily Tech News");
+        pick("Destination", "My Reposts");
+        ComposeTestSupport.tap(root, "main_start_stop");
+        TDService.sentCount = 0;
+        ComposeTestSupport.tap(root, "main_start_stop");
+        Dialog survey = ShadowDialog.getLatestDialog();
+        System.out.println("DBG2 F=" + ((unnamed.MainUiState) activity.getMainViewModel().uiState.getValue()).zeroStopSurveyWorkedSeconds + " working=" + ((unnamed.MainUiState) activity.getMainViewModel().uiState.getValue()).inWorking + " dlg=" + ComposeTestSupport.allTexts(ComposeTestSupport.composeRoot(survey.getWindow().getDecorView())) + " toast=" + ShadowToast.getTextOfLatestToast());
+        ViewRootForTest answers = ComposeTestSupport.composeRoot(survey.getWindow().getDecorView());
+        ComposeTestSupport.tapText(answers, "No new messages arrived");
+        ComposeTestSupport.tapText(answers, "Send");
+        App app = (App) RuntimeEnvironment.getApplication();
+        assertTrue(app.analytics.getLoggedEvents().stream().anyMatch(e -> e.name.equals("zero_stop_survey")
+                && "no_new_messages".equals(e.params.getString("reason"))));
     }
 
     private static List<String> texts(long chatId) {
