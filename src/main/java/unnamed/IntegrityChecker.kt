@@ -136,7 +136,7 @@ object IntegrityChecker {
 
   fun updateVerdictSet(enforcedSet: String) {
     val persistedValue = enforcedSet
-    val previousFlags = Bits.parseFailures(persistedValue)
+    val previousFlags = CommonUtils.parseCheckSet(persistedValue)
     // Flags are rewritten in enum declaration order, so the same set always yields the same
     // string. This makes the equality check below a reliable no-change test.
     val formattedSet = IntegrityFailure.entries
@@ -158,9 +158,9 @@ object IntegrityChecker {
   // A stored verdict counts for up to a week and only if it shares a flag with the enforced set
   fun hasRecentPass(now: Long): Boolean {
     return try {
-      val grantedVerdict = Bits.parseVerdict(AppPrefs.integrityVerdict)
+      val grantedVerdict = CommonUtils.parseVerdict(AppPrefs.integrityVerdict)
       val attestedAt = AppPrefs.integrityCheckedAt
-      val enforcedFlags = Bits.parseFailures(AppPrefs.enforcedFlags)
+      val enforcedFlags = CommonUtils.parseCheckSet(AppPrefs.enforcedFlags)
 
       if (grantedVerdict == null || enforcedFlags.isEmpty() || attestedAt <= 0L) {
         return false
@@ -174,7 +174,7 @@ object IntegrityChecker {
         return false
       }
 
-      val grantedFlags = Bits.failuresOf(grantedVerdict)
+      val grantedFlags = CommonUtils.failedChecks(grantedVerdict)
       grantedFlags.any { flag -> flag in enforcedFlags }
     } catch (_: Exception) {
       false

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
 /** Kotlin-style string helpers. */
 public final class StringExtensions {
     private StringExtensions() {
@@ -36,5 +40,10 @@ public final class StringExtensions {
             end--;
         }
         return s.subSequence(start, end + 1);
+    }
+
+    /** Kotlin's split on single characters: empty parts, trailing ones too, are kept. */
+    public static List split(CharSequence s, char[] delimiters) {
+        return StringsKt.split(s, delimiters, false, 0);
     }
 }

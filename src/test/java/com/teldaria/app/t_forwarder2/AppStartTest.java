@@ -9,7 +9,10 @@ import android.app.NotificationManager;
 import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.AnalyticsClient;
 import unnamed.AppPrefs;
+import unnamed.CommonUtils;
+import unnamed.IntegrityChecker;
+import unnamed.IntegrityFailure;
+import unnamed.IntegrityVerdict;
 import unnamed.StartupDiagnostics;
+import unnamed.SuspendTask;
 
 /** Job 1: the Application's start-up, as Robolectric creates it from the manifest. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +35,10 @@ public class AppStartTest {
     public void tearDown() {
         System.clearProperty("tdlib.native.error");
         App.nativeLoadFailed = false;
+        AppPrefs.integrityVerdict = null;
+        AppPrefs.integrityCheckedAt = 0L;
+        AppPrefs.enforcedFlags = "";
+        AppPrefs.save(null);
     }
 
     @Test
@@ -77,6 +89,24 @@ public class AppStartTest {
         int logged = events(app, "quota_window_closed").size();
         app.reportQuotaWindowClosed();
         assertEquals(logged, events(app, "quota_window_closed").size());
+    }
+
+    @Test
+    public void storedVerdictParsesToItsFailedChecksAndAnEnforcedOneWithholdsPremium() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        IntegrityVerdict verdict = new IntegrityVerdict("PLAY_RECOGNIZED", "UNLICENSED",
+                new LinkedHashSet<>(Arrays.asList("MEETS_BASIC_INTEGRITY")), true);
+        // SuspendTask kind 3 stores an arriving verdict.
+        new SuspendTask(null, verdict).invokeSuspend(Unit.INSTANCE);
+        assertEquals("v1|PLAY_RECOGNIZED|UNLICENSED|MEETS_BASIC_INTEGRITY|1", AppPrefs.integrityVerdict);
+        assertEquals(Arrays.asList(IntegrityFailure.LICENSE, IntegrityFailure.DEVICE),
+                new ArrayList<>(CommonUtils.failedChecks(CommonUtils.parseVerdict(AppPrefs.integrityVerdict))));
+
+        app.updatePremium(true);
+        IntegrityChecker.INSTANCE.updateVerdictSet("license, app");
+        assertEquals("APP,LICENSE", AppPrefs.enforcedFlags);
+        assertFalse(app.isPremium);
+        assertEquals("APP,LICENSE", lastEvent(app, "integrity_premium_withheld").getString("enforced"));
     }
 
     private static List<Bundle> events(App app, String name) {
