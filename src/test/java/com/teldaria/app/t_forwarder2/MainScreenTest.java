@@ -182,11 +182,11 @@ public class MainScreenTest {
 
     @Test
     public void atTheLimitTheCountdownAndWatchAdShowAndAnAdAddsMessages() {
+        AppPrefs.quotaWindowStart = System.currentTimeMillis();
         AppPrefs.quotaSent = App.getFreeLimit();
         AppPrefs.save(null);
         activity.getMainViewModel().refresh();
         ComposeTestSupport.idle(500);
-        System.out.println("DBG left=" + App.getMessagesLeft() + " state=" + ((unnamed.MainUiState) activity.getMainViewModel().uiState.getValue()).isLimitReached + " texts=" + ComposeTestSupport.allTexts(root));
         assertTrue(ComposeTestSupport.textOf(root, "limit_countdown").startsWith("The limit resets in"));
         // No ad is loaded here: the code's no-ad message, and nothing is added.
         ComposeTestSupport.tap(root, "watch_ad");
@@ -206,10 +206,11 @@ public class MainScreenTest {
         pick("Source", "Daily Tech News");
         pick("Destination", "My Reposts");
         ComposeTestSupport.tap(root, "main_start_stop");
+        service = Robolectric.buildService(TDService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
+                .create().startCommand(0, 1);
         TDService.sentCount = 0;
         ComposeTestSupport.tap(root, "main_start_stop");
         Dialog survey = ShadowDialog.getLatestDialog();
-        System.out.println("DBG2 F=" + ((unnamed.MainUiState) activity.getMainViewModel().uiState.getValue()).zeroStopSurveyWorkedSeconds + " working=" + ((unnamed.MainUiState) activity.getMainViewModel().uiState.getValue()).inWorking + " dlg=" + ComposeTestSupport.allTexts(ComposeTestSupport.composeRoot(survey.getWindow().getDecorView())) + " toast=" + ShadowToast.getTextOfLatestToast());
         ViewRootForTest answers = ComposeTestSupport.composeRoot(survey.getWindow().getDecorView());
         ComposeTestSupport.tapText(answers, "No new messages arrived");
         ComposeTestSupport.tapText(answers, "Send");
