@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The main screen's body by tab: forwarding (the settings content), premium (the plan text, the
- * store's plans, restore, manage subscription and contact support), About, and profile (the profile
- * name and log out).
+ * messages left and the limit, the store's plans, restore, manage subscription and contact
+ * support), About, and profile (the profile name and log out).
  */
 public final class fs1 implements TriFunction {
     public final MainUiState state;
@@ -80,6 +80,10 @@ public final class fs1 implements TriFunction {
         ComposeShimsKt.label(title, "premium_title", 1, s.composer, 0);
         String plan = state.unlockBtnText == null ? "" : state.unlockBtnText;
         ComposeShimsKt.label(plan, "premium_plan", 0, s.composer, 0);
+        // the day's messages left and the free limit
+        Context context = (Context) s.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        ComposeShimsKt.label(state.messagesLeftText.resolve(context), "premium_messages_left", 0, s.composer, 0);
+        ComposeShimsKt.label(state.messagesLimitText.resolve(context), "premium_messages_limit", 0, s.composer, 0);
         // the store's plans; with no answer from the store, purchases are unavailable
         s.startReplaceGroup(state.plans.isEmpty() ? 1 : 2);
         if (state.plans.isEmpty()) {
@@ -92,7 +96,6 @@ public final class fs1 implements TriFunction {
         s.endGroup(false);
         premiumButton(16, onRestore, s);
         // manage subscription opens the store's subscriptions page
-        Context context = (Context) s.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         premiumButton(15, () -> {
             context.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/account/subscriptions?package=" + context.getPackageName())));

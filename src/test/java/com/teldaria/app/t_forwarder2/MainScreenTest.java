@@ -187,6 +187,7 @@ public class MainScreenTest {
         AppPrefs.save(null);
         activity.getMainViewModel().refresh();
         ComposeTestSupport.idle(500);
+        assertTrue(ComposeTestSupport.allTexts(root).contains("Messages left today: 0"));
         assertTrue(ComposeTestSupport.textOf(root, "limit_countdown").startsWith("The limit resets in"));
         // No ad is loaded here: the code's no-ad message, and nothing is added.
         ComposeTestSupport.tap(root, "watch_ad");

@@ -823,9 +823,10 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
         MainUiState value = (MainUiState) state.getValue();
         if (event instanceof MessageCountUpdate) {
             MessageCountUpdate update = (MessageCountUpdate) event;
-            state.updateState(null, MainUiState.copy(value, 0, false, false, null, false, false, false, null, null, false, false, null,
+            // The count shows in the forwarding tab's statistic row and on the limitation tab.
+            state.updateState(null, MainUiState.copy(value, 0, false, false, null, false, false, false, null, null, false, false, update.text,
                     false, update.text, null, update.resetMillis, update.count == 0, null, null, null, null, null, null, null, false,
-                    false, false, null, false, false, 0, null, ~(0x2000 | 0x8000 | 0x10000), 3));
+                    false, false, null, false, false, 0, null, ~(0x800 | 0x2000 | 0x8000 | 0x10000), 3));
         } else if (event instanceof ShowFreeLimit) {
             state.updateState(null, MainUiState.copy(value, 0, false, false, null, false, false, false, null, null, false, false, null,
                     false, null, new TextValue(((ShowFreeLimit) event).message), 0L, false, null, null, null, null, null, null, null,
