@@ -1,4 +1,4 @@
-// Adapts Material 3 / Compose composables and values the chat pickers call (Surface, Text, Image, Checkbox,
+// Adapts Material 3 / Compose composables and values the chat pickers call (Surface, Checkbox,
 // ModalBottomSheet, Column, LazyColumn, spring thresholds, theme shapes and typography): Kotlin shims, since
 // Java cannot name those functions; each hands on to the real one.
 package unnamed
@@ -11,7 +11,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
@@ -25,15 +24,10 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
 
 /** The theme's shapes as the chat composables read them: primary is the medium (card) shape. */
 class Palette(shapes: Shapes) {
@@ -56,35 +50,6 @@ fun currentColors(): Colors = Colors(MaterialTheme.typography)
 
 /** A boxed IntOffset from its packed form (x in the high 32 bits, y in the low). */
 fun intOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toInt())
-
-private fun packedUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
-    TextUnits.TYPE_SP -> Float.fromBits(packed.toInt()).sp
-    TextUnits.TYPE_EM -> Float.fromBits(packed.toInt()).em
-    else -> TextUnit.Unspecified
-}
-
-private fun packedAlign(value: Int): TextAlign = when (value) {
-    1 -> TextAlign.Left
-    2 -> TextAlign.Right
-    3 -> TextAlign.Center
-    4 -> TextAlign.Justify
-    5 -> TextAlign.Start
-    6 -> TextAlign.End
-    else -> TextAlign.Unspecified
-}
-
-/** Text; colour and font size packed (0 = unspecified), alignment as TextAlign's Int, a null style = the current one. */
-@Composable
-fun chatText(text: String, modifier: Modifier?, color: Long, fontSize: Long, textAlign: Int, style: TextStyle?) {
-    Text(
-        text,
-        modifier = modifier ?: Modifier,
-        color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
-        fontSize = packedUnit(fontSize),
-        textAlign = packedAlign(textAlign),
-        style = style ?: LocalTextStyle.current
-    )
-}
 
 /** A clickable Surface; a null colour is the theme's surface, a null content colour the one that goes with it. */
 @Composable

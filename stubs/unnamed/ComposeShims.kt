@@ -32,10 +32,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
-import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.em
-import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.flow.StateFlow
 
 /** The current value of a state flow; the caller recomposes when it changes. */
@@ -100,26 +97,6 @@ fun inputField(label: String, tag: String, initial: String, password: Boolean, n
 @Composable
 fun progress() {
     CircularProgressIndicator()
-}
-
-/** Material 3 Text with the colour and sizes packed as Compose packs them (0 = unspecified). */
-@Composable
-fun styledText(text: String, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long, maxLines: Int) {
-    Text(
-        text,
-        modifier = modifier ?: Modifier,
-        color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
-        fontSize = textUnit(fontSize),
-        letterSpacing = textUnit(letterSpacing),
-        lineHeight = textUnit(lineHeight),
-        maxLines = if (maxLines <= 0) Int.MAX_VALUE else maxLines
-    )
-}
-
-private fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
-    TextUnits.TYPE_SP -> Float.fromBits(packed.toInt()).sp
-    TextUnits.TYPE_EM -> Float.fromBits(packed.toInt()).em
-    else -> TextUnit.Unspecified
 }
 
 /** Modifier.background(color, shape), the colour packed as Compose packs it. */

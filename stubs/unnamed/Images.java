@@ -1,4 +1,4 @@
-// Adapter: Compose foundation's Image(bitmap) composable; hands on to the Kotlin shim bitmapImage (ChatShims.kt).
+// Adapter: Compose foundation's Image(bitmap) composable; hands on to the Kotlin shim bitmapImage (TabShims.kt).
 package unnamed;
 
 import androidx.compose.ui.Modifier;

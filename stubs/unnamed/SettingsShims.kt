@@ -1,5 +1,5 @@
 // Adapter: Material 3 / Compose composables the settings screen's Java code calls (Surface with a click,
-// ModalBottomSheet and its state, Switch, Text with a style, outlined text field, Row, Column,
+// ModalBottomSheet and its state, Switch, outlined text field, Row, Column,
 // TextButton, the theme's shapes and typography), as Kotlin @Composable shims that hand on to the real ones.
 package unnamed
 
@@ -28,9 +28,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
 /** Surface(onClick, modifier, enabled, shape, tonalElevation) with the theme's colours. */
@@ -65,12 +63,6 @@ fun currentShapes(): Shapes = MaterialTheme.shapes
 @Composable
 @ReadOnlyComposable
 fun currentTypography(): Typography = MaterialTheme.typography
-
-/** Material 3 Text in a style, with an optional colour packed as Compose packs it (0 = the style's). */
-@Composable
-fun textInStyle(text: String, modifier: Modifier?, color: Long, style: TextStyle) {
-    Text(text, modifier = modifier ?: Modifier, color = if (color == 0L) Color.Unspecified else Color(color.toULong()), style = style)
-}
 
 /** A one-line OutlinedTextField showing value; a non-empty error is shown under it. */
 @Composable

@@ -15,6 +15,7 @@ import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Surface
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
@@ -34,7 +35,9 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.TextUnit
@@ -144,25 +147,29 @@ fun icon(icon: ImageVector, contentDescription: String?, modifier: Modifier?, ti
 }
 
 /**
- * Material 3 Text with colour and sizes packed as Compose packs them; the defaults mask is Text's
- * (bit 1 modifier, 2 colour, 3 font size, 5 font weight, 7 letter spacing, 10 line height,
- * 11 overflow, 12 soft wrap, 13 max lines, 14 min lines).
+ * Material 3 Text with colour and sizes packed as Compose packs them (a colour of 0 is unspecified) and
+ * the alignment as TextAlign's Int; the defaults mask is Text's (bit 1 modifier, 2 colour, 3 font
+ * size, 5 font weight, 7 letter spacing, 9 alignment, 10 line height, 11 overflow, 12 soft wrap,
+ * 13 max lines, 14 min lines, 16 style).
  */
 @Composable
 fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
-         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, defaults: Int) {
+         textAlign: Int, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
+         defaults: Int) {
     Text(
         text,
         modifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
-        color = if (defaults and 4 != 0) Color.Unspecified else color(color),
+        color = if (defaults and 4 != 0 || color == 0L) Color.Unspecified else color(color),
         fontSize = if (defaults and 8 != 0) TextUnit.Unspecified else textUnit(fontSize),
         fontWeight = if (defaults and 32 != 0) null else fontWeight,
         letterSpacing = if (defaults and 128 != 0) TextUnit.Unspecified else textUnit(letterSpacing),
         lineHeight = if (defaults and 1024 != 0) TextUnit.Unspecified else textUnit(lineHeight),
         overflow = if (defaults and 2048 != 0) TextOverflow.Clip else textOverflow(overflow),
         softWrap = defaults and 4096 != 0 || softWrap,
-        maxLines = if (defaults and 8192 != 0) Int.MAX_VALUE else maxLines,
-        minLines = if (defaults and 16384 != 0) 1 else minLines
+        maxLines = if (defaults and 8192 != 0 || maxLines <= 0) Int.MAX_VALUE else maxLines,
+        minLines = if (defaults and 16384 != 0 || minLines <= 0) 1 else minLines,
+        textAlign = if (defaults and 512 != 0) TextAlign.Unspecified else packedAlign(textAlign),
+        style = if (defaults and 65536 != 0 || style == null) LocalTextStyle.current else style
     )
 }
 
@@ -170,6 +177,16 @@ private fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
     TextUnits.TYPE_SP -> Float.fromBits(packed.toInt()).sp
     TextUnits.TYPE_EM -> Float.fromBits(packed.toInt()).em
     else -> TextUnit.Unspecified
+}
+
+private fun packedAlign(value: Int): TextAlign = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    6 -> TextAlign.End
+    else -> TextAlign.Unspecified
 }
 
 private fun textOverflow(value: Int): TextOverflow = when (value) {
