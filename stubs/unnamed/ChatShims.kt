@@ -3,7 +3,6 @@
 // Java cannot name those functions; each hands on to the real one.
 package unnamed
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyColumn
@@ -16,11 +15,9 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -39,14 +36,6 @@ class Colors(typography: Typography) {
     @JvmField val onSurface: TextStyle = typography.labelLarge
     @JvmField val onBackground: TextStyle = typography.labelSmall
 }
-
-@Composable
-@ReadOnlyComposable
-fun currentPalette(): Palette = Palette(MaterialTheme.shapes)
-
-@Composable
-@ReadOnlyComposable
-fun currentColors(): Colors = Colors(MaterialTheme.typography)
 
 /** A boxed IntOffset from its packed form (x in the high 32 bits, y in the low). */
 fun intOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toInt())

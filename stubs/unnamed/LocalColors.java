@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class LocalColors {
-    public static final CompositionLocalKey LOCAL = new CompositionLocalKey(composer -> ChatShimsKt.currentColors((Composer) composer, 0));
+    public static final CompositionLocalKey LOCAL = new CompositionLocalKey(composer -> new Colors(SettingsShimsKt.currentTypography((Composer) composer, 0)));
 
     private LocalColors() {
     }

@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class LocalPalette {
-    public static final CompositionLocalKey LOCAL = new CompositionLocalKey(composer -> ChatShimsKt.currentPalette((Composer) composer, 0));
+    public static final CompositionLocalKey LOCAL = new CompositionLocalKey(composer -> new Palette(SettingsShimsKt.currentShapes((Composer) composer, 0)));
 
     private LocalPalette() {
     }

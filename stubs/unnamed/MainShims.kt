@@ -1,5 +1,5 @@
 // Adapter: Material 3 / Compose composables the main screen's Java code calls (Scaffold, AlertDialog,
-// divider, snackbar host, text button, card, top bar), as Kotlin @Composable shims that hand on
+// snackbar host, card, top bar), as Kotlin @Composable shims that hand on
 // to the real ones; colours are packed as Compose packs them (0 = unspecified).
 package unnamed
 
@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,14 +18,12 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -66,20 +63,6 @@ fun alertDialog(
         onDismissRequest = { onDismissRequest() }, confirmButton = confirmButton, dismissButton = dismissButton,
         icon = icon, title = title, text = text
     )
-}
-
-@Composable
-fun textButton(onClick: () -> Any?, content: @Composable RowScope.() -> Unit) {
-    TextButton(onClick = { onClick() }, content = content)
-}
-
-@Composable
-fun horizontalDivider(modifier: Modifier, thickness: Float, color: Long) {
-    if (thickness > 0f) {
-        HorizontalDivider(modifier = modifier, thickness = thickness.dp, color = color(color))
-    } else {
-        HorizontalDivider(modifier = modifier)
-    }
 }
 
 /** The current LocalContentColor, packed. */

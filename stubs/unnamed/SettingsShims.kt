@@ -1,11 +1,10 @@
 // Adapter: Material 3 / Compose composables the settings screen's Java code calls (Surface with a click,
-// ModalBottomSheet and its state, Switch, outlined text field, Row, Column,
+// ModalBottomSheet's state, Switch, outlined text field, Row, Column,
 // TextButton, the theme's shapes and typography), as Kotlin @Composable shims that hand on to the real ones.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,7 +13,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Shapes
@@ -37,13 +35,6 @@ fun clickableSurface(onClick: () -> Any?, modifier: Modifier, enabled: Boolean, 
                      content: @Composable () -> Unit) {
     Surface(onClick = { onClick() }, modifier = modifier, enabled = enabled, shape = shape,
         tonalElevation = tonalElevation.dp, content = content)
-}
-
-/** ModalBottomSheet(onDismissRequest, sheetState, content) without a drag handle. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun bottomSheet(onDismissRequest: () -> Any?, sheetState: SheetState, content: @Composable ColumnScope.() -> Unit) {
-    ModalBottomSheet(onDismissRequest = { onDismissRequest() }, sheetState = sheetState, dragHandle = null, content = content)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)

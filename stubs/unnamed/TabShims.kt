@@ -212,7 +212,10 @@ fun painterImage(painter: Painter, contentDescription: String?, modifier: Modifi
 /** Material 3 HorizontalDivider; defaults bit 1 = thickness. */
 @Composable
 fun divider(modifier: Modifier, thickness: Float, color: Long, defaults: Int) {
-    HorizontalDivider(modifier, if (defaults and 2 != 0) DividerDefaults.Thickness else thickness.dp, color(color))
+    HorizontalDivider(
+        modifier, if (defaults and 2 != 0) DividerDefaults.Thickness else thickness.dp,
+        if (defaults and 4 != 0 || color == 0L) DividerDefaults.color else color(color)
+    )
 }
 
 fun roundedCorners(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)

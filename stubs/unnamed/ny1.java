@@ -16,7 +16,7 @@ public final class ny1 {
     public static void a(Invokable onDismissRequest, Modifier modifier, SheetState sheetState, float sheetMaxWidth, Shape shape,
             long containerColor, long contentColor, long scrimColor, Object dragHandle, Object contentWindowInsets, Object properties,
             ComposableContent content, CallContext s, int changed) {
-        SettingsShimsKt.bottomSheet(onDismissRequest, sheetState, (Function3) content.lambda, s.composer, 0);
+        ChatShimsKt.bottomSheet(onDismissRequest, sheetState, null, (Function3) content.lambda, s.composer, 0);
     }
 
     /** rememberModalBottomSheetState(skipPartiallyExpanded = true): changed 6 marks that argument as a constant. */

@@ -11,9 +11,9 @@ public final class so4 {
     private so4() {
     }
 
-    /** HorizontalDivider(modifier, thickness, color); 0 takes the default. */
+    /** HorizontalDivider(modifier, thickness, color), with its defaults mask. */
     public static void d(Modifier modifier, float thickness, long color, CallContext s, int changed, int defaults) {
-        MainShimsKt.horizontalDivider(modifier, thickness, color, s.composer, 0);
+        TabShimsKt.divider(modifier, thickness, color, defaults, s.composer, 0);
     }
 
     /** tween(durationMillis, delayMillis, easing); a null easing is FastOutSlowIn. */

@@ -108,7 +108,7 @@ public final class fs1 implements TriFunction {
     /** A text button with DialogButtonContent's label. */
     private static void premiumButton(int label, Invokable onClick, CallContext s) {
         ComposableContent content = ComposableLambdas.remember(1203339270 + label, new DialogButtonContent((byte) label), s);
-        MainShimsKt.textButton(onClick, (Function3) content.lambda, s.composer, 0);
+        SettingsShimsKt.enabledTextButton(onClick, true, (Function3) content.lambda, s.composer, 0);
     }
 
     private Object profile(CallContext s) {
@@ -117,7 +117,7 @@ public final class fs1 implements TriFunction {
         ComposeShimsKt.label(state.profilePhone == null ? "" : state.profilePhone, "profile_phone", 0, s.composer, 0);
         // log out asks first (DismissLimit shows the confirmation); the label is DialogButtonContent's, with its exit icon
         ComposableContent label = ComposableLambdas.remember(1203339265, new DialogButtonContent((byte) 18), s);
-        MainShimsKt.textButton(() -> dispatch.invoke(DismissLimit.INSTANCE), (Function3) label.lambda, s.composer, 0);
+        SettingsShimsKt.enabledTextButton(() -> dispatch.invoke(DismissLimit.INSTANCE), true, (Function3) label.lambda, s.composer, 0);
         return UnitValue.INSTANCE;
     }
 }

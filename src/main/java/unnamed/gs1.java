@@ -20,7 +20,7 @@ public final class gs1 implements Function2 {
             Object intent = kind == 0 ? StopClick.INSTANCE : kind == 1 ? DismissBattery.INSTANCE : DismissPrompt.INSTANCE;
             byte label = kind == 0 ? (byte) 9 : kind == 1 ? (byte) 10 : (byte) 6;
             ComposableContent content = ComposableLambdas.remember(-1790400600 + kind, new DialogButtonContent(label), s);
-            MainShimsKt.textButton(() -> dispatch.invoke(intent), (Function3) content.lambda, s.composer, 0);
+            SettingsShimsKt.enabledTextButton(() -> dispatch.invoke(intent), true, (Function3) content.lambda, s.composer, 0);
         } else {
             s.skipToGroupEnd();
         }

@@ -33,7 +33,7 @@ public final class ho7 {
                     }, cc.composer, 0);
             // the consent form's entry, with DialogButtonContent's label
             ComposableContent privacy = ComposableLambdas.remember(-282393451, new DialogButtonContent((byte) 0), cc);
-            MainShimsKt.textButton(onCancel, (Function3) privacy.lambda, cc.composer, 0);
+            SettingsShimsKt.enabledTextButton(onCancel, true, (Function3) privacy.lambda, cc.composer, 0);
             return UnitValue.INSTANCE;
         }, s);
         MainShimsKt.card(modifier, (Function3) body.lambda, s.composer, 0);

@@ -23,13 +23,13 @@ public final class nz7 {
                         false, 0, 0, null, c3, 0, 0, 131070);
                 return UnitValue.INSTANCE;
             }, cc);
-            MainShimsKt.textButton(onConfirm, (Function3) label.lambda, cc.composer, 0);
+            SettingsShimsKt.enabledTextButton(onConfirm, true, (Function3) label.lambda, cc.composer, 0);
             return UnitValue.INSTANCE;
         }, s);
         ComposableContent dismiss = ComposableLambdas.remember(-1960345373, (Function2) (c, f) -> {
             CallContext cc = (CallContext) c;
             ComposableContent label = ComposableLambdas.remember(-1960345374, new DialogButtonContent((byte) 3), cc);
-            MainShimsKt.textButton(onDismiss, (Function3) label.lambda, cc.composer, 0);
+            SettingsShimsKt.enabledTextButton(onDismiss, true, (Function3) label.lambda, cc.composer, 0);
             return UnitValue.INSTANCE;
         }, s);
         ComposableContent title = ComposableLambdas.remember(-1960345375, (Function2) (c, f) -> {

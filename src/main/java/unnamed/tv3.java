@@ -25,16 +25,16 @@ public final class tv3 {
         ComposableContent send = ComposableLambdas.remember(-585150171, (Function2) (c, f) -> {
             CallContext cc = (CallContext) c;
             ComposableContent label = ComposableLambdas.remember(-585150172, new DialogButtonContent((byte) 20), cc);
-            MainShimsKt.textButton(() -> {
+            SettingsShimsKt.enabledTextButton(() -> {
                 Object answer = chosen.getValue();
                 return answer == null ? UnitValue.INSTANCE : onSelect.invoke(answer, "none", "");
-            }, (Function3) label.lambda, cc.composer, 0);
+            }, true, (Function3) label.lambda, cc.composer, 0);
             return UnitValue.INSTANCE;
         }, s);
         ComposableContent skip = ComposableLambdas.remember(-585150173, (Function2) (c, f) -> {
             CallContext cc = (CallContext) c;
             ComposableContent label = ComposableLambdas.remember(-585150174, new DialogButtonContent((byte) 21), cc);
-            MainShimsKt.textButton(onDismiss, (Function3) label.lambda, cc.composer, 0);
+            SettingsShimsKt.enabledTextButton(onDismiss, true, (Function3) label.lambda, cc.composer, 0);
             return UnitValue.INSTANCE;
         }, s);
         ComposableContent title = ComposableLambdas.remember(-585150175, (Function2) (c, f) -> {

@@ -25,7 +25,7 @@ public final class yq6 {
             TextComposable.draw(UiHelpers.stringResource(R.string.forward_ban_note, cc), padded, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, cc, 0, 0, 131070);
             ComposableContent label = ComposableLambdas.remember(1529553571, new DialogButtonContent((byte) 5), cc);
-            MainShimsKt.textButton(onDismiss, (Function3) label.lambda, cc.composer, 0);
+            SettingsShimsKt.enabledTextButton(onDismiss, true, (Function3) label.lambda, cc.composer, 0);
             return UnitValue.INSTANCE;
         }, s);
         MainShimsKt.card(modifier, (Function3) body.lambda, s.composer, 0);
