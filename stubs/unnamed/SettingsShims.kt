@@ -1,6 +1,6 @@
-// Adapter: Material 3 / Compose composables the settings screen's Java code calls (Surface with a click,
-// ModalBottomSheet's state, Switch, outlined text field, Row, Column,
-// TextButton, the theme's shapes and typography), as Kotlin @Composable shims that hand on to the real ones.
+// Adapter: Material 3 / Compose composables the settings screen's Java code calls (ModalBottomSheet's
+// state, Switch, outlined text field, Row, Column, TextButton, the theme's shapes and typography), as
+// Kotlin @Composable shims that hand on to the real ones.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -26,17 +26,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /** Surface(onClick, modifier, enabled, shape, tonalElevation) with the theme's colours. */
-@Composable
-fun clickableSurface(onClick: () -> Any?, modifier: Modifier, enabled: Boolean, shape: Shape, tonalElevation: Float,
-                     content: @Composable () -> Unit) {
-    Surface(onClick = { onClick() }, modifier = modifier, enabled = enabled, shape = shape,
-        tonalElevation = tonalElevation.dp, content = content)
-}
-
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun rememberSheetState(skipPartiallyExpanded: Boolean): SheetState =

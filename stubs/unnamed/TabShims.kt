@@ -14,10 +14,8 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
-import androidx.compose.material3.Surface
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
-import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -117,23 +115,6 @@ fun animateFloat(target: Float, spec: Any?, label: String): ValueState {
     @Suppress("UNCHECKED_CAST")
     val animation = spec as? AnimationSpec<Float> ?: spring()
     return ValueState(animateFloatAsState(target, animation, label = label))
-}
-
-/** Material 3 Surface; defaults bit 3 = content colour, bit 4 = tonal elevation. */
-@Composable
-fun surface(modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
-            content: Any, defaults: Int) {
-    @Suppress("UNCHECKED_CAST")
-    val body = content as @Composable () -> Unit
-    Surface(
-        modifier = modifier,
-        shape = shape,
-        color = color(color),
-        contentColor = if (defaults and 8 != 0) contentColorFor(color(color)) else color(contentColor),
-        tonalElevation = if (defaults and 16 != 0) 0.dp else tonalElevation.dp,
-        shadowElevation = shadowElevation.dp,
-        content = body
-    )
 }
 
 /** Material 3 Icon; defaults bit 2 = modifier, bit 3 = tint. */

@@ -20,11 +20,11 @@ public final class ho7 {
             ChatFilter offer = bonus instanceof ChatFilter ? (ChatFilter) bonus : null;
             int messages = offer == null ? 0 : offer.bonusMessages;
             TextComposable.draw(String.format(UiHelpers.stringResource(R.string.watch_ad_title, cc), messages), padded, 0L, 0L, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, cc, 0, 0, 131070);
+                    null, null, 0L, 0, false, 0, 0, null, cc, 0, 0, 131068);
             if (offer != null) {
                 TextComposable.draw(String.format(UiHelpers.stringResource(R.string.watch_ad_count, cc), offer.watchedToday, offer.maxPerDay),
                         androidx.compose.foundation.layout.b.g(ModifierCompanion.INSTANCE, 12.0F, 0.0F), 0L, 0L, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, cc, 0, 0, 131070);
+                        false, 0, 0, null, cc, 0, 0, 131068);
             }
             ComposeShimsKt.actionButton(UiHelpers.stringResource(R.string.watch_ad_button, cc), "watch_ad", offer == null || !offer.limitHit,
                     true, () -> {

@@ -16,14 +16,14 @@ public final class yq6 {
             CallContext cc = (CallContext) c;
             Modifier padded = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 12.0F);
             TextComposable.draw(String.format(UiHelpers.stringResource(R.string.forward_failed_count, cc), failure.count), padded,
-                    0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, cc, 0, 0, 131070);
+                    0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, cc, 0, 0, 131068);
             if (failure.sourceTitle != null && failure.targetTitle != null) {
                 TextComposable.draw(String.format(UiHelpers.stringResource(R.string.forward_failed_chats, cc), failure.sourceTitle,
                         failure.targetTitle), androidx.compose.foundation.layout.b.g(ModifierCompanion.INSTANCE, 12.0F, 0.0F), 0L, 0L, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, cc, 0, 0, 131070);
+                        null, null, 0L, 0, false, 0, 0, null, cc, 0, 0, 131068);
             }
             TextComposable.draw(UiHelpers.stringResource(R.string.forward_ban_note, cc), padded, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, cc, 0, 0, 131070);
+                    0, null, cc, 0, 0, 131068);
             ComposableContent label = ComposableLambdas.remember(1529553571, new DialogButtonContent((byte) 5), cc);
             SettingsShimsKt.enabledTextButton(onDismiss, true, (Function3) label.lambda, cc.composer, 0);
             return UnitValue.INSTANCE;
