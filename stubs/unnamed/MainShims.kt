@@ -134,8 +134,3 @@ fun countdown(resetAtMillis: Long, format: String, modifier: Modifier?) {
     val shown = String.format(java.util.Locale.ROOT, "%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
     Text(String.format(format, shown), modifier = (modifier ?: Modifier).testTag("limit_countdown"))
 }
-
-@Composable
-fun plainColumn(content: @Composable () -> Unit) {
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) { content() }
-}

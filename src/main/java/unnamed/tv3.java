@@ -45,7 +45,7 @@ public final class tv3 {
         }, s);
         ComposableContent answers = ComposableLambdas.remember(-585150176, (Function2) (c, f) -> {
             CallContext cc = (CallContext) c;
-            MainShimsKt.plainColumn((kotlin.jvm.functions.Function2) (Function2) (c2, f2) -> {
+            SettingsShimsKt.paddedColumn(0.0F, false, (kotlin.jvm.functions.Function2) (Function2) (c2, f2) -> {
                 CallContext c3 = CallContext.of(c2);
                 for (int i = 0; i < ANSWERS.length; i++) {
                     String answer = ANSWERS[i];
