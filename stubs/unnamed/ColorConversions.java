@@ -1,13 +1,12 @@
-// Adapter: Compose's Color(argb: Int) (ColorKt), the colour packed as Compose packs it.
+// Adapter: another name of ColorConversion (Compose's Color(argb: Int), packed).
 package unnamed;
 
-import androidx.compose.ui.graphics.ColorKt;
 
 public final class ColorConversions {
     private ColorConversions() {
     }
 
     public static long toColorLong(int argb) {
-        return ColorKt.Color(argb);
+        return ColorConversion.fromColorInt(argb);
     }
 }

@@ -1,4 +1,4 @@
-// Adapter: Compose's stringResource(id) and stringResource(id, formatArgs) (StringResources_androidKt).
+// Adapter: Compose's stringResource(id, formatArgs) (StringResources_androidKt); stringResource(id) is ResourceStrings'.
 package unnamed;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -8,7 +8,7 @@ public final class StringResources {
     }
 
     public static String get(int id, CallContext s) {
-        return StringResources_androidKt.stringResource(id, s.composer, 0);
+        return ResourceStrings.get(id, s);
     }
 
     public static String format(int id, Object[] formatArgs, CallContext s) {

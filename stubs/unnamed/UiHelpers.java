@@ -6,7 +6,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class UiHelpers {
     private UiHelpers() {
@@ -21,7 +20,7 @@ public final class UiHelpers {
     }
 
     public static String stringResource(int id, CallContext s) {
-        return StringResources_androidKt.stringResource(id, s.composer, 0);
+        return ResourceStrings.get(id, s);
     }
 
     /** material-icons' Icons.Filled.Person (the profile tab's icon), drawn here: material-icons-core is not on the classpath. */
