@@ -6,7 +6,7 @@ import com.teldaria.app.t_forwarder2.view_model.MainActivityViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** The settings' hint action (kind 6): shows the keep-the-author hint in the snackbar. */
+/** The keep-the-author switch's change (kind 6): sets it on the view model and shows its hint in the snackbar. */
 public final class uf implements Function1 {
     public final MainActivityViewModel viewModel;
     public final CoroutineScope scope;
@@ -24,6 +24,7 @@ public final class uf implements Function1 {
 
     @Override
     public Object invoke(Object value) {
+        viewModel.dispatch(new SetSound((Boolean) value));
         MainShimsKt.showSnackbar(scope, snackbarHostState, hint);
         return UnitValue.INSTANCE;
     }

@@ -56,6 +56,7 @@ public class MainScreenTest {
         AppPrefs.keywordFilterEnabled = false;
         AppPrefs.excludeKeywords = false;
         AppPrefs.removeLinks = false;
+        AppPrefs.traditionalForwarding = false;
         AppPrefs.textReplacements = new LinkedHashMap();
         AppPrefs.save(null);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -167,6 +168,26 @@ public class MainScreenTest {
         Client.postMessage(NEWS, 200001L, "news at https://example.com");
         await("rewritten", () -> texts(REPOSTS).contains("update at"));
         assertFalse(texts(REPOSTS).contains("deal of the day"));
+    }
+
+    @Test
+    public void keepingTheAuthorForwardsTheMessageUnchanged() {
+        activity.getMainViewModel().updateToggles(true, false);
+        AppPrefs.textReplacements = new LinkedHashMap<>(java.util.Map.of("news", "update"));
+        AppPrefs.save(null);
+        ComposeTestSupport.tapText(root, "Keep the author of messages");
+        ComposeTestSupport.idle(500);
+        assertTrue(AppPrefs.traditionalForwarding);
+        assertTrue(ComposeTestSupport.allTexts(root).contains("Not applied while the author of messages is kept"));
+        pick("Source", "Daily Tech News");
+        pick("Destination", "My Reposts");
+
+        ComposeTestSupport.tap(root, "main_start_stop");
+        service = Robolectric.buildService(TDService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
+                .create().startCommand(0, 1);
+        Client.postMessage(NEWS, 200001L, "news of the day");
+        await("forwarded", () -> texts(REPOSTS).contains("news of the day"));
+        assertFalse(texts(REPOSTS).contains("update of the day"));
     }
 
     @Test
