@@ -180,10 +180,9 @@ public abstract class ChatComposablesKt {
          boolean colorIdChanged = ctx.changedLong(chat.id);
          Object colorSlot = ctx.nextSlot();
          if (colorIdChanged || colorSlot == empty) {
-            // A negative chat id gives a negative remainder, which coerceIn raises to 0. For
-            // example, id 35 with 16 colours gives index 3, and id -35 gives -3, which is clamped
-            // to index 0.
-            long colorLong = ColorConversions.toColorLong(((Number) avatarColors.get(TextUnits.coerceIn((int) (chat.id % avatarColors.size()), 0, avatarColors.size() - 1))).intValue());
+            // The floor remainder keeps negative chat ids in range too. For example, id 35 with 16
+            // colours gives index 3, and id -35 gives index 13.
+            long colorLong = ColorConversions.toColorLong(((Number) avatarColors.get(TextUnits.coerceIn(Math.floorMod(chat.id, avatarColors.size()), 0, avatarColors.size() - 1))).intValue());
             ColorValue colorValue = new ColorValue(colorLong);
             ctx.updateValue(colorValue);
             colorSlot = colorValue;

@@ -112,11 +112,10 @@ class ChatsLoadTimeoutCoroutine(
                             (viewModel.tdClient.connectionState.value as ConnectionState).stateName
                     )
                     val connState = (viewModel.tdClient.connectionState.value as ConnectionState).stateName
-                    val premium = if (PremiumController.instance().isPremium) 1 else 0
+                    val authorized = if (viewModel.tdClient.authorized) 1 else 0
                     val eventParams = Bundle()
                     eventParams.putString("connection_state", connState)
-                    // The key says authorization but the value is the premium flag, 1 or 0.
-                    eventParams.putInt("have_authorization", premium)
+                    eventParams.putInt("have_authorization", authorized)
                     eventParams.putInt("attempt", attempt)
                     eventParams.putString("device_model", Build.MODEL)
                     eventParams.putString("app_version", "1.11.30")

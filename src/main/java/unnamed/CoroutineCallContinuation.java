@@ -10,8 +10,8 @@ public final class CoroutineCallContinuation extends ContinuationBase {
     public final SuspendTarget delegate;
 
     public CoroutineCallContinuation(SuspendTarget delegate, Continuation continuation) {
-        this.delegate = delegate;
         super(continuation);
+        this.delegate = delegate;
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class LayoutPolicy implements fv1 {
 
     /**
      * Closes the current line. It records the line, moves the cursor past it and clears the
-     * per-line accumulators so the next item starts a fresh line. Each line's entry goes at index
-     * 0, so positions ends up newest line first.
+     * per-line accumulators so the next item starts a fresh line. Each line's entry is appended,
+     * so positions are oldest line first, in the order of the offsets.
      */
     public static final void flushLine(java.util.ArrayList positions, am2 cursor, hv1 scope, java.util.ArrayList line, java.util.ArrayList lineSizes, am2 lineMain, java.util.ArrayList crossSizes, am2 totalCross, am2 lineCross) {
         // The gap goes only between lines, never before the first one.
@@ -35,7 +35,7 @@ public final class LayoutPolicy implements fv1 {
             int value = cursor.q;
             cursor.q = value + scope.l0(12f);
         }
-        positions.add(0, b10.i0(line));
+        positions.add(b10.i0(line));
         lineSizes.add(Integer.valueOf(lineMain.q));
         // Recorded after the gap but before adding this line, so it is the line's start offset.
         // With a gap of 12 and lines sized 40 and 30, the offsets are 0 and 52 and the cursor ends

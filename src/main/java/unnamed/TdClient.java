@@ -32,7 +32,7 @@ public final class TdClient {
     public final Context context;
     public final AuthCallbacks callbacks;
 
-    public Client client;
+    public volatile Client client;
     /** Authorization stage polled by #getAuthStage. */
     public volatile TdApi.AuthorizationState authState;
 

@@ -29,7 +29,7 @@ public final class StartStopWidget extends AppWidgetProvider {
                 Intent stop = new Intent(context, TDService.class);
                 stop.setAction("ACTION_STOP_SERVICE");
                 if (Build.VERSION.SDK_INT >= 26) {
-                    pending = PendingIntents.getForegroundService(context, stop);
+                    pending = PendingIntents.getBackgroundService(context, stop);
                 } else {
                     // 335544320 is FLAG_CANCEL_CURRENT | FLAG_IMMUTABLE.
                     pending = PendingIntent.getService(context, 0, stop, 335544320);
@@ -38,7 +38,7 @@ public final class StartStopWidget extends AppWidgetProvider {
                 remoteViews.setImageViewResource(R.id.fab_widget, R.drawable.play);
                 Intent start = new Intent(context, TDService.class);
                 if (Build.VERSION.SDK_INT >= 26) {
-                    pending = PendingIntents.getBackgroundService(context, start);
+                    pending = PendingIntents.getForegroundService(context, start);
                 } else {
                     // 67108864 is FLAG_IMMUTABLE.
                     pending = PendingIntent.getService(context, 0, start, 67108864);

@@ -276,10 +276,9 @@ class TDHelper(private val context: Context,
             if (chatsWithAdminRuls.chatIds.isEmpty()) {
                 chatsCallback.invoke(arrayListOf(), arrayListOf())
             } else {
-                // The callback fires when the result for the last requested id arrives, so it
-                // depends on that chat being fetched. The same list instances go to the caller,
-                // and a supergroup check that answers later can still remove from adminChats.
-                val last = chatsWithAdminRuls.chatIds.last()
+                // The callback fires once, when every chat and every supergroup check has
+                // answered, so the lists are complete when they go to the caller.
+                val pending = java.util.concurrent.atomic.AtomicInteger(chatsWithAdminRuls.chatIds.size)
                 val originalChats: ArrayList<TdApi.Chat> = arrayListOf()
                 val adminChats: ArrayList<TdApi.Chat> = arrayListOf()
                 chatsWithAdminRuls.chatIds.forEach {
@@ -302,15 +301,13 @@ class TDHelper(private val context: Context,
                                                 (currentSuperGroup.status !is org.drinkless.tdlib.TdApi.ChatMemberStatusCreator
                                                         || currentSuperGroup.isChannel && currentSuperGroup.status is org.drinkless.tdlib.TdApi.ChatMemberStatusMember)) {
                                             adminChats.remove(currentChat)
-                                            // If the last chat is the one removed, the callback
-                                            // runs again with the shrunk list.
-                                            if (chatId == last)
-                                                chatsCallback.invoke(originalChats, adminChats)
                                         }
+                                        if (pending.decrementAndGet() == 0)
+                                            chatsCallback.invoke(originalChats, adminChats)
                                     })
                         }
-                        //if this is last chat from select chats than we will return part of chats that contain only super groups where current user is admin
-                        if (chatId == last) {
+                        //if this is last chat to answer than we will return part of chats that contain only super groups where current user is admin
+                        else if (pending.decrementAndGet() == 0) {
                             chatsCallback.invoke(originalChats, adminChats)
                         }
                     })
@@ -327,16 +324,16 @@ class TDHelper(private val context: Context,
     }
 
     /**
-     * Emits the decoded bitmap, then completes. If the response is for another file id, it
-     * completes without emitting.
+     * Emits the decoded bitmap, then completes. If the response is an error, is for another file
+     * id, or cannot be decoded, it completes without emitting.
      */
     fun getPhotoFile(fileId: Int): Observable<Bitmap> {
-        return Observable.unsafeCreate { emitter ->
+        return Observable.create { emitter ->
             client.send(TdApi.DownloadFile(fileId, 1, 0, 0, true)) {
-                val response = it as org.drinkless.tdlib.TdApi.File
-                if (fileId == response.id) {
+                val response = it as? org.drinkless.tdlib.TdApi.File
+                if (fileId == response?.id) {
                     // decodeFile returns null if the path cannot be decoded.
-                    emitter.onNext(BitmapFactory.decodeFile(response.local?.path))
+                    BitmapFactory.decodeFile(response.local?.path)?.let { bitmap -> emitter.onNext(bitmap) }
                 }
                 emitter.onComplete()
             }
@@ -389,10 +386,12 @@ class TDHelper(private val context: Context,
     }
 
     /**
-     * Builds a new client with the same handlers as init and replaces the field. Later requests go
-     * to the new client, which starts again at the TDLib parameters step.
+     * Closes the current client, then builds a new one with the same handlers as init and replaces
+     * the field. Later requests go to the new client, which starts again at the TDLib parameters
+     * step.
      */
     fun reconnect() {
+        client.send(TdApi.Close(), null)
         client = Client.create(Client.ResultHandler { obj -> this@TDHelper.onClientIsUpdate(obj) },
                 Client.ExceptionHandler { e ->
                     tdHelperListener.onError(e.message ?: "")

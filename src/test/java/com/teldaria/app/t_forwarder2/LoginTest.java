@@ -44,6 +44,7 @@ public class LoginTest {
 
     @After
     public void tearDown() {
+        MainActivity.isDemoMode = false;
         ComposeTestSupport.idle(200);
     }
 
@@ -111,5 +112,12 @@ public class LoginTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("demo", false));
         assertEquals("9996612345", AppPrefs.phone);
+
+        // The main screen is in demo mode from that first launch: its profile is the demo one.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ViewRootForTest mainRoot = ComposeTestSupport.composeRoot(main.getWindow().getDecorView());
+        ComposeTestSupport.tapText(mainRoot, "Profile");
+        ComposeTestSupport.idle(500);
+        assertTrue(ComposeTestSupport.allTexts(mainRoot).contains("Demo"));
     }
 }

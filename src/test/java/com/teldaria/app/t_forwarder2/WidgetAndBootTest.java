@@ -3,8 +3,10 @@ package com.teldaria.app.t_forwarder2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.view.View;
@@ -37,6 +39,8 @@ public class WidgetAndBootTest {
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals(TDService.class.getName(), start.getComponent().getClassName());
         assertNull(start.getAction());
+        // From the background only a foreground-service start is allowed (API 26+).
+        assertTrue(shadowOf(PendingIntent.getForegroundService(app, 0, start, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE)).isForegroundService());
 
         app.serviceRunning = true;
         int running = widgets.createWidget(StartStopWidget.class, R.layout.start_stop_widget);

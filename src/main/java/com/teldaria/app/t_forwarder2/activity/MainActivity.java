@@ -181,6 +181,10 @@ public final class MainActivity extends BillingActivity implements ForwarderCall
             finish();
             return;
         }
+        // The demo flag comes with the launch intent, so it is read before the login check below.
+        if (getIntent().hasExtra("demo")) {
+            isDemoMode = getIntent().getBooleanExtra("demo", false);
+        }
         // Without a saved phone and an account registration, login is shown at once and the rest
         // of startup is skipped.
         if (!isDemoMode && StringExtensions.isBlank(AppPrefs.phoneNumber())) {
@@ -324,6 +328,8 @@ public final class MainActivity extends BillingActivity implements ForwarderCall
         boolean initialized = App.initialized;
         model.updateToggles(ClientManager.getInstance().authorized, false);
         if (intent.getBooleanExtra("show_limitation", false)) {
+            // Removed like watch_ad below, so a recreated activity does not show it again.
+            intent.removeExtra("show_limitation");
             String limitMessage = getString(com.teldaria.app.t_forwarder2.R.string.message_limit_has_reached);
             onError(limitMessage);
             getMainViewModel().handleAction(new ScreenAction(2, "limit_notification"));

@@ -733,8 +733,8 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
         boolean alreadyExempt = PlatformHelper.isExemptFromPowerSaving(PremiumController.getInstance());
         OemType oem = PlatformHelper.getManufacturerOem();
 
-        // Without an exemption, prompt only for a known OEM and only until the prompt has been shown
-        if (!alreadyExempt) {
+        // With the exemption, prompt only for a known OEM and only until the prompt has been shown
+        if (alreadyExempt) {
             if (oem == OemType.NONE) {
                 return;
             }
