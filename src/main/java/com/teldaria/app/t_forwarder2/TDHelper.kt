@@ -284,7 +284,6 @@ class TDHelper(private val context: Context,
                 chatsWithAdminRuls.chatIds.forEach {
                     getChat(it, Client.ResultHandler { obj ->
                         val currentChat = obj as org.drinkless.tdlib.TdApi.Chat
-                        val chatId = currentChat.id
                         originalChats.add(currentChat)
                         adminChats.add(currentChat)
                         //if currentchat is super group we need to check the current user's status in it
@@ -305,9 +304,8 @@ class TDHelper(private val context: Context,
                                         if (pending.decrementAndGet() == 0)
                                             chatsCallback.invoke(originalChats, adminChats)
                                     })
-                        }
-                        //if this is last chat to answer than we will return part of chats that contain only super groups where current user is admin
-                        else if (pending.decrementAndGet() == 0) {
+                        } else if (pending.decrementAndGet() == 0) {
+                            //if this is last chat to answer than we will return part of chats that contain only super groups where current user is admin
                             chatsCallback.invoke(originalChats, adminChats)
                         }
                     })
