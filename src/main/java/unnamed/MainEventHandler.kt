@@ -59,7 +59,7 @@ class MainEventHandler(
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that the view
                 // model continues straight away, as if it had been granted.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    mainActivity.firstLauncher.launch("android.permission.POST_NOTIFICATIONS")
+                    mainActivity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
                 } else {
                     mainActivity.mainViewModel.continueAfterPermission()
                 }
@@ -179,7 +179,7 @@ class MainEventHandler(
                     val intent = candidate.second
                     try {
                         mainActivity.lastLaunchStage = selectedIntent
-                        mainActivity.secondLauncher.launch(intent)
+                        mainActivity.batterySettingsLauncher.launch(intent)
                         return
                     } catch (e: Exception) {
                         // try next

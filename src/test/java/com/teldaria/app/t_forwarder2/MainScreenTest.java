@@ -130,7 +130,7 @@ public class MainScreenTest {
         pick("Destination", "My Reposts");
         ComposeTestSupport.tap(root, "main_start_stop");
         // The view model's NotificationPermissionRequested reaches MainEventHandler kind 4, which
-        // launches the activity's firstLauncher (API 35 here).
+        // launches the activity's notificationPermissionLauncher (API 35 here).
         await("permission requested", () -> {
             ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
             return request != null && Arrays.asList(request.requestedPermissions).contains(Manifest.permission.POST_NOTIFICATIONS);

@@ -3,9 +3,7 @@ package com.teldaria.app.t_forwarder2.activity;
 import android.os.Bundle;
 import android.util.Log;
 
-import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.ActiveSessions;
 import unnamed.AppEventLogger;
 import unnamed.ComposableLambda;
 import unnamed.ComposeActivity;
@@ -39,7 +37,7 @@ public final class ForceUpdateActivity extends ComposeActivity {
     public static final int STABILITY;
     public static final int DEFAULT_FLAG = 0;
     public boolean updateChecked;
-    public final LazyValue remoteConfig;
+    public final LazyValue updateChecker;
     public final ResultLauncher activityResultLauncher;
 
     static {
@@ -51,7 +49,7 @@ public final class ForceUpdateActivity extends ComposeActivity {
      */
     public ForceUpdateActivity() {
         ForceUpdateAction checkerFactory = new ForceUpdateAction(this, (byte) 1);
-        remoteConfig = new LazyValue(checkerFactory);
+        updateChecker = new LazyValue(checkerFactory);
         // Result launchers must be registered during construction, before the activity reaches
         // STARTED, or registration throws.
         activityResultLauncher = registerForActivityResult(new ResultContract((byte) 3), new ListenerStub((byte) 7));
@@ -68,7 +66,6 @@ public final class ForceUpdateActivity extends ComposeActivity {
         // A null bundle means a fresh launch, so "shown" is logged once and not again after a
         // configuration change or process restore.
         if (bundle == null) {
-            ConcurrentHashMap.KeySetView sessions = ActiveSessions.keys;
             AppEventLogger.logForceUpdate("shown");
         }
         ForceUpdateAction onFetched = new ForceUpdateAction(this, (byte) 0);
@@ -103,7 +100,7 @@ public final class ForceUpdateActivity extends ComposeActivity {
      * automatic one in onResume.
      */
     public final void checkForceUpdate(boolean manual) {
-        UpdateTask task = ((UpdateChecker) remoteConfig.getValue()).check();
+        UpdateTask task = ((UpdateChecker) updateChecker.getValue()).check();
         ForceUpdateSuccess onSuccess = new ForceUpdateSuccess(this, manual);
         DispatchAdapter successListener = new DispatchAdapter(onSuccess, (byte) 7);
         MainExecutor executor = UiExecutors.main;

@@ -11,16 +11,13 @@ import com.teldaria.app.t_forwarder2.R;
 import com.teldaria.app.t_forwarder2.view_model.BaseViewModel;
 import com.teldaria.app.t_forwarder2.view_model.LoginViewModel;
 
-import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.ActiveSessions;
 import unnamed.Api26Controller;
 import unnamed.Api30Controller;
 import unnamed.Api35Controller;
 import unnamed.AppActionBar;
 import unnamed.AppEventLogger;
 import unnamed.AppPrefs;
-import unnamed.AppPrefsStore;
 import unnamed.AuthActivity;
 import unnamed.AuthStage;
 import unnamed.BarAppearanceController;
@@ -65,8 +62,8 @@ public final class LoginActivity extends AuthActivity {
     }
 
     @Override
-    public final void onCodeRequested(int codeType, String codeInfo, boolean isRetry) {
-        loginViewModel.submitCode(codeType, codeInfo, isRetry);
+    public final void onCodeRequested(int codeTimeout, String codeInfo, boolean canResend) {
+        loginViewModel.showCodeStep(codeTimeout, codeInfo, canResend);
     }
 
     @Override
@@ -131,9 +128,7 @@ public final class LoginActivity extends AuthActivity {
     public final void onLoginStarted() {
         if (!loginStarted && !isFinishing()) {
             loginStarted = true;
-            ConcurrentHashMap.KeySetView sessions = ActiveSessions.keys;
             AppEventLogger.logEventNoParams("login");
-            AppPrefsStore store = AppPrefs.store;
             // Zero means no login recorded yet, so the first login time is written only once and
             // kept afterwards.
             if (AppPrefs.firstLoginTime == 0L) {
@@ -169,21 +164,20 @@ public final class LoginActivity extends AuthActivity {
     }
 
     @Override
-    public final void onError(String s) {
-        String message = s;
+    public final void onError(String error) {
+        String message = error;
         LoginViewModel viewModel = this.loginViewModel;
         StateHolder uiState = viewModel.uiState;
-        ConcurrentHashMap.KeySetView sessions = ActiveSessions.keys;
         Bundle bundle = new Bundle();
         // The error text is cut to 100 characters before it is logged as an event parameter.
-        bundle.putString("error_message", StringExtensions.take(100, s));
+        bundle.putString("error_message", StringExtensions.take(100, error));
         AppEventLogger.logEvent("login_error", bundle);
         LoginFlags flags = viewModel.loginFlags;
         TdClient tdClient = viewModel.tdClient;
         AuthStage stage = tdClient.getAuthStage();
         // This error means another auth request is already running, so it is ignored and the retry
         // flags stay as they are.
-        boolean concurrentQuery = s.equals("Another authorization query has started");
+        boolean concurrentQuery = error.equals("Another authorization query has started");
         ErrorAction ignore = ErrorAction.IGNORE;
         ErrorAction action;
         if (concurrentQuery) {
@@ -192,7 +186,7 @@ public final class LoginActivity extends AuthActivity {
             // Any other error drops the pending phone, so onPhoneNumberRequested will no longer
             // keep waiting because of it.
             flags.pendingPhone = null;
-            boolean unexpectedPhone = s.equals("Call to setAuthenticationPhoneNumber unexpected");
+            boolean unexpectedPhone = error.equals("Call to setAuthenticationPhoneNumber unexpected");
             action = ErrorAction.FAIL;
             // A rejected phone submission is retried once, in a way that depends on the auth stage.
             if (unexpectedPhone && !flags.retried) {
@@ -247,33 +241,33 @@ public final class LoginActivity extends AuthActivity {
                     uiState.updateState(null, LoginUiState.copy(value, null, false, null, null, 0, false, null, false, 0, 509));
                     // Reaching the failure branch with this text means the single retry is already
                     // used, so it is shown as a connection timeout.
-                    if (s.equals("Call to setAuthenticationPhoneNumber unexpected")) {
+                    if (error.equals("Call to setAuthenticationPhoneNumber unexpected")) {
                         viewModel.sendEffect(new ShowError(BaseViewModel.getString(R.string.error_connection_timeout)));
                         return;
                     }
-                    if (s.equals("PHONE_CODE_INVALID")) {
+                    if (error.equals("PHONE_CODE_INVALID")) {
                         LoginUiState current = (LoginUiState) uiState.getValue();
                         // Incrementing invalidCodeCount instead of showing a message lets the UI
                         // react to each new invalid code, even when the error repeats.
                         uiState.updateState(null, LoginUiState.copy(current, null, false, null, null, 0, false, null, false, current.invalidCodeCount + 1, 255));
                         return;
                     }
-                    if (s.equals("PHONE_CODE_EXPIRED")) {
+                    if (error.equals("PHONE_CODE_EXPIRED")) {
                         LoginUiState current = (LoginUiState) uiState.getValue();
                         uiState.updateState(null, LoginUiState.copy(current, null, false, null, null, 0, false, null, false, 0, 251));
                         viewModel.sendEffect(new ShowError(BaseViewModel.getString(R.string.verification_code_expired)));
                         return;
                     }
-                    if (s.equals("PHONE_NUMBER_INVALID")) {
+                    if (error.equals("PHONE_NUMBER_INVALID")) {
                         message = BaseViewModel.getString(R.string.invalid_phone_number);
-                    } else if (s.startsWith("Too Many Requests: retry after")) {
+                    } else if (error.startsWith("Too Many Requests: retry after")) {
                         // The wait time is taken from the server text: the prefix and quotes are
                         // removed and the rest trimmed before formatting.
-                        message = BaseViewModel.getFormattedString(new Object[]{StringExtensions.trim(StringReplacer.replace(StringReplacer.replace(s, "Too Many Requests: retry after", ""),
+                        message = BaseViewModel.getFormattedString(new Object[]{StringExtensions.trim(StringReplacer.replace(StringReplacer.replace(error, "Too Many Requests: retry after", ""),
                                 "\"", "")).toString()}, R.string.too_many_authorization_attempts);
-                    } else if (s.equals("Time out")) {
+                    } else if (error.equals("Time out")) {
                         message = BaseViewModel.getString(R.string.error_connection_timeout);
-                    } else if (s.equals("First name can't be empty")) {
+                    } else if (error.equals("First name can't be empty")) {
                         // The client asks for a first name when the phone has no account, so this
                         // error is shown as an unregistered-phone message.
                         message = BaseViewModel.getFormattedString(new Object[]{AppPrefs.phoneNumber()}, R.string.phone_in_not_registered);
@@ -301,7 +295,6 @@ public final class LoginActivity extends AuthActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (bundle == null) {
-            ConcurrentHashMap.KeySetView sessions = ActiveSessions.keys;
             AppEventLogger.logScreenView("login", "tab");
         }
         AppActionBar actionBar = getAppActionBar();
@@ -317,11 +310,11 @@ public final class LoginActivity extends AuthActivity {
         BarAppearanceController controller;
         // The controller matching the running SDK level is chosen; dark bar icons are then set the
         // same way on every version.
-        if (sdk >= 35) {
+        if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             controller = new Api35Controller(window, insetsHelper);
-        } else if (sdk >= 30) {
+        } else if (sdk >= Build.VERSION_CODES.R) {
             controller = new Api30Controller(window, insetsHelper);
-        } else if (sdk >= 26) {
+        } else if (sdk >= Build.VERSION_CODES.O) {
             controller = new Api26Controller(window, insetsHelper);
         } else {
             controller = new BaseController(window, insetsHelper);
@@ -337,7 +330,7 @@ public final class LoginActivity extends AuthActivity {
             // MainActivity sets this extra when the client asks for a code, so the code entry
             // starts right away.
             if (extras != null && extras.getBoolean("needToEnterSmsCode")) {
-                loginViewModel.submitCode(0, "", false);
+                loginViewModel.showCodeStep(0, "", false);
             }
         }
     }

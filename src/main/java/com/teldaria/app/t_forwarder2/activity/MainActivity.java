@@ -1,6 +1,5 @@
 package com.teldaria.app.t_forwarder2.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -14,13 +13,8 @@ import com.teldaria.app.t_forwarder2.fragments.additional_settings.AdditionalSet
 import com.teldaria.app.t_forwarder2.view_model.MainActivityViewModel;
 import com.teldaria.app.t_forwarder2.view_model.MviViewModel;
 
-import java.util.Queue;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.ActiveSessions;
 import unnamed.AdWatchTask;
 import unnamed.AdsManager;
 import unnamed.AppEventLogger;
@@ -95,9 +89,9 @@ public final class MainActivity extends BillingActivity implements ForwarderCall
     public static boolean isForeground;
     public static boolean isDemoMode;
     public LaunchedJob activeJob;
-    public final ResultLauncher firstLauncher = registerForActivityResult(new ResultContract((byte) 1), new ResultCallback(this, (byte) 0));
+    public final ResultLauncher notificationPermissionLauncher = registerForActivityResult(new ResultContract((byte) 1), new ResultCallback(this, (byte) 0));
     public String lastLaunchStage = "none";
-    public final ResultLauncher secondLauncher = registerForActivityResult(new ResultContract((byte) 2), new ResultCallback(this, (byte) 1));
+    public final ResultLauncher batterySettingsLauncher = registerForActivityResult(new ResultContract((byte) 2), new ResultCallback(this, (byte) 1));
     public final ViewModelHolder mainViewModelProvider;
     public final ViewModelHolder settingsViewModelProvider;
     public final SettingsHolder settingsHolder;
@@ -113,7 +107,7 @@ public final class MainActivity extends BillingActivity implements ForwarderCall
     }
 
     @Override
-    public final void onCodeRequested(int codeType, String codeInfo, boolean isRetry) {
+    public final void onCodeRequested(int codeTimeout, String codeInfo, boolean canResend) {
         // The check stops a second callback from starting another LoginActivity while this one is
         // already closing.
         if (isFinishing()) {
@@ -154,22 +148,22 @@ public final class MainActivity extends BillingActivity implements ForwarderCall
     }
 
     @Override
-    public final void onError(String s) {
-        if (StringExtensions.isBlank(s)) {
+    public final void onError(String error) {
+        if (StringExtensions.isBlank(error)) {
             return;
         }
         MessageTimer.lastErrorAt = System.currentTimeMillis();
         if (!isForeground) {
-            Toast.makeText(this, s, 1).show();
+            Toast.makeText(this, error, Toast.LENGTH_LONG).show();
             return;
         }
         // Limit-reached errors get a "more" button, and the flag tells the dialog to offer the
         // limit action.
         String limitMessage = getString(com.teldaria.app.t_forwarder2.R.string.message_limit_has_reached);
-        boolean startsWith = s.startsWith(limitMessage);
-        String buttonText = getString(startsWith ? com.teldaria.app.t_forwarder2.R.string.more
+        boolean isLimitError = error.startsWith(limitMessage);
+        String buttonText = getString(isLimitError ? com.teldaria.app.t_forwarder2.R.string.more
                 : com.teldaria.app.t_forwarder2.R.string.understand);
-        CoroutineLauncher.launch(LifecycleScopes.of(this), null, new ErrorDialogTask(this, s, buttonText, startsWith, null), 3);
+        CoroutineLauncher.launch(LifecycleScopes.of(this), null, new ErrorDialogTask(this, error, buttonText, isLimitError, null), 3);
     }
 
     @Override
@@ -188,20 +182,16 @@ public final class MainActivity extends BillingActivity implements ForwarderCall
         // Without a saved phone and an account registration, login is shown at once and the rest
         // of startup is skipped.
         if (!isDemoMode && StringExtensions.isBlank(AppPrefs.phoneNumber())) {
-            boolean initialized = App.initialized;
             if (!ClientManager.getInstance().getAccount().registered) {
                 onPhoneNumberRequested();
                 return;
             }
         }
-        Set stages = StartupDiagnostics.knownStages;
-        AppPrefsStore store = AppPrefs.store;
         String lastStage = AppPrefs.lastStartupStage;
         // If the previous run set startupInProgress and stopped at a known stage without clearing
         // it, that launch is reported as a crash at that stage.
         if (AppPrefs.startupInProgress && StartupDiagnostics.knownStages.contains(lastStage)) {
             Log.e("StartupDiag", "PREVIOUS LAUNCH CRASHED at stage=" + lastStage);
-            ConcurrentHashMap.KeySetView sessions = ActiveSessions.keys;
             AppEventLogger.logCrashlyticsMessage("startup_crash detected: previous launch died at stage=" + lastStage);
             Bundle crashInfo = new Bundle();
             crashInfo.putString("startup_stage", lastStage);
@@ -220,7 +210,6 @@ public final class MainActivity extends BillingActivity implements ForwarderCall
         AppPrefs.lastStartupStage = "ui_launch";
         PrefsStringUpdate stageUpdate = new PrefsStringUpdate("ui_launch", (byte) 4);
         BackgroundRunner.run(new PrefsUpdateTask(stageUpdate, null, (byte) 1));
-        ConcurrentHashMap.KeySetView sessions = ActiveSessions.keys;
         AppEventLogger.logCrashlyticsMessage("startup begin at stage=ui_launch");
         Thread previous = StartupDiagnostics.startupThread;
         // Any watchdog left from an earlier instance is interrupted so that only one watches this
@@ -239,9 +228,7 @@ public final class MainActivity extends BillingActivity implements ForwarderCall
         StartupDiagnostics.setStage("ui_set");
         CoroutineLauncher.launch(LifecycleScopes.of(this), null, new MainSuspendTask(this, null, (byte) 0), 3);
         if (!isDemoMode) {
-            boolean initialized = App.initialized;
             if (!ClientManager.getInstance().authorized) {
-                AtomicBoolean adsInitStarted = AdsManager.initStarted;
                 ConsentInfo consentInfo = (ConsentInfo) ((ConsentProvider) ConsentComponents.of(this).infoProvider).provide();
                 ConsentRequestParams params = new ConsentRequestParams((byte) 13);
                 ConsentListener onUpdated = new ConsentListener(this, consentInfo);
@@ -252,15 +239,14 @@ public final class MainActivity extends BillingActivity implements ForwarderCall
                     consentInfo.requestInProgress = true;
                 }
                 consentInfo.params = params;
-                ((Queue) consentInfo.requestLog.times.get()).add(System.currentTimeMillis());
+                consentInfo.requestLog.times.get().add(System.currentTimeMillis());
                 ConsentComponents components = consentInfo.components;
                 ConsentRequestTask task = new ConsentRequestTask(components, this, params, onUpdated, onFailed, (byte) 10, false);
                 ((Executor) components.executor).execute(task);
                 // Ads are initialized at once if consent allows, without waiting for the request
                 // that was just queued.
                 if (consentInfo.canRequestAds()) {
-                    Context applicationContext = getApplicationContext();
-                    AdsManager.initialize(applicationContext);
+                    AdsManager.initialize(getApplicationContext());
                 }
             }
         }
@@ -301,13 +287,11 @@ public final class MainActivity extends BillingActivity implements ForwarderCall
             if (!model.loadInProgress && !model.chatListLoaded) {
                 model.loadChats();
             }
-            boolean initialized = App.initialized;
             ClientManager.getInstance().refresh();
         }
-        Intent intent = getIntent();
         // The launch intent goes through the same path as later intents, so its extras are handled
         // once here.
-        onNewIntent(intent);
+        onNewIntent(getIntent());
     }
 
     @Override
@@ -325,7 +309,6 @@ public final class MainActivity extends BillingActivity implements ForwarderCall
         super.onNewIntent(intent);
         getMainViewModel().setWorking(ForwardingUtils.isServiceRunning(this));
         MainActivityViewModel model = getMainViewModel();
-        boolean initialized = App.initialized;
         model.updateToggles(ClientManager.getInstance().authorized, false);
         if (intent.getBooleanExtra("show_limitation", false)) {
             // Removed like watch_ad below, so a recreated activity does not show it again.
@@ -365,9 +348,8 @@ public final class MainActivity extends BillingActivity implements ForwarderCall
         super.onResume();
         StartupDiagnostics.markReady();
         getMainViewModel().refresh();
-        getMainViewModel().dispatch(new ViewAction((byte) 27));
+        getMainViewModel().dispatch(new ViewAction(ViewAction.RESUMED));
         if (!isDemoMode) {
-            boolean initialized = App.initialized;
             if (!ClientManager.getInstance().authorized) {
                 AdsManager.onResume(this);
             }
@@ -385,7 +367,6 @@ public final class MainActivity extends BillingActivity implements ForwarderCall
     @Override
     public final void onStart() {
         super.onStart();
-        boolean initialized = App.initialized;
         // The client sends callbacks only while the screen is started; onStop removes the listener
         // again.
         ClientManager.getInstance().listeners.add(this);
@@ -396,7 +377,6 @@ public final class MainActivity extends BillingActivity implements ForwarderCall
     @Override
     public final void onStop() {
         super.onStop();
-        boolean initialized = App.initialized;
         ClientManager.getInstance().listeners.remove(this);
         isForeground = false;
     }

@@ -87,12 +87,12 @@ public final class LoginViewModel extends MviViewModel<LoginUiState, LoginAction
         sendPhone(digits);
     }
 
-    /** The client asks for the code: the code step is shown (codeType is the resend time-out in seconds). */
-    public final void submitCode(int codeType, String codeInfo, boolean isRetry) {
+    /** The client asks for the code: the code step is shown. */
+    public final void showCodeStep(int codeTimeout, String codeInfo, boolean canResend) {
         cancelPendingJob();
         loginFlags.pendingPhone = null;
         LoginUiState value = (LoginUiState) uiState.getValue();
-        uiState.updateState(null, LoginUiState.copy(value, null, false, LoginStages.CODE, codeInfo, codeType, isRetry, null, false, 0, 0x101));
+        uiState.updateState(null, LoginUiState.copy(value, null, false, LoginStages.CODE, codeInfo, codeTimeout, canResend, null, false, 0, 0x101));
     }
 
     /** The client asks for the two-step password. */
