@@ -30,7 +30,7 @@ public interface AuthCallbacks {
     default void onClosed() {}
     default void onProgress(int progress) {}
     default void onLoggedIn() {}
-    default void onStats(long forwarded, int success, int failed, int queued) {}
+    default void onStats(long resetTime, int sent, int defaultLimit, int messageLimit) {}
     default void onMessage(String message) { onError(message); }
 
     // Forwarding service events.

@@ -68,7 +68,7 @@ import unnamed.TaskThread;
  */
 public class App extends BaseApplication implements AuthCallbacks, SettingsListener {
     public static App instance;
-    public final LazyHolder stateLazy = new LazyHolder(new StateInitializer(this, (byte) 0));
+    public final LazyHolder tdClientLazy = new LazyHolder(new StateInitializer(this, (byte) 0));
     public FirebaseAnalytics analytics;
     /**
      * Copy-on-write, so a listener can be added or removed while a callback loop is iterating.
@@ -127,7 +127,7 @@ public class App extends BaseApplication implements AuthCallbacks, SettingsListe
     @Override
     public final void onSettingChanged(boolean enabled) { for (SettingsListener l : callbacks) l.onSettingChanged(enabled); }
     @Override
-    public final void onStats(long forwarded, int success, int failed, int queued) { for (AuthCallbacks l : listeners) l.onStats(forwarded, success, failed, queued); }
+    public final void onStats(long resetTime, int sent, int defaultLimit, int messageLimit) { for (AuthCallbacks l : listeners) l.onStats(resetTime, sent, defaultLimit, messageLimit); }
 
     /**
      * With no listeners registered, the message falls back to a long toast so it still reaches the
@@ -244,12 +244,12 @@ public class App extends BaseApplication implements AuthCallbacks, SettingsListe
     public final void createNotificationChannel() {
         // Notification channels exist only from API 26. Below that nothing is created.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            String name = App.this.getString(R.string.channel_name);
-            String description = App.this.getString(R.string.channel_description);
+            String name = getString(R.string.channel_name);
+            String description = getString(R.string.channel_description);
             ChannelHelper.init();
-            NotificationChannel channel = new NotificationChannel(App.this.getString(R.string.channel_id), name, NotificationManager.IMPORTANCE_LOW);
+            NotificationChannel channel = new NotificationChannel(getString(R.string.channel_id), name, NotificationManager.IMPORTANCE_LOW);
             channel.setDescription(description);
-            NotificationManager manager = App.this.getSystemService(NotificationManager.class);
+            NotificationManager manager = getSystemService(NotificationManager.class);
             manager.createNotificationChannel(channel);
         }
     }
@@ -335,7 +335,7 @@ public class App extends BaseApplication implements AuthCallbacks, SettingsListe
         isInitialized = initialized = true;
 
         // The process-start-reason thread runs only on API 35 and above, off the main thread.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             Thread t = new TaskThread(new StateInitializer(this, (byte) 2), (byte) 0);
             t.setName("process-start-reason");
             t.start();
@@ -390,7 +390,7 @@ public class App extends BaseApplication implements AuthCallbacks, SettingsListe
     }
 
     public final TdClient getStateHolder() {
-        return (TdClient) stateLazy.getValue();
+        return (TdClient) tdClientLazy.getValue();
     }
 
     /**

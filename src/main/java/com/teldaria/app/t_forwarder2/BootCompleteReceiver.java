@@ -41,8 +41,8 @@ public final class BootCompleteReceiver extends BroadcastReceiver {
             if (AppPrefs.startOnBoot) ForwardingUtils.startForwarding(context);
         } else {
             // Any other action only resumes forwarding that was already running.
-            Boolean isRunning2 = AppPrefs.wasRunning;
-            if (!(isRunning2 != null ? isRunning2.booleanValue() : false)) return;
+            Boolean wasRunning = AppPrefs.wasRunning;
+            if (!(wasRunning != null ? wasRunning.booleanValue() : false)) return;
             if (AppPrefs.startOnBoot) ForwardingUtils.startForwarding(context);
         }
     }

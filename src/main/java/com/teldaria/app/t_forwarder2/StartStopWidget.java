@@ -28,20 +28,18 @@ public final class StartStopWidget extends AppWidgetProvider {
                 // distinct even with the same request code 0.
                 Intent stop = new Intent(context, TDService.class);
                 stop.setAction("ACTION_STOP_SERVICE");
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     pending = PendingIntents.getBackgroundService(context, stop);
                 } else {
-                    // 335544320 is FLAG_CANCEL_CURRENT | FLAG_IMMUTABLE.
-                    pending = PendingIntent.getService(context, 0, stop, 335544320);
+                    pending = PendingIntent.getService(context, 0, stop, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 }
             } else {
                 remoteViews.setImageViewResource(R.id.fab_widget, R.drawable.play);
                 Intent start = new Intent(context, TDService.class);
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     pending = PendingIntents.getForegroundService(context, start);
                 } else {
-                    // 67108864 is FLAG_IMMUTABLE.
-                    pending = PendingIntent.getService(context, 0, start, 67108864);
+                    pending = PendingIntent.getService(context, 0, start, PendingIntent.FLAG_IMMUTABLE);
                 }
             }
             // The click target is the whole widget root, not only the icon.

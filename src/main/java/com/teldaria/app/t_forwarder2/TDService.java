@@ -5,7 +5,6 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
@@ -141,8 +140,8 @@ public final class TDService extends Service implements AuthCallbacks {
                     ex = pm.isIgnoringBatteryOptimizations(getPackageName());
                 }
             } catch (Exception e) {}
-            FirebaseAnalytics fa = PremiumManager.getApp().analytics;
-            if (fa != null) fa.setUserProperty("battery_exempt", String.valueOf(ex));
+            FirebaseAnalytics analytics = PremiumManager.getApp().analytics;
+            if (analytics != null) analytics.setUserProperty("battery_exempt", String.valueOf(ex));
         }
 
         // Start foreground immediately
@@ -272,8 +271,7 @@ public final class TDService extends Service implements AuthCallbacks {
         openChats.clear();
         // Flushing last records analytics for any forwards counted since the last flush, up to 49.
         flushCounters();
-        Context baseContext = getBaseContext();
-        ForwardingUtils.notifyStateChanged(baseContext);
+        ForwardingUtils.notifyStateChanged(getBaseContext());
     }
 
     @Override
@@ -343,29 +341,29 @@ public final class TDService extends Service implements AuthCallbacks {
         // The message is skipped only when both maps are null. If just one is null, it is treated
         // as empty, so no tasks are queued.
         if (AppPrefs.sourceChats == null && AppPrefs.targetChats == null) return;
-        Map chats = AppPrefs.sourceChats;
-        if (chats == null) chats = new LinkedHashMap();
-        Map chats2 = AppPrefs.targetChats;
-        if (chats2 == null) chats2 = new LinkedHashMap();
+        Map sourceChats = AppPrefs.sourceChats;
+        if (sourceChats == null) sourceChats = new LinkedHashMap();
+        Map destinationChats = AppPrefs.targetChats;
+        if (destinationChats == null) destinationChats = new LinkedHashMap();
         long chatId = newMessage.chatId;
         long msgId = newMessage.id;
 
         LinkedHashMap<Object, Object> enabledChats = new LinkedHashMap<>();
-        for (Map.Entry<Object, Object> entry : (Set<Map.Entry<Object, Object>>) chats.entrySet()) {
+        for (Map.Entry<Object, Object> entry : (Set<Map.Entry<Object, Object>>) sourceChats.entrySet()) {
             if ((Boolean) entry.getValue()) {
                 enabledChats.put(entry.getKey(), entry.getValue());
             }
         }
 
-        LinkedHashMap<Object, Object> chatMap = new LinkedHashMap<>();
+        LinkedHashMap<Object, Object> fromThisChat = new LinkedHashMap<>();
         for (Map.Entry<Object, Object> entry : (Set<Map.Entry<Object, Object>>) enabledChats.entrySet()) {
             if (((Number) entry.getKey()).longValue() == chatId) {
-                chatMap.put(entry.getKey(), entry.getValue());
+                fromThisChat.put(entry.getKey(), entry.getValue());
             }
         }
 
         LinkedHashMap<Object, Object> notAlreadyForwarded = new LinkedHashMap<>();
-        for (Map.Entry<Object, Object> entry : (Set<Map.Entry<Object, Object>>) chatMap.entrySet()) {
+        for (Map.Entry<Object, Object> entry : (Set<Map.Entry<Object, Object>>) fromThisChat.entrySet()) {
             // The key depends only on the message, not on the map entry, so a forwarded message is
             // dropped for every source chat.
             if (!forwardedMessages.contains(new ValuePair(chatId, msgId))) {
@@ -387,14 +385,14 @@ public final class TDService extends Service implements AuthCallbacks {
         // at most one task per destination.
         for (Map.Entry<Object, Object> entry : (Set<Map.Entry<Object, Object>>) matchingEnabled.entrySet()) {
             LinkedHashMap<Object, Object> enabledDestinations = new LinkedHashMap<>();
-            for (Map.Entry<Object, Object> destEntry : (Set<Map.Entry<Object, Object>>) chats2.entrySet()) {
+            for (Map.Entry<Object, Object> destEntry : (Set<Map.Entry<Object, Object>>) destinationChats.entrySet()) {
                 if ((Boolean) destEntry.getValue()) {
                     enabledDestinations.put(destEntry.getKey(), destEntry.getValue());
                 }
             }
             for (Map.Entry<Object, Object> destEntry : (Set<Map.Entry<Object, Object>>) enabledDestinations.entrySet()) {
-                long destKey = ((Number) destEntry.getKey()).longValue();
-                forwardQueue.add(new ForwardTask(newMessage, destKey));
+                long destinationChatId = ((Number) destEntry.getKey()).longValue();
+                forwardQueue.add(new ForwardTask(newMessage, destinationChatId));
             }
         }
     }
@@ -484,12 +482,12 @@ public final class TDService extends Service implements AuthCallbacks {
     }
 
     @Override
-    public final void onMessageSendSucceeded(TdApi.Message msg, long messageId) {
+    public final void onMessageSendSucceeded(TdApi.Message message, long oldMessageId) {
         try {
             SendSucceeded outcome = SendSucceeded.INSTANCE;
             // resolve returns null while the matching request is not registered yet. In that case
             // the outcome is held and later picked up in handleSentMessage.
-            ForwardRequest request = (ForwardRequest) this.pendingForwards.resolve(msg.chatId, messageId, outcome);
+            ForwardRequest request = (ForwardRequest) this.pendingForwards.resolve(message.chatId, oldMessageId, outcome);
             if (request != null) {
                 handleOutcome(request, outcome);
             }
@@ -500,10 +498,10 @@ public final class TDService extends Service implements AuthCallbacks {
     }
 
     @Override
-    public final void onMessageSendFailed(TdApi.Message oldMsg, long newMsgId, TdApi.Error error) {
+    public final void onMessageSendFailed(TdApi.Message message, long oldMessageId, TdApi.Error error) {
         try {
             SendFailed outcome = new SendFailed(error);
-            ForwardRequest request = (ForwardRequest) this.pendingForwards.resolve(oldMsg.chatId, newMsgId, outcome);
+            ForwardRequest request = (ForwardRequest) this.pendingForwards.resolve(message.chatId, oldMessageId, outcome);
             if (request != null) {
                 handleOutcome(request, outcome);
             }
@@ -514,7 +512,7 @@ public final class TDService extends Service implements AuthCallbacks {
     }
 
     public static String chatTitle(long chatId) {
-        TdApi.Chat chat = (TdApi.Chat) PremiumManager.getApp().getTdClient().chats.get(chatId);
+        TdApi.Chat chat = PremiumManager.getApp().getTdClient().chats.get(chatId);
         if (chat != null && chat.title != null && !StringHelpers.isBlank(chat.title)) {
             return chat.title;
         }
@@ -546,7 +544,7 @@ public final class TDService extends Service implements AuthCallbacks {
                 FailureReason reason;
                 if (original.canBeSaved) {
                     TdClient td = PremiumManager.getApp().getTdClient();
-                    TdApi.Chat chat = (TdApi.Chat) td.chats.get(original.chatId);
+                    TdApi.Chat chat = td.chats.get(original.chatId);
                     if (chat == null || !chat.hasProtectedContent) {
                         reason = FailureReason.OTHER;
                     } else {
@@ -601,18 +599,17 @@ public final class TDService extends Service implements AuthCallbacks {
     }
 
     public final void showForegroundNotification() {
-        Context baseContext = getBaseContext();
-        ForwardingUtils.notifyStateChanged(baseContext);
+        ForwardingUtils.notifyStateChanged(getBaseContext());
         Intent activityIntent = new Intent(this, MainActivity.class);
         activityIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // 67108864 is PendingIntent.FLAG_IMMUTABLE; request code 0 means later calls reuse and
-        // update the same PendingIntent rather than creating a new one.
-        PendingIntent activity = PendingIntent.getActivity(this, 0, activityIntent, 67108864);
+        // Request code 0 means later calls reuse and update the same PendingIntent rather than
+        // creating a new one.
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, activityIntent, PendingIntent.FLAG_IMMUTABLE);
         Intent stopIntent = new Intent(this, TDService.class);
         stopIntent.setAction(STOP_ACTION);
-        // 335544320 is FLAG_IMMUTABLE together with FLAG_UPDATE_CURRENT, so the stop action's
-        // extras are refreshed each time the notification is rebuilt.
-        PendingIntent pi = PendingIntent.getService(this, 0, stopIntent, 335544320);
+        // FLAG_CANCEL_CURRENT replaces the stop action's PendingIntent each time the notification
+        // is rebuilt.
+        PendingIntent stopIntentPending = PendingIntent.getService(this, 0, stopIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         PremiumManager.getApp();
         FrequencyCap cap = FrequencyCap.INSTANCE;
@@ -643,37 +640,33 @@ public final class TDService extends Service implements AuthCallbacks {
 
         String sentText = getString(R.string.message_sent) + " " + sentCounter.get();
 
-        NotificationBuilder b = new NotificationBuilder(this, getString(R.string.channel_id));
-        Resources resources = getResources();
+        NotificationBuilder builder = new NotificationBuilder(this, getString(R.string.channel_id));
         BitmapFactory.Options bmpOpts = new BitmapFactory.Options();
         bmpOpts.inSampleSize = 4;
-        b.setLargeIcon(BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher_blue_messages, bmpOpts));
-        Notification n = b.notification;
-        n.icon = R.drawable.ic_stat_near_me;
-        b.contentTitle = NotificationBuilder.limitLength(getString(R.string.repeater_is_working));
-        b.contentText = NotificationBuilder.limitLength(sentText);
-        b.infoText = NotificationBuilder.limitLength(getString(R.string.today) + " " + todayCount);
-        b.setOngoing();
+        builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher_blue_messages, bmpOpts));
+        builder.notification.icon = R.drawable.ic_stat_near_me;
+        builder.contentTitle = NotificationBuilder.limitLength(getString(R.string.repeater_is_working));
+        builder.contentText = NotificationBuilder.limitLength(sentText);
+        builder.infoText = NotificationBuilder.limitLength(getString(R.string.today) + " " + todayCount);
+        builder.setOngoing();
         // Silent
-        b.notification.defaults = 0;
-        b.contentIntent = activity;
-        String label = getString(R.string.stop);
-        ArrayList<NotificationAction> actions = b.actions;
-        actions.add(new NotificationAction(R.drawable.stop, label, pi));
-        ForwardFailure stats = (ForwardFailure) SharedDefaults.failureFlow.state.getValue();
-        if (stats != null) {
+        builder.notification.defaults = 0;
+        builder.contentIntent = contentIntent;
+        builder.actions.add(new NotificationAction(R.drawable.stop, getString(R.string.stop), stopIntentPending));
+        ForwardFailure lastFailure = (ForwardFailure) SharedDefaults.failureFlow.state.getValue();
+        if (lastFailure != null) {
             String contentText = sentText + '\n';
-            String failedText = getString(R.string.forward_failed_count, Integer.valueOf(stats.count));
-            b.subText = NotificationBuilder.limitLength(failedText);
+            String failedText = getString(R.string.forward_failed_count, Integer.valueOf(lastFailure.count));
+            builder.subText = NotificationBuilder.limitLength(failedText);
             BigTextStyle style = new BigTextStyle();
-            style.bigText = NotificationBuilder.limitLength(contentText + stats.describe(this));
-            b.setStyle(style);
+            style.bigText = NotificationBuilder.limitLength(contentText + lastFailure.describe(this));
+            builder.setStyle(style);
         }
-        Notification notification = b.build();
+        Notification notification = builder.build();
         try {
             // API 34 and above need a foreground service type, so that path goes through
             // ForegroundCompat.
-            if (Build.VERSION.SDK_INT < 34) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 startForeground(NOTIFICATION_ID, notification);
             } else {
                 ForegroundCompat.startForeground(this, notification);
@@ -689,7 +682,7 @@ public final class TDService extends Service implements AuthCallbacks {
 
     // Opens enabled source chats and closes the ones no longer enabled
     public final void syncOpenChats() {
-        Set belonged = this.openChats;
+        Set openedChats = this.openChats;
         Map chats = AppPrefs.sourceChats;
         if (chats == null) chats = new LinkedHashMap<>();
         LinkedHashMap<Object, Object> enabledChats = new LinkedHashMap<>();
@@ -698,17 +691,17 @@ public final class TDService extends Service implements AuthCallbacks {
                 enabledChats.put(entry.getKey(), entry.getValue());
             }
         }
-        Set<Object> enabled = enabledChats.keySet();
+        Set<Object> enabledChatIds = enabledChats.keySet();
         // Chats that are open but no longer enabled are closed and forgotten. The set difference
         // is computed first, so removing items while looping does not affect the iteration.
-        for (Number id : (Set<Number>) SetUtils.minus(belonged, (Iterable) enabled)) {
+        for (Number id : (Set<Number>) SetUtils.minus(openedChats, enabledChatIds)) {
             long chatId = id.longValue();
             PremiumManager.getApp().getTdClient().client.send(new TdApi.CloseChat(chatId), new ResultHandler((byte) 17));
-            belonged.remove(chatId);
+            openedChats.remove(chatId);
         }
         // Newly enabled chats are not added to openChats here; the callback does that once
         // OpenChat has completed.
-        for (Number id : (Set<Number>) SetUtils.minus(enabled, belonged)) {
+        for (Number id : (Set<Number>) SetUtils.minus(enabledChatIds, openedChats)) {
             long chatId = id.longValue();
             TdClient td = PremiumManager.getApp().getTdClient();
             ChatCallback callback = new ChatCallback(this, chatId, (byte) 3);
@@ -756,7 +749,7 @@ public final class TDService extends Service implements AuthCallbacks {
         }
 
         // Notify listeners of the new remaining count
-        for (AuthCallbacks c : (CopyOnWriteArrayList<AuthCallbacks>) app.authListeners) {
+        for (AuthCallbacks c : app.authListeners) {
             c.onRemainingChanged(App.remainingMessages());
         }
 
