@@ -10,25 +10,19 @@ import kotlin.jvm.functions.Function0;
 import unnamed.ComposeShimsKt;
 
 public abstract class a {
-    /**
-     * Solid-color background in the given shape. The brush slot is null, and the trailing 2 is
-     * passed to BackgroundElement unchanged.
-     */
+    /** Solid-color background in the given shape. */
     public static final Modifier b(Modifier modifier, long color, Shape shape) {
         return ComposeShimsKt.backgroundColor(modifier, color, shape);
     }
 
-    /**
-     * Brush background on a plain rectangle. Color is passed as 0 and the brush supplies the
-     * paint.
-     */
+    /** Brush background on a plain rectangle, at full alpha. */
     public static Modifier a(final Modifier modifier, final Brush brush) {
         return BackgroundKt.background(modifier, brush, RectangleShapeKt.getRectangleShape(), 1.0f);
     }
 
     /**
-     * Bit 1 of mask defaults enabled to true, and bit 2 defaults label to null. The element has no
-     * interaction source or indication, and its third flag is true.
+     * Bit 1 of mask defaults enabled to true, and bit 2 defaults label to null. The clickable has
+     * no interaction source or indication of its own.
      */
     public static Modifier d(Modifier modifier, boolean enabled, String label, Function0 onClick, int mask) {
         if ((mask & 1) != 0) {

@@ -43,7 +43,7 @@ class TDHelper(private val context: Context,
 
     interface TDHelperListener {
         fun onMessageCountsHasChanged(sentTodayMessageCount: Int, messageLeftCount: Int, messageLimit: Int)
-        fun onGotNewMessage(chat: TdApi.UpdateChatLastMessage)
+        fun onGotNewMessage(update: TdApi.UpdateChatLastMessage)
         fun onNeedToAuthorization()
         fun onNeedToEnterPassword()
         fun onNeedToEnterSMSCode()
@@ -131,10 +131,10 @@ class TDHelper(private val context: Context,
             TdApi.AuthorizationStateWaitPhoneNumber.CONSTRUCTOR -> {
                 tdHelperListener.onNeedToAuthorization()
             }
-            -1868627365 -> {
+            TdApi.AuthorizationStateWaitEmailCode.CONSTRUCTOR -> {
                 tdHelperListener.onError("This is not implemented, please send me email to developer@mail.example and I'll add code here :)")
             }
-            1040478663 -> {
+            TdApi.AuthorizationStateWaitEmailAddress.CONSTRUCTOR -> {
                 tdHelperListener.onError("This is not implemented, please send me email to developer@mail.example and I'll add code here :)")
             }
             // Registration is answered with fixed placeholder names.
@@ -212,8 +212,8 @@ class TDHelper(private val context: Context,
                 supergroupsFullInfo[updateSupergroupFullInfo.supergroupId] = updateSupergroupFullInfo.supergroupFullInfo
             }
             TdApi.UpdateChatLastMessage.CONSTRUCTOR -> {
-                val updateNewMessage = obj as TdApi.UpdateChatLastMessage
-                tdHelperListener.onGotNewMessage(updateNewMessage)
+                val updateChatLastMessage = obj as TdApi.UpdateChatLastMessage
+                tdHelperListener.onGotNewMessage(updateChatLastMessage)
             }
             TdApi.UpdateConnectionState.CONSTRUCTOR -> {
                 val updateConnectionState = obj as TdApi.UpdateConnectionState
@@ -270,18 +270,18 @@ class TDHelper(private val context: Context,
         client.send(TdApi.GetChats(TdApi.ChatListMain(), Int.MAX_VALUE), Client.ResultHandler { obj ->
             if (checkIfNeedAuthorization(obj))
                 return@ResultHandler
-            val chatsWithAdminRuls = obj as org.drinkless.tdlib.TdApi.Chats
+            val chats = obj as org.drinkless.tdlib.TdApi.Chats
 
             // With no chat ids, the callback runs once with two empty lists.
-            if (chatsWithAdminRuls.chatIds.isEmpty()) {
+            if (chats.chatIds.isEmpty()) {
                 chatsCallback.invoke(arrayListOf(), arrayListOf())
             } else {
                 // The callback fires once, when every chat and every supergroup check has
                 // answered, so the lists are complete when they go to the caller.
-                val pending = java.util.concurrent.atomic.AtomicInteger(chatsWithAdminRuls.chatIds.size)
+                val pending = java.util.concurrent.atomic.AtomicInteger(chats.chatIds.size)
                 val originalChats: ArrayList<TdApi.Chat> = arrayListOf()
                 val adminChats: ArrayList<TdApi.Chat> = arrayListOf()
-                chatsWithAdminRuls.chatIds.forEach {
+                chats.chatIds.forEach {
                     getChat(it, Client.ResultHandler { obj ->
                         val currentChat = obj as org.drinkless.tdlib.TdApi.Chat
                         originalChats.add(currentChat)

@@ -16,7 +16,7 @@ import unnamed.TdClient
 
 abstract class BaseActivity : AppCompatActivity(), TDHelper.TDHelperListener,
         TDService.TDServiceListener {
-    protected val tdl: TdClient = App.instance.getTdClient()
+    protected val tdClient: TdClient = App.instance.getTdClient()
 
     private val networkChangeReceiver = object: BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -87,6 +87,6 @@ abstract class BaseActivity : AppCompatActivity(), TDHelper.TDHelperListener,
         App.instance.removeTDServiceListener(this)
     }
 
-    override fun onGotNewMessage(chat: TdApi.UpdateChatLastMessage) {
+    override fun onGotNewMessage(update: TdApi.UpdateChatLastMessage) {
     }
 }

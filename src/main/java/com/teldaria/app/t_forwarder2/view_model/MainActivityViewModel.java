@@ -147,7 +147,6 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
     }
 
     private static MainUiState createInitialState() {
-        boolean isDebugBuild = App.debug;
         String statsDefault = PremiumController.getInstance().getString(R.string.loading_please_wait);
         String trialDescription = PremiumController.getInstance().getString(R.string.remove_the_limitation_blank);
         return new MainUiState(
@@ -174,36 +173,33 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
             ArrayList<TdApi.Chat> list, Map<Long, Boolean> selection) {
         ArrayList selected = new ArrayList();
 
-        int i = 0;
         int length = list.size();
 
-        for (int i1 = i; i1 < length; i1++) {
-            Object element = list.get(i1);
-            TdApi.Chat chat = (TdApi.Chat) element;
+        for (int i = 0; i < length; i++) {
+            TdApi.Chat chat = list.get(i);
             // Chats missing from the map, or mapped to false, are left out. Selected ids with no
             // chat in the list are ignored, because only the list is walked.
-            Object obj = selection.get(chat.id);
+            Boolean isSelected = selection.get(chat.id);
 
-            if (SignatureVerifier.areEqual(obj, Boolean.TRUE)) {
-                selected.add(element);
+            if (SignatureVerifier.areEqual(isSelected, Boolean.TRUE)) {
+                selected.add(chat);
             }
         }
 
         ArrayList types = new ArrayList(CollectionSizes.sizeOrDefault(selected, 10));
 
-        int i2 = 0;
-        int length2 = selected.size();
+        int selectedCount = selected.size();
 
-        for (int i3 = i2; i3 < length2; i3++) {
-            Object element = selected.get(i3);
-            TdApi.ChatType chat = ((TdApi.Chat) element).type;
-            String label = chat instanceof TdApi.ChatTypePrivate
+        for (int i = 0; i < selectedCount; i++) {
+            Object element = selected.get(i);
+            TdApi.ChatType type = ((TdApi.Chat) element).type;
+            String label = type instanceof TdApi.ChatTypePrivate
                     ? "private"
-                    : chat instanceof TdApi.ChatTypeBasicGroup
+                    : type instanceof TdApi.ChatTypeBasicGroup
                     ? "group"
-                    : chat instanceof TdApi.ChatTypeSupergroup
-                    ? ((TdApi.ChatTypeSupergroup) chat).isChannel ? "channel" : "supergroup"
-                    : chat instanceof TdApi.ChatTypeSecret
+                    : type instanceof TdApi.ChatTypeSupergroup
+                    ? ((TdApi.ChatTypeSupergroup) type).isChannel ? "channel" : "supergroup"
+                    : type instanceof TdApi.ChatTypeSecret
                     ? "secret"
                     : "other";
 
@@ -212,29 +208,29 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
 
         // The LinkedHashSet drops duplicate labels but keeps the order in which they were first
         // seen. For example, two private chats and a channel give "private,channel".
-        String t = CollectionUtils.joinToString(CollectionUtils.toList(CollectionUtils.distinctValues(new LinkedHashSet(types))), ",", null, null, null, 62);
+        String joined = CollectionUtils.joinToString(CollectionUtils.toList(CollectionUtils.distinctValues(new LinkedHashSet(types))), ",", null, null, null, 62);
         // With no matching chats the joined text is empty, so a fixed word is reported instead of
         // an empty value.
-        return t.length() == 0 ? "unknown" : t;
+        return joined.length() == 0 ? "unknown" : joined;
     }
 
     // Logs a step only once onboarding has started and the step is still tracked
     public static void logOnboardingStep(int step, String stepName) {
-        long curr = Analytics.onboardingStartMillis;
+        long onboardingStart = Analytics.onboardingStartMillis;
 
         // A zero start time means onboarding never began, so nothing is logged.
-        if (curr == 0L) {
+        if (onboardingStart == 0L) {
             return;
         } else if (!Analytics.isOnboardingStep(step)) {
             return;
         }
 
-        long sinceLogin = System.currentTimeMillis() - curr;
+        long sinceLogin = System.currentTimeMillis() - onboardingStart;
         // Minutes are truncated toward zero. For example, 150000 ms since login is logged as 2.
-        int i = (int) (sinceLogin / 60000L);
+        int minutesSinceLogin = (int) (sinceLogin / 60000L);
         Bundle bundle = new Bundle();
         bundle.putString("step", stepName);
-        bundle.putInt("minutes_since_login", i);
+        bundle.putInt("minutes_since_login", minutesSinceLogin);
         AnalyticsEvents.logEvent("onboarding_step", bundle);
     }
 
@@ -267,7 +263,6 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
             } else if (action.equals(UnlockClick.INSTANCE)) {
                 setScreen(2, "unlock_button");
             } else if (action.equals(LogoutClick.INSTANCE)) {
-                boolean isDebugBuild = App.debug;
                 PremiumController.getInstance().releaseLock();
                 sendEffect(OpenPaywall.INSTANCE);
             } else if (action instanceof SetSound) {
@@ -297,7 +292,6 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
                 // Working is marked off before the service is asked to stop, so the screen does
                 // not keep showing a running state.
                 setWorking(false);
-                boolean isDebugBuild = App.debug;
                 PremiumController.getInstance().stopService(new Intent(PremiumController.getInstance(), TDService.class));
 
                 // If the service still reports running after the stop request, the premium effect
@@ -387,10 +381,10 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
         state.setValue(MainUiState.copy(value, 0, true, false, null, false, false, false, null, null, false, false, null, false, null, null,
                 0L, false, null, null, null, BaseViewModel.getString(R.string.loading_please_wait), null, null, null, false,
                 false, false, null, false, false, 0, null, -2097159, 3));
-        JobHandle curr = loadJob;
+        JobHandle previousJob = loadJob;
 
-        if (curr != null) {
-            curr.cancel(null);
+        if (previousJob != null) {
+            previousJob.cancel(null);
         }
 
         // The request id is passed into the timeout coroutine so a timeout from an older load can
@@ -399,10 +393,9 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
         loadJob = Launchers.launch(ViewModelScope.get(this), null, new ChatsLoadTimeoutCoroutine(this, requestId, null, (byte) 1), 3);
         LoadErrorHandler errorHandler = new LoadErrorHandler(this);
         ChatListCallback chatListCallback = new ChatListCallback(this, (byte) 0);
-        TdClient obj = tdClient;
         // The failure handler wraps the same success callback and error handler, so a failed load
         // is routed through this view model in the same way as a successful one.
-        obj.loadChats(new TdApi.ChatListMain(), chatListCallback, new ChatListFailureHandler(obj, chatListCallback, errorHandler, (byte) 6));
+        tdClient.loadChats(new TdApi.ChatListMain(), chatListCallback, new ChatListFailureHandler(tdClient, chatListCallback, errorHandler, (byte) 6));
     }
 
     public final void scheduleTimeUpdate() {
@@ -435,10 +428,10 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
 
         // Any earlier minute job is cancelled whether or not a new one is started, so only one
         // pending refresh can exist.
-        JobHandle curr = minuteJob;
+        JobHandle previousJob = minuteJob;
 
-        if (curr != null) {
-            curr.cancel(null);
+        if (previousJob != null) {
+            previousJob.cancel(null);
         }
 
         // A refresh is scheduled only while a countdown is visible, and it fires after the full
@@ -476,9 +469,7 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
         int start = StringUtils.indexOf(fullText, messagesText, 0, false, 6);
         int end = start + messagesText.length();
         StringBuilder builder = new StringBuilder(16);
-        new ArrayList();
         ArrayList ranges = new ArrayList();
-        new ArrayList();
         builder.append(fullText);
 
         if (start != -1) {
@@ -488,16 +479,15 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
 
         String text = builder.toString();
 
-        ArrayList obj = new ArrayList(ranges.size());
+        ArrayList shiftedRanges = new ArrayList(ranges.size());
 
-        int i = 0;
         int length = ranges.size();
 
-        for (int i1 = i; i1 < length; i1++) {
-            obj.add(((AnnotatedRange) ranges.get(i1)).shift(builder.length()));
+        for (int i = 0; i < length; i++) {
+            shiftedRanges.add(((AnnotatedRange) ranges.get(i)).shift(builder.length()));
         }
 
-        sendEvent(new MessageCountUpdate(count, new TextValue(text, obj), resetMillis));
+        sendEvent(new MessageCountUpdate(count, new TextValue(text, shiftedRanges), resetMillis));
 
         // Every count update also refreshes the reset countdown.
         scheduleTimeUpdate();
@@ -559,7 +549,6 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
 
     /** Shows the battery optimization prompt and logs where it was opened from. */
     public final void showPrompt(String trigger) {
-        boolean isDebugBuild = App.debug;
         boolean alreadyExempt = PlatformHelper.isExemptFromPowerSaving(PremiumController.getInstance());
         OemType oem = PlatformHelper.getManufacturerOem();
 
@@ -579,10 +568,7 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
     }
 
     public final void toggleWork() {
-        boolean isDebugBuild = App.debug;
-
         if (ForwardingUtils.isWorking(PremiumController.getInstance())) {
-            int processed = TDService.sentCount;
             long start = TDService.startedAt;
             // A start time of zero, which means it was never set, counts as 0 seconds instead of
             // the time since the epoch.
@@ -599,9 +585,9 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
 
             // Nothing was sent: keep the working time for the zero-stop survey
             if (messagesCount <= 0) {
-                long obStart = Analytics.onboardingStartMillis;
+                long onboardingStart = Analytics.onboardingStartMillis;
 
-                if (obStart != 0L && Analytics.remainingMessages <= 0 && Analytics.isOnboardingStep(8)) {
+                if (onboardingStart != 0L && Analytics.remainingMessages <= 0 && Analytics.isOnboardingStep(8)) {
                     MainUiState value = (MainUiState) state.getValue();
                     state.setValue(MainUiState.copy(value, 0, false, false, null, false, false, false, null, null, false, false, null, false,
                             null, null, 0L, false, null, null, null, null, null, null, null, false, false, false, null,
@@ -615,64 +601,62 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
         // The checks run in a fixed order: no source, then no destination, then a chat in both.
         // Only the first failure is reported and logged.
         Map<Long, Boolean> sources = sourceSelection.selected;
-        LinkedHashMap obj = new LinkedHashMap();
+        LinkedHashMap enabledSources = new LinkedHashMap();
 
         for (Map.Entry element : sources.entrySet()) {
 
             // Entries mapped to false do not count as selected. An empty or all-false map blocks
             // the start.
             if (((Boolean)element.getValue()).booleanValue()) {
-                obj.put(element.getKey(), element.getValue());
+                enabledSources.put(element.getKey(), element.getValue());
             }
         }
 
-        if (obj.isEmpty()) {
+        if (enabledSources.isEmpty()) {
             AnalyticsEvents.logStartBlocked("no_source");
             sendEffect(new ShowMessage(BaseViewModel.getString(R.string.error_message_no_source_chats)));
             return;
         }
 
         Map<Long, Boolean> destinations = destinationSelection.selected;
-        LinkedHashMap obj2 = new LinkedHashMap();
+        LinkedHashMap enabledDestinations = new LinkedHashMap();
 
         for (Map.Entry element : destinations.entrySet()) {
 
             if (((Boolean)element.getValue()).booleanValue()) {
-                obj2.put(element.getKey(), element.getValue());
+                enabledDestinations.put(element.getKey(), element.getValue());
             }
         }
 
-        if (obj2.isEmpty()) {
+        if (enabledDestinations.isEmpty()) {
             AnalyticsEvents.logStartBlocked("no_destination");
             sendEffect(new ShowMessage(BaseViewModel.getString(R.string.error_message_select_destination_chat)));
             return;
         }
 
-        Map<Long, Boolean> sources2 = sourceSelection.selected;
-        Map<Long, Boolean> destinations2 = destinationSelection.selected;
-        LinkedHashMap obj3 = new LinkedHashMap();
+        LinkedHashMap sourcesToCheck = new LinkedHashMap();
 
-        for (Map.Entry element : sources2.entrySet()) {
+        for (Map.Entry element : sources.entrySet()) {
 
             if (((Boolean)element.getValue()).booleanValue()) {
-                obj3.put(element.getKey(), element.getValue());
+                sourcesToCheck.put(element.getKey(), element.getValue());
             }
         }
 
-        for (Object entry : obj3.entrySet()) {
+        for (Object entry : sourcesToCheck.entrySet()) {
             Map.Entry element = (Map.Entry) entry;
             long sourceId = ((Number) element.getKey()).longValue();
-            LinkedHashMap obj4 = new LinkedHashMap();
+            LinkedHashMap enabledDestinationsToCheck = new LinkedHashMap();
 
-            for (Map.Entry element2 : destinations2.entrySet()) {
+            for (Map.Entry element2 : destinations.entrySet()) {
                 if (((Boolean)element2.getValue()).booleanValue()) {
-                    obj4.put(element2.getKey(), element2.getValue());
+                    enabledDestinationsToCheck.put(element2.getKey(), element2.getValue());
                 }
             }
 
             // A chat that is enabled as both a source and a destination blocks the start, even
             // though toggleChat normally prevents it.
-            if (obj4.containsKey(sourceId)) {
+            if (enabledDestinationsToCheck.containsKey(sourceId)) {
                 AnalyticsEvents.logStartBlocked("same_chat");
                 sendEffect(new ShowMessage(BaseViewModel.getString(R.string.error_message_chat_sourse_is_not_destination)));
                 return;
@@ -680,20 +664,20 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
         }
 
         // Persist the selection before work starts.
-        Analytics.sourceSnapshot = sources2;
-        Analytics.publish(new ChatSelectionSaved(sources2, (byte)1));
-        Analytics.destinationSnapshot = destinations2;
-        Analytics.publish(new ChatSelectionSaved(destinations2, (byte)0));
+        Analytics.sourceSnapshot = sources;
+        Analytics.publish(new ChatSelectionSaved(sources, (byte)1));
+        Analytics.destinationSnapshot = destinations;
+        Analytics.publish(new ChatSelectionSaved(destinations, (byte)0));
         // The selection is published before work is flagged on and before anything is logged.
         setWorking(true);
 
         // Only enabled chats are counted.
         int selectedChats = 0;
 
-        if (!sources2.isEmpty()) {
-            for (Map.Entry element3 : sources2.entrySet()) {
+        if (!sources.isEmpty()) {
+            for (Map.Entry sourceEntry : sources.entrySet()) {
 
-                if (((Boolean)element3.getValue()).booleanValue()) {
+                if (((Boolean)sourceEntry.getValue()).booleanValue()) {
                     ++selectedChats;
                 }
             }
@@ -701,17 +685,17 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
 
         int selectedDestinations = 0;
 
-        if (!destinations2.isEmpty()) {
-            for (Map.Entry element4 : destinations2.entrySet()) {
+        if (!destinations.isEmpty()) {
+            for (Map.Entry destinationEntry : destinations.entrySet()) {
 
-                if (((Boolean)element4.getValue()).booleanValue()) {
+                if (((Boolean)destinationEntry.getValue()).booleanValue()) {
                     ++selectedDestinations;
                 }
             }
         }
 
-        String sourceTypes = describeChatTypes(sourceChats, sources2);
-        String destTypes = describeChatTypes(destinationChats, destinations2);
+        String sourceTypes = describeChatTypes(sourceChats, sources);
+        String destTypes = describeChatTypes(destinationChats, destinations);
         Bundle bundle = new Bundle();
         bundle.putInt("selected_chats_count", selectedChats);
         bundle.putInt("destination_chats_count", selectedDestinations);
@@ -719,7 +703,6 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
         bundle.putString("source_types", StringUtils.limit(100, sourceTypes));
         bundle.putString("destination_types", StringUtils.limit(100, destTypes));
         AnalyticsEvents.logEvent("start_working", bundle);
-        boolean isDebugBuild2 = App.debug;
         // The exemption is requested on every start. The prompt below then depends on the
         // exemption status and the OEM.
         ForwardingUtils.requestOptimizationExemption(PremiumController.getInstance());
