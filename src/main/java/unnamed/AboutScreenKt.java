@@ -73,7 +73,7 @@ public abstract class AboutScreenKt {
         if (callContext2.shouldExecute(i & 1, (i & 9363) != 9362)) {
             // The whole row is clickable and fills the width with 12dp padding. The last argument,
             // 15, is the default mask for the unnamed clickable options.
-            Modifier modifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.d(androidx.compose.foundation.layout.c.a, false, null, onClick, 15), 12.0F);
+            Modifier modifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.BackgroundAndClickable.clickable(androidx.compose.foundation.layout.c.a, false, null, onClick, 15), 12.0F);
             Alignment.Vertical toStart = Alignments.centerVertically;
             // 12dp gap between the icon box, the text column and the chevron.
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new LayoutLambda((byte) 2));
@@ -111,7 +111,7 @@ public abstract class AboutScreenKt {
             // The icon sits in a 40dp rounded square filled with iconColor at 15% alpha. That
             // gives a tinted background matching the icon.
             Modifier iconModifier = ClipModifiers.clip(androidx.compose.foundation.layout.c.g(ModifierRoot.INSTANCE, 40.0F), CornerShapes.rounded(10.0F));
-            iconModifier = androidx.compose.foundation.a.b(iconModifier, ColorValue.withAlpha(0.15F, iconColor), UiDefaults.rectangleShape);
+            iconModifier = androidx.compose.foundation.BackgroundAndClickable.background(iconModifier, ColorValue.withAlpha(0.15F, iconColor), UiDefaults.rectangleShape);
             MeasurePolicy catReaffirm = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int catLevy = Long.hashCode(callContext2.compoundKeyHash);
             CompositionLocalMap catYogic = callContext2.currentLocalMap();
@@ -232,7 +232,7 @@ public abstract class AboutScreenKt {
 
             // The gradient gets a zero start offset and a packed end offset.
             GradientBrush grandBrush = new GradientBrush(iconGradient, 0L, 9187343241974906880L);
-            comfyImage = androidx.compose.foundation.a.a(comfyImage, grandBrush);
+            comfyImage = androidx.compose.foundation.BackgroundAndClickable.background(comfyImage, grandBrush);
             MeasurePolicy catReaffirm = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int catLevy = Long.hashCode(safeProp.compoundKeyHash);
             CompositionLocalMap catYogic = safeProp.currentLocalMap();
@@ -331,7 +331,7 @@ public abstract class AboutScreenKt {
             Shape witnessComparison = UiDefaults.rectangleShape;
             // A full-size background box in the scheme's background colour holds the scrolling
             // column.
-            Modifier rarityScore = androidx.compose.foundation.a.b(witnessMetrics, fingerprints, witnessComparison);
+            Modifier rarityScore = androidx.compose.foundation.BackgroundAndClickable.background(witnessMetrics, fingerprints, witnessComparison);
             Alignment contenderDetails = Alignments.topStart;
             
             MeasurePolicy abandonedChargeAuto = BoxPolicies.boxMeasurePolicy(contenderDetails, false);
@@ -384,7 +384,7 @@ public abstract class AboutScreenKt {
             ModifierRoot tunnelDrill = ModifierRoot.INSTANCE;
             // A surface card 16dp below the header, clipped to sectionSpacing, that groups the
             // support, contact and rate rows. Mask 13 sets only the top padding.
-            Modifier coordinates = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.b.j(tunnelDrill, 0.0F, 16.0F, 0.0F, 0.0F, 13).then(androidx.compose.foundation.layout.c.a), sectionSpacing), SignatureVerifier.colorScheme(safeProp).surface, witnessComparison);
+            Modifier coordinates = androidx.compose.foundation.BackgroundAndClickable.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.j(tunnelDrill, 0.0F, 16.0F, 0.0F, 0.0F, 13).then(androidx.compose.foundation.layout.c.a), sectionSpacing), SignatureVerifier.colorScheme(safeProp).surface, witnessComparison);
             MeasurePolicy match = ColumnPolicies.columnMeasurePolicy(locker, opposites, safeProp, 0);
             int bounding = Long.hashCode(safeProp.compoundKeyHash);
             CompositionLocalMap measure = safeProp.currentLocalMap();
@@ -478,7 +478,7 @@ public abstract class AboutScreenKt {
 
             // A second card for the developer's other apps. It has no top padding because
             // SectionTitle already adds spacing above it.
-            Modifier floodComparison = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.a, sectionSpacing), SignatureVerifier.colorScheme(safeProp).surface, witnessComparison);
+            Modifier floodComparison = androidx.compose.foundation.BackgroundAndClickable.background(ClipModifiers.clip(androidx.compose.foundation.layout.c.a, sectionSpacing), SignatureVerifier.colorScheme(safeProp).surface, witnessComparison);
             MeasurePolicy elloquinitz = BoxPolicies.boxMeasurePolicy(contenderDetails, false);
             int splurge = Long.hashCode(safeProp.compoundKeyHash);
             CompositionLocalMap historyStream = safeProp.currentLocalMap();
@@ -537,7 +537,7 @@ public abstract class AboutScreenKt {
                 safeProp.updateRememberedValue(drawerActionHandler3);
                 spelunking = drawerActionHandler3;
             }
-            Modifier policeEscort = androidx.compose.foundation.a.d(vacancyHandler, false, null, (Provider) spelunking, 15);
+            Modifier policeEscort = androidx.compose.foundation.BackgroundAndClickable.clickable(vacancyHandler, false, null, (Provider) spelunking, 15);
             // Shows the plain-text privacy string in the accent colour as a tappable link with
             // 4dp/8dp inner padding.
             TextComposable.show(bailBondsman, androidx.compose.foundation.layout.b.g(policeEscort, 4.0F, 8.0F), literalityCheck, augment, null, 0L, null, null, 0L, 0, false, 0, 0, null, safeProp, 3072, 0, 131056);

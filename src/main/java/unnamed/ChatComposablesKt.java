@@ -191,7 +191,7 @@ public abstract class ChatComposablesKt {
          long color = ((ColorValue) colorSlot).value;
          // The size is applied before clipping to a circle and then filling the background, so the
          // colour fills exactly the circular avatar.
-         Modifier bgModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.g(modifier, size), RoundShapes.CIRCLE), color,
+         Modifier bgModifier = androidx.compose.foundation.BackgroundAndClickable.background(ClipModifiers.clip(androidx.compose.foundation.layout.c.g(modifier, size), RoundShapes.CIRCLE), color,
                ComposeSupport.rectangleShape);
          MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
          int compositeKeyHash = Long.hashCode(ctx.compositeKeyHash);
@@ -533,7 +533,7 @@ public abstract class ChatComposablesKt {
       if (ctx.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
          Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
          // The row fills its width, is clickable only when enabled, and has 4 dp vertical padding.
-         Modifier chatModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.a.d(modifier.then(androidx.compose.foundation.layout.c.a),
+         Modifier chatModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.BackgroundAndClickable.clickable(modifier.then(androidx.compose.foundation.layout.c.a),
                enabled, null, onClick, 14), 0.0F, 4.0F, 1);
          MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.HORIZONTAL_START, alignment, ctx, 48);
          int compositeKeyHash = Long.hashCode(ctx.compositeKeyHash);
@@ -967,7 +967,7 @@ public abstract class ChatComposablesKt {
          int remainingCount = chats.size() - 6;
          if (remainingCount > 0) {
             ctx.startReplaceableGroup(922453306);
-            Modifier countModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.b.j(base,
+            Modifier countModifier = androidx.compose.foundation.BackgroundAndClickable.background(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.b.j(base,
                   4.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F), ((Theme) ctx.consume(LocalTheme.LOCAL)).surfaceVariant, RoundShapes.CIRCLE);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int countKeyHash = Long.hashCode(ctx.compositeKeyHash);

@@ -454,7 +454,7 @@ public abstract class MainScreenKt {
                 donateClickSlot = new hs1(viewModel, (byte) 3);
                 composer.g0(donateClickSlot);
             }
-            Modifier donateRowModifier = androidx.compose.foundation.a.d(donateRowPadding, false, null, (Invokable) donateClickSlot, 15);
+            Modifier donateRowModifier = androidx.compose.foundation.BackgroundAndClickable.clickable(donateRowPadding, false, null, (Invokable) donateClickSlot, 15);
             MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.HORIZONTAL_START, verticalAlignment, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.T);
             CompositionLocalMap currentCompositionLocalMap2 = composer.l();

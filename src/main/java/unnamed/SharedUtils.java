@@ -247,7 +247,7 @@ public abstract class SharedUtils {
                 composer.g0(toggle);
             }
             Modifier rowModifier = androidx.compose.foundation.layout.b.j(
-                    androidx.compose.foundation.a.d(fillModifier, enabled, null, (Invokable) toggle, 14),
+                    androidx.compose.foundation.BackgroundAndClickable.clickable(fillModifier, enabled, null, (Invokable) toggle, 14),
                     0f, 8f, 0f, 0f, 13);
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.HORIZONTAL_START, rowAlignment, composer, 48);
             int modifierHash = Long.hashCode(composer.T);

@@ -52,7 +52,7 @@ public abstract class TabContent {
             Alignment.Horizontal alignment = Alignments.CENTER_HORIZONTALLY;
             // The pill is clipped first so the indicator color fills only the pill, and the
             // selectable area covers the same shape.
-            Modifier tabModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.selection.b.b(androidx.compose.foundation.a.b(DrawModifiers.clip(modifier,
+            Modifier tabModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.selection.b.b(androidx.compose.foundation.BackgroundAndClickable.background(DrawModifiers.clip(modifier,
                     pillShapeAlt), ((ColorValue) indicatorColor.getValue()).value, ComposeSupport.RECTANGLE_SHAPE), selected, new SemanticRole(4), onClick), 4.0F, 7.0F);
             MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangements.DEFAULT_VERTICAL, alignment, callContext, 48);
             int hashCode = Long.hashCode(callContext.compoundKeyHash);

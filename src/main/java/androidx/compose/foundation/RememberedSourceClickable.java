@@ -13,17 +13,17 @@ import unnamed.LongClickListener;
  * Composed-modifier body that gives the clickable its own interaction source when the caller
  * passed none.
  */
-public final class b implements TriFunction {
-    public final Indication q;
-    public final boolean r;
-    public final LongClickListener s;
-    public final Invokable t;
+public final class RememberedSourceClickable implements TriFunction {
+    public final Indication indication;
+    public final boolean enabled;
+    public final LongClickListener longClickListener;
+    public final Invokable onClick;
 
-    public b(Indication indication, boolean enabled, LongClickListener longClickListener, Invokable onClick) {
-        this.q = indication;
-        this.r = enabled;
-        this.s = longClickListener;
-        this.t = onClick;
+    public RememberedSourceClickable(Indication indication, boolean enabled, LongClickListener longClickListener, Invokable onClick) {
+        this.indication = indication;
+        this.enabled = enabled;
+        this.longClickListener = longClickListener;
+        this.onClick = onClick;
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class b implements TriFunction {
             composer.updateRememberedValue(rememberedValue);
         }
         Alignment alignment = (Alignment) rememberedValue;
-        Modifier modifier2 = c.a(alignment, this.q).then(new ClickableElement(alignment, null, false, this.r, null, this.s, this.t));
+        Modifier clickable = IndicationModifiers.indication(alignment, this.indication).then(new ClickableElement(alignment, null, false, this.enabled, null, this.longClickListener, this.onClick));
         composer.endReplaceGroup(false);
-        return modifier2;
+        return clickable;
     }
 }

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function0;
 
 import unnamed.ComposeShimsKt;
 
-public abstract class a {
+public abstract class BackgroundAndClickable {
     /** Solid-color background in the given shape. */
-    public static final Modifier b(Modifier modifier, long color, Shape shape) {
+    public static final Modifier background(Modifier modifier, long color, Shape shape) {
         return ComposeShimsKt.backgroundColor(modifier, color, shape);
     }
 
     /** Brush background on a plain rectangle, at full alpha. */
-    public static Modifier a(final Modifier modifier, final Brush brush) {
+    public static Modifier background(final Modifier modifier, final Brush brush) {
         return BackgroundKt.background(modifier, brush, RectangleShapeKt.getRectangleShape(), 1.0f);
     }
 
@@ -24,7 +24,7 @@ public abstract class a {
      * Bit 1 of mask defaults enabled to true, and bit 2 defaults label to null. The clickable has
      * no interaction source or indication of its own.
      */
-    public static Modifier d(Modifier modifier, boolean enabled, String label, Function0 onClick, int mask) {
+    public static Modifier clickable(Modifier modifier, boolean enabled, String label, Function0 onClick, int mask) {
         if ((mask & 1) != 0) {
             enabled = true;
         }

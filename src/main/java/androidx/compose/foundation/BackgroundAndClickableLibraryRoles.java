@@ -22,14 +22,14 @@ import unnamed.ScrollDirection;
 import unnamed.ScrollingLayout;
 import unnamed.KeyCodes;
 
-/** The library members of a (a.java) that no job calls: kept out of the build (see README). */
-public abstract class aLibraryRoles {
+/** The library members of BackgroundAndClickable that no job calls: kept out of the build (see README). */
+public abstract class BackgroundAndClickableLibraryRoles {
     /**
      * Picks how the indication is attached. An IndicationInstance or null goes straight into
-     * ClickableElement. Any other Indication goes through c.a, which needs an interaction source,
+     * ClickableElement. Any other Indication goes through IndicationModifiers.indication, which needs an interaction source,
      * so one is remembered in a composed modifier when none is passed.
      */
-    public static Modifier c(Modifier modifier, final Alignment interactionSource, final Indication indication, final boolean enabled, LongClickListener longClickListener, Invokable onClick, int mask) {
+    public static Modifier clickable(Modifier modifier, final Alignment interactionSource, final Indication indication, final boolean enabled, LongClickListener longClickListener, Invokable onClick, int mask) {
         Modifier clickable;
         // Bit 16 of mask resets longClickListener to null. No other bit is read here.
         if ((mask & 16) != 0) {
@@ -45,27 +45,27 @@ public abstract class aLibraryRoles {
             // Indication and clickable get the same caller-supplied source, so the indication sees
             // this element's interactions.
             if (interactionSource != null) {
-                clickable = c.a(interactionSource, indication).then(new ClickableElement(interactionSource, null, false, enabled, null, longClickListener, onClick));
+                clickable = IndicationModifiers.indication(interactionSource, indication).then(new ClickableElement(interactionSource, null, false, enabled, null, longClickListener, onClick));
             } else {
                 // Without an interaction source one is remembered inside a composed modifier.
-                clickable = ComposedModifiers.composed(ModifierCompanion.INSTANCE, new b(indication, enabled, longClickListener, onClick));
+                clickable = ComposedModifiers.composed(ModifierCompanion.INSTANCE, new RememberedSourceClickable(indication, enabled, longClickListener, onClick));
             }
         }
         return modifier.then(clickable);
     }
 
-    public static Modifier e(Modifier modifier, Alignment interactionSource, Invokable onClick) {
+    public static Modifier combinedClickable(Modifier modifier, Alignment interactionSource, Invokable onClick) {
         return modifier.then(new CombinedClickableElement(onClick, interactionSource));
     }
 
     /**
      * When disabled, the empty companion is chained, so no focus element is added.
      */
-    public static final Modifier f(Modifier modifier, boolean enabled, Alignment interactionSource) {
+    public static final Modifier focusable(Modifier modifier, boolean enabled, Alignment interactionSource) {
         return modifier.then(enabled ? new FocusableElement(interactionSource) : ModifierCompanion.INSTANCE);
     }
 
-    public static Modifier g(Modifier modifier, Alignment interactionSource) {
+    public static Modifier hoverable(Modifier modifier, Alignment interactionSource) {
         return modifier.then(new HoverableElement(interactionSource));
     }
 
@@ -73,7 +73,7 @@ public abstract class aLibraryRoles {
      * True only when the key is D-pad center, Enter, numpad Enter or Space. Any other key gives
      * false.
      */
-    public static final boolean h(KeyEvent keyEvent) {
+    public static final boolean isClickKey(KeyEvent keyEvent) {
         long key = KeyEventUtils.getKey(keyEvent);
         int i = KeyCodes.stable;
         return KeyCodes.sameKey(key, KeyCodes.directionCenter) || KeyCodes.sameKey(key, KeyCodes.enter) || KeyCodes.sameKey(key, KeyCodes.numPadEnter) || KeyCodes.sameKey(key, KeyCodes.spacebar);
@@ -83,7 +83,7 @@ public abstract class aLibraryRoles {
      * A size requirement on the scroll axis is chained before the scrolling element. Only Vertical
      * gets Placement.vertical; every other direction gets Placement.horizontal.
      */
-    public static Modifier i(Modifier modifier, ScrollState scrollState, ScrollDirection scrollDirection, boolean reverseDirection, ScrollingLayout scrollingLayout, Alignment interactionSource, boolean enabled, ScrollBehavior scrollBehavior) {
+    public static Modifier scrollingContainer(Modifier modifier, ScrollState scrollState, ScrollDirection scrollDirection, boolean reverseDirection, ScrollingLayout scrollingLayout, Alignment interactionSource, boolean enabled, ScrollBehavior scrollBehavior) {
         return modifier.then(scrollDirection == ScrollDirection.Vertical ? CommonUtils.requireSize(ModifierCompanion.INSTANCE, Placement.vertical) : CommonUtils.requireSize(ModifierCompanion.INSTANCE, Placement.horizontal)).then(new ScrollingContainerElement(scrollBehavior, scrollingLayout, interactionSource, scrollDirection, scrollState, reverseDirection, enabled));
     }
 }

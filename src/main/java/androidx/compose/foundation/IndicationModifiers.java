@@ -10,18 +10,18 @@ import unnamed.ModifierCompanion;
 import unnamed.IndicationInstance;
 import unnamed.Modifier;
 
-public abstract class c {
+public abstract class IndicationModifiers {
     static {
-        a = new IndicationCache(new IndicationFactory((byte) 9), (byte) 0);
+        cache = new IndicationCache(new IndicationFactory((byte) 9), (byte) 0);
     }
 
-    public static final IndicationCache a;
+    public static final IndicationCache cache;
 
     /**
      * Null adds nothing. An IndicationInstance becomes a plain element. Any other Indication is
      * wrapped in a composed modifier that gets the alignment.
      */
-    public static final Modifier a(Alignment alignment, Indication indication) {
+    public static final Modifier indication(Alignment alignment, Indication indication) {
         Modifier modifier = ModifierCompanion.INSTANCE;
         if (indication == null) {
             return modifier;
