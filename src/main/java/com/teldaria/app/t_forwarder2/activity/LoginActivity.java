@@ -288,7 +288,7 @@ public final class LoginActivity extends AuthActivity {
         viewModel.logRetry("reset_retry");
         // The reset request is sent after the UI state is set, so the busy state is already shown
         // when the client answers.
-        tdClient.send(new ClientRequest((byte) 17));
+        tdClient.send(new ClientRequest(ClientRequest.RESET));
     }
 
     @Override
