@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs 15 and 16: remote config can require a newer build; a failed native library stops the app early. */
+/** Remote config can require a newer build; a failed native library stops the app early. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class UpdateAndNativeLibsScreensTest {
@@ -43,7 +43,7 @@ public class UpdateAndNativeLibsScreensTest {
     private static void activate(String minVersion) {
         RemoteConfig config = ((RemoteConfigHolder) FirebaseCore.getInstance().components.get(RemoteConfigHolder.class)).getConfig();
         Properties values = new Properties();
-        values.setProperty("min_version_code", minVersion);
+        values.setProperty(ForceUpdateAction.MIN_VERSION_KEY, minVersion);
         config.setFetched(values);
         config.activate();
     }

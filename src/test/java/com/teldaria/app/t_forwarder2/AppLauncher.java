@@ -56,7 +56,7 @@ public class AppLauncher {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
         if (launchers.isEmpty()) {
-            System.out.println("No launcher activity in the build yet: the start ends after the Application.");
+            System.out.println("No launcher activity in the manifest: the start ends after the Application.");
             return;
         }
         Class<? extends Activity> cls = Class.forName(launchers.get(0).activityInfo.name).asSubclass(Activity.class);

@@ -27,7 +27,7 @@ import unnamed.IntegrityVerdict;
 import unnamed.StartupDiagnostics;
 import unnamed.SuspendTask;
 
-/** Job 1: the Application's start-up, as Robolectric creates it from the manifest. */
+/** The Application's start-up, as Robolectric creates it from the manifest. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

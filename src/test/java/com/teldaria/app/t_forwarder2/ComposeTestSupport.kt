@@ -12,7 +12,7 @@ import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Minimal stand-in for androidx.compose.ui.test (not served by the registry): semantics lookup, clicks and typing. */
+/** Minimal stand-in for androidx.compose.ui.test (ui-test is not on the test classpath): semantics lookup, clicks and typing. */
 object ComposeTestSupport {
     @JvmStatic
     fun idle(ms: Long = 200) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))

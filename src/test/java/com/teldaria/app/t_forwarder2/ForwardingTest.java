@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import unnamed.AppPrefs;
 
-/** Jobs 6 and 7: TDService forwards what another member posts into a source chat, within the free limit. */
+/** TDService forwards what another member posts into a source chat, within the free limit. */
 @RunWith(RobolectricTestRunner.class)
 public class ForwardingTest {
     static final long SOURCE = -1001000000001L;

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AppPrefs;
 import unnamed.TdClient;
 
-/** Job 2: logging in on the login screen, through its actions (ActionDispatcher kind 2) and effects. */
+/** Logging in on the login screen, through its actions (ActionDispatcher kind 2) and effects. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class LoginTest {

@@ -35,7 +35,7 @@ import unnamed.BonusAdManager;
 import unnamed.RewardedAd;
 import unnamed.ToggleDestination;
 
-/** Jobs 3-5: the main screen loads the chats, picks a source and a destination, and starts forwarding. */
+/** The main screen loads the chats, picks a source and a destination, and starts forwarding. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class MainScreenTest {
@@ -96,7 +96,7 @@ public class MainScreenTest {
         assertEquals(TDService.class.getName(), started.getComponent().getClassName());
         service = Robolectric.buildService(TDService.class, started).create().startCommand(0, 1);
 
-        Client.postMessage(NEWS, 200001L, "Launch day");
+        Client.postMessage(NEWS, TdClientTest.SAM, "Launch day");
         await("forwarded", () -> {
             List<TdApi.Message> held = Client.chatMessages(REPOSTS);
             return !held.isEmpty() && held.get(held.size() - 1).content instanceof TdApi.MessageText
@@ -164,8 +164,8 @@ public class MainScreenTest {
         ComposeTestSupport.tap(root, "main_start_stop");
         service = Robolectric.buildService(TDService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
                 .create().startCommand(0, 1);
-        Client.postMessage(NEWS, 200001L, "deal of the day");
-        Client.postMessage(NEWS, 200001L, "news at https://example.com");
+        Client.postMessage(NEWS, TdClientTest.SAM, "deal of the day");
+        Client.postMessage(NEWS, TdClientTest.SAM, "news at https://example.com");
         await("rewritten", () -> texts(REPOSTS).contains("update at"));
         assertFalse(texts(REPOSTS).contains("deal of the day"));
     }
@@ -185,7 +185,7 @@ public class MainScreenTest {
         ComposeTestSupport.tap(root, "main_start_stop");
         service = Robolectric.buildService(TDService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
                 .create().startCommand(0, 1);
-        Client.postMessage(NEWS, 200001L, "news of the day");
+        Client.postMessage(NEWS, TdClientTest.SAM, "news of the day");
         await("forwarded", () -> texts(REPOSTS).contains("news of the day"));
         assertFalse(texts(REPOSTS).contains("update of the day"));
     }

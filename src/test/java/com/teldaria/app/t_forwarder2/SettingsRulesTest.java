@@ -24,7 +24,7 @@ import unnamed.SetMode;
 import unnamed.SetRuleInput;
 import unnamed.SetRuleReplacement;
 
-/** Job 8's rules (ActionDispatcher kind 4): filters and text rules are saved where forwarding reads them. */
+/** The settings rules (ActionDispatcher kind 4): filters and text rules are saved where forwarding reads them. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRulesTest {
 

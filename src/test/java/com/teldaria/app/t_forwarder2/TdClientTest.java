@@ -25,7 +25,7 @@ import unnamed.ClientRequest;
 import unnamed.Provider;
 import unnamed.TdClient;
 
-/** Jobs 2 and 3 at the client's level: the App's one TdClient talking to the chat-service stand-in. */
+/** Login and chat loading at the client's level: the App's one TdClient talking to the chat-service stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TdClientTest {
     static final long NEWS = -1001000000001L;

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import unnamed.AppPrefs;
 
-/** Jobs 13 and 14: the home-screen widget and the boot / app-update receiver. */
+/** The home-screen widget and the boot / app-update receiver. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetAndBootTest {
     private App app;
