@@ -12,17 +12,14 @@ typealias ConsentComponent = ConsentComponents
 typealias ConsentInfoImpl = ConsentInfo
 
 /** ConsentForm.OnConsentFormDismissedListener: error is null when the form was shown and closed. */
-interface k70 {
-    fun a(error: du0?)
+interface OnConsentFormDismissedListener {
+    fun onConsentFormDismissed(error: FormError?)
 }
-
-/** FormError: a is the code, b the message. */
-class du0(@JvmField val a: Int, @JvmField val b: String)
 
 /** A loaded consent form; only a test can make one here. */
 open class ConsentForm {
-    open fun show(activity: Activity, listener: k70) {
-        listener.a(null)
+    open fun show(activity: Activity, listener: OnConsentFormDismissedListener) {
+        listener.onConsentFormDismissed(null)
     }
 }
 
@@ -47,14 +44,14 @@ object MainThread {
 }
 
 /** Posted to the dismissed listener when no form is shown; code says why. */
-class DismissNotifier(private val listener: k70, private val code: Int) : Runnable {
+class DismissNotifier(private val listener: OnConsentFormDismissedListener, private val code: Int) : Runnable {
     override fun run() {
-        listener.a(
+        listener.onConsentFormDismissed(
             when (code) {
-                0 -> du0(1, "No consent information.")
-                1 -> du0(3, "No valid response received yet.")
-                2 -> du0(3, "Privacy options form is not required.")
-                else -> du0(3, "Privacy options form is being loaded. Please try again later.")
+                0 -> FormError(1, "No consent information.")
+                1 -> FormError(3, "No valid response received yet.")
+                2 -> FormError(3, "Privacy options form is not required.")
+                else -> FormError(3, "Privacy options form is being loaded. Please try again later.")
             }
         )
     }

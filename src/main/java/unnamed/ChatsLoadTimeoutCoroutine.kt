@@ -5,8 +5,8 @@ import android.os.Bundle
 import com.teldaria.app.t_forwarder2.R
 import com.teldaria.app.t_forwarder2.view_model.BaseViewModel
 import com.teldaria.app.t_forwarder2.view_model.MainActivityViewModel
-import kotlinx.coroutines.CoroutineScope as TaskScope
-import unnamed.aliases.TaskContinuation
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds three suspending blocks that share one class, picked by [mode]:
@@ -16,7 +16,7 @@ import unnamed.aliases.TaskContinuation
 class ChatsLoadTimeoutCoroutine(
     @JvmField val receiver: Any?,
     @JvmField val attempt: Int,
-    completion: TaskContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val mode: Byte
 ) : SuspendingBlock(2, completion), TwoArgFunction {
 
@@ -33,8 +33,8 @@ class ChatsLoadTimeoutCoroutine(
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val taskScope = scope as TaskScope?
-        val completion = continuation as TaskContinuation?
+        val taskScope = scope as CoroutineScope?
+        val completion = continuation as Continuation<Any?>?
         return when (mode.toInt()) {
             0 -> (create(completion, taskScope) as ChatsLoadTimeoutCoroutine).invokeSuspend(unit)
             1 -> (create(completion, taskScope) as ChatsLoadTimeoutCoroutine).invokeSuspend(unit)
@@ -42,7 +42,7 @@ class ChatsLoadTimeoutCoroutine(
         }
     }
 
-    override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (mode.toInt()) {
             // The receiver is cast to the type its mode expects; a mismatched receiver fails here
             // with a cast error.

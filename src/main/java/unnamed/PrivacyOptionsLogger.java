@@ -2,13 +2,13 @@ package unnamed;
 
 import android.util.Log;
 
-public final class PrivacyOptionsLogger implements k70 {
+public final class PrivacyOptionsLogger implements OnConsentFormDismissedListener {
 
    @Override
-   public final void a(du0 error) {
+   public final void onConsentFormDismissed(FormError error) {
       // A null error logs nothing.
       if (error != null) {
-         Log.w("RewardedAds", "privacy options: " + (int) error.a + " " + (String) error.b);
+         Log.w("RewardedAds", "privacy options: " + error.errorCode + " " + error.message);
       }
    }
 }

@@ -11,7 +11,7 @@ import unnamed.ComposeSetup;
 import unnamed.ContinueFunction;
 import unnamed.DirectExecutor;
 import unnamed.DispatchAdapter;
-import unnamed.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 import unnamed.ForceUpdateAction;
 import unnamed.ForceUpdateContent;
 import unnamed.ForceUpdateFailure;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import unnamed.ComposableLambda;
 import unnamed.ComposeActivity;
 import unnamed.ComposeSetup;
-import unnamed.EdgeToEdge;
+import androidx.activity.EdgeToEdge;
 import unnamed.NativeLibsContent;
 
 /**
