@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
 public final class ConfigFetcher {
     public static final String SETTINGS_FILE = "remote_config.properties";
 
-    public final Object metadata;
+    public final FetchMetadata metadata;
     private final RemoteConfig config;
     private final Executor executor;
 
@@ -31,9 +31,8 @@ public final class ConfigFetcher {
      * already fetched values stand. The fetched values are activated separately.
      */
     public PendingTask fetch(long minimumIntervalSeconds) {
-        FetchMetadata meta = (FetchMetadata) metadata;
         long now = System.currentTimeMillis();
-        long last = meta.getLastFetchTime();
+        long last = metadata.getLastFetchTime();
         if (last > 0 && config.hasFetched() && now - last < minimumIntervalSeconds * 1000L) {
             return PendingTask.of(Tasks.forResult(null));
         }
@@ -45,7 +44,7 @@ public final class ConfigFetcher {
                 values.load(in);
             }
             config.setFetched(values);
-            meta.setLastFetchTime(System.currentTimeMillis());
+            metadata.setLastFetchTime(System.currentTimeMillis());
             return null;
         }));
     }

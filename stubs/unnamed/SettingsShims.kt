@@ -28,7 +28,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** Surface(onClick, modifier, enabled, shape, tonalElevation) with the theme's colours. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun rememberSheetState(skipPartiallyExpanded: Boolean): SheetState =

@@ -1,6 +1,6 @@
 // Adapter: Material 3's ModalBottomSheet and rememberModalBottomSheetState under the shrunk names the
 // settings code calls; the sheet's look takes its defaults, and its drag handle is the null the code passes.
-// Hands on to the Kotlin shims in SettingsShims.kt.
+// Hands on to the Kotlin shims in ChatShims.kt (the sheet) and SettingsShims.kt (its state).
 package unnamed;
 
 import androidx.compose.material3.SheetState;

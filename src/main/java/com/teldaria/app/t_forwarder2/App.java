@@ -38,7 +38,6 @@ import unnamed.BaseApplication;
 import unnamed.CompletionCallback;
 import unnamed.ConfigFetcher;
 import unnamed.DirectExecutor;
-import unnamed.FetchMetadata;
 import unnamed.FirebaseCore;
 import unnamed.FrequencyCap;
 import unnamed.TdClient;
@@ -360,7 +359,7 @@ public class App extends BaseApplication implements AuthCallbacks, SettingsListe
             // The stored minimum interval falls back to 43200 s, which is 12 hours. The chain is:
             // fetch, then ThrowHelper, then activate on the config executor, then limitsRefresh on
             // completion. The catch below sees only synchronous exceptions.
-            fetcher.fetch(((FetchMetadata) fetcher.metadata).prefs.getLong("minimum_fetch_interval_in_seconds", 43200L))
+            fetcher.fetch(fetcher.metadata.prefs.getLong("minimum_fetch_interval_in_seconds", 43200L))
                 .onSuccessTask(DirectExecutor.INSTANCE, new ThrowHelper((byte) 1))
                 .onSuccessTask(remoteConfig.executor, new ActivateContinuation(remoteConfig, (byte) 0))
                 .addOnCompleteListener(new CompletionCallback(remoteConfig, limitsRefresh, (byte) 8));
