@@ -76,18 +76,17 @@ public final class TdClient {
         Object service = context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Without a ConnectivityManager the constructor returns early, and TDLib is given no
         // network type and no change callback.
-        ConnectivityManager network = service instanceof ConnectivityManager ? (ConnectivityManager) service : null;
-        if (network == null) return;
+        ConnectivityManager connectivityManager = service instanceof ConnectivityManager ? (ConnectivityManager) service : null;
+        if (connectivityManager == null) return;
         try {
             // With no active network TDLib is told so at once; when a network exists, its type is
             // reported later by the registered callback.
-            if (network.getActiveNetwork() == null) {
-                TdApi.NetworkType none = new TdApi.NetworkTypeNone();
-                client.send(new TdApi.SetNetworkType(none), new ResultLogger((byte) 17));
+            if (connectivityManager.getActiveNetwork() == null) {
+                client.send(new TdApi.SetNetworkType(new TdApi.NetworkTypeNone()), new ResultLogger((byte) 17));
             }
             // The callback keeps this manager to look up capabilities whenever the default network
             // changes.
-            network.registerDefaultNetworkCallback(new DefaultNetworkCallback(this, network));
+            connectivityManager.registerDefaultNetworkCallback(new DefaultNetworkCallback(this, connectivityManager));
         } catch (Exception e) {
             Log.e("TDHelper", "registerDefaultNetworkCallback failed", e);
             Analytics.log("registerDefaultNetworkCallback failed: " + e.getMessage());
@@ -122,14 +121,14 @@ public final class TdClient {
         else if (ctor == TdApi.AuthorizationStateClosed.CONSTRUCTOR) stateName="closed";
         else stateName= "unknown_" + (state != null ? Integer.valueOf(ctor) : null);
 
-        Bundle p = new Bundle();
-        p.putString("state", stateName);
-        Analytics.logEvent("auth_state_changed", p);
+        Bundle stateParams = new Bundle();
+        stateParams.putString("state", stateName);
+        Analytics.logEvent("auth_state_changed", stateParams);
 
         // Re-read from the field because it is volatile and another thread may have replaced it
         // since the analytics step; each branch below casts this fresh value.
-        TdApi.AuthorizationState wrm = this.authState;
-        int constructor = wrm != null ? wrm.getConstructor() : 0;
+        TdApi.AuthorizationState currentState = this.authState;
+        int constructor = currentState != null ? currentState.getConstructor() : 0;
 
         if (constructor == TdApi.AuthorizationStateWaitTdlibParameters.CONSTRUCTOR) {
             // TDLib can report this state more than once, and the flag makes sure parameters are
@@ -160,30 +159,30 @@ public final class TdClient {
 
             // The cast holds because the constructor checked just above belongs to this state
             // type.
-            TdApi.AuthorizationStateWaitCode waitingStad = (TdApi.AuthorizationStateWaitCode) this.authState;
-            TdApi.AuthenticationCodeInfo codeInfo = waitingStad.codeInfo;
+            TdApi.AuthorizationStateWaitCode waitCodeState = (TdApi.AuthorizationStateWaitCode) this.authState;
+            TdApi.AuthenticationCodeInfo codeInfo = waitCodeState.codeInfo;
             Log.d("TDHelper", "codeInfo: type=" + codeInfo.type + " nextType=" + codeInfo.nextType + " timeout=" + codeInfo.timeout);
 
             final TdApi.AuthenticationCodeType authenticationCodeType = codeInfo.type;
-            String authcodetype;
+            String codeTypeLabel;
             // The three code-type groups here must stay in step with the message choice below, so
             // the analytics label and the text shown agree.
             if (authenticationCodeType instanceof TdApi.AuthenticationCodeTypeTelegramMessage) {
-                authcodetype = "telegram_message";
+                codeTypeLabel = "telegram_message";
             } else if (authenticationCodeType instanceof TdApi.AuthenticationCodeTypeSms
                     || authenticationCodeType instanceof TdApi.AuthenticationCodeTypeSmsWord
                     || authenticationCodeType instanceof TdApi.AuthenticationCodeTypeSmsPhrase) {
-                authcodetype = "sms";
+                codeTypeLabel = "sms";
             } else if (authenticationCodeType instanceof TdApi.AuthenticationCodeTypeCall
                     || authenticationCodeType instanceof TdApi.AuthenticationCodeTypeFlashCall
                     || authenticationCodeType instanceof TdApi.AuthenticationCodeTypeMissedCall) {
-                authcodetype = "call";
+                codeTypeLabel = "call";
             }else{
-                authcodetype = "other";
+                codeTypeLabel = "other";
             }
-            Bundle cp = new Bundle();
-            cp.putString("code_type", authcodetype);
-            Analytics.logEvent("login_code_sent", cp);
+            Bundle codeParams = new Bundle();
+            codeParams.putString("code_type", codeTypeLabel);
+            Analytics.logEvent("login_code_sent", codeParams);
 
             // TDLib gives the number without a leading plus, so one is added for display, for
             // example 15551234567 becomes +15551234567.
@@ -272,13 +271,13 @@ public final class TdClient {
                 break;
             }
             case TdApi.UpdateConnectionState.CONSTRUCTOR: {
-                TdApi.UpdateConnectionState s = (TdApi.UpdateConnectionState) obj;
-                TdApi.ConnectionState raw = s.state;
+                TdApi.UpdateConnectionState update = (TdApi.UpdateConnectionState) obj;
+                TdApi.ConnectionState tdState = update.state;
                 ConnectionState state;
-                if (raw instanceof TdApi.ConnectionStateWaitingForNetwork) state = ConnectionState.WAITING_FOR_NETWORK;
-                else if (raw instanceof TdApi.ConnectionStateConnectingToProxy) state = ConnectionState.CONNECTING_TO_PROXY;
-                else if (raw instanceof TdApi.ConnectionStateConnecting) state = ConnectionState.CONNECTING;
-                else if (raw instanceof TdApi.ConnectionStateUpdating) state = ConnectionState.UPDATING;
+                if (tdState instanceof TdApi.ConnectionStateWaitingForNetwork) state = ConnectionState.WAITING_FOR_NETWORK;
+                else if (tdState instanceof TdApi.ConnectionStateConnectingToProxy) state = ConnectionState.CONNECTING_TO_PROXY;
+                else if (tdState instanceof TdApi.ConnectionStateConnecting) state = ConnectionState.CONNECTING;
+                else if (tdState instanceof TdApi.ConnectionStateUpdating) state = ConnectionState.UPDATING;
                 else state = ConnectionState.READY;
 
                 // Only a real change is published and logged, so repeated updates with the same
@@ -491,15 +490,15 @@ public final class TdClient {
      * Wi-Fi and Ethernet both count as Wi-Fi for TDLib; every other transport, and a network with
      * no capabilities, counts as mobile.
      */
-    public final void updateNetworkType(ConnectivityManager cm, Network network) {
-        NetworkCapabilities nc = cm.getNetworkCapabilities(network);
-        boolean isWifi = nc != null
-                && (nc.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
-                || nc.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET));
-        TdApi.NetworkType nt = isWifi
+    public final void updateNetworkType(ConnectivityManager connectivityManager, Network network) {
+        NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(network);
+        boolean isWifi = capabilities != null
+                && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET));
+        TdApi.NetworkType networkType = isWifi
                 ? new TdApi.NetworkTypeWiFi()
                 : new TdApi.NetworkTypeMobile();
-        client.send(new TdApi.SetNetworkType(nt),
+        client.send(new TdApi.SetNetworkType(networkType),
                 new ResultLogger((byte) 17));
     }
 
@@ -511,9 +510,9 @@ public final class TdClient {
         client.send(new TdApi.LogOut(), resultHandler, new LogOutExceptionHandler());
     }
 
-    /* ---------------- ADDED FOR CALLERS ------------------------------------------------- */
+    /* ---------------- ALIASES AND SEND HELPERS ------------------------------------------------- */
 
-    /** The same state under the name later callers read. */
+    /** Another name of connectionState. */
     public final ObservableState connectionStatus = connectionState;
     /** Callers that send through the wrapper reach the current client, which Closed replaces. */
     public final TdClient tdlibClient = this;

@@ -74,25 +74,24 @@ public abstract class TextEntityFormatter {
      */
     public static final int mapOffset(List replacements, int offset,
                                  boolean isEnd) {
-        int newOffset = offset;
         int shift = 0;
         for (Object o : replacements) {
             TextReplacement rep = (TextReplacement) o;
-            int a = rep.start;
-            int b = rep.end;
+            int start = rep.start;
+            int end = rep.end;
             String repText = rep.text;
             // Each replacement fully before the offset shifts it by the change in length; the loop
             // stops at the first replacement starting at or after the offset.
-            if (offset >= b) {
-                shift += repText.length() - (b - a);
-            } else if (offset > a) {
+            if (offset >= end) {
+                shift += repText.length() - (end - start);
+            } else if (offset > start) {
                 // Offsets inside a replaced range snap to its start or end
-                return a + shift + (isEnd ? repText.length() : 0);
+                return start + shift + (isEnd ? repText.length() : 0);
             } else {
                 break;
             }
         }
-        return newOffset + shift;
+        return offset + shift;
     }
 
     public static final RegexPattern URL_PATTERN =
@@ -185,18 +184,17 @@ public abstract class TextEntityFormatter {
         if (formatting.stripLinks) {
             List ranges = new ArrayList();
 
-            List nonMentions = new ArrayList();
+            List linkAndMentionEntities = new ArrayList();
             for (Object o : entities) {
                 TdApi.TextEntity entity = (TdApi.TextEntity) o;
                 TdApi.TextEntityType type = entity.type;
                 if ((type instanceof TdApi.TextEntityTypeUrl)
                         || (type instanceof TdApi.TextEntityTypeMention)) {
-                    // Only URL and mention entities are collected here, despite the list's name.
-                    nonMentions.add(entity);
+                    linkAndMentionEntities.add(entity);
                 }
             }
 
-            for (Object o : nonMentions) {
+            for (Object o : linkAndMentionEntities) {
                 TdApi.TextEntity entity = (TdApi.TextEntity) o;
                 int offset = entity.offset;
                 int end =
@@ -231,23 +229,23 @@ public abstract class TextEntityFormatter {
             }
             // Kind 12 sorts ranges by ascending start, which the merge below and applyReplacements
             // both require.
-            OrderComparator startDescComparator = new OrderComparator((byte) 12);
-            List sortedDescStart =
+            OrderComparator byStartComparator = new OrderComparator((byte) 12);
+            List sortedByStart =
                     ListOps.sortedWith(nonEmptyRanges,
-                            startDescComparator);
+                            byStartComparator);
 
             // Merge overlapping or adjacent ranges
             List merged = new ArrayList();
-            for (Object o : sortedDescStart) {
+            for (Object o : sortedByStart) {
                 IndexRange range = (IndexRange) o;
-                IndexRange lastViewedNote = (IndexRange) ListOps.lastOrNull(merged);
-                if (lastViewedNote != null
-                        && range.first <= lastViewedNote.last + 1) {
-                    IndexRange mergedNote =
-                            new IndexRange(lastViewedNote.first,
-                                    Math.max(lastViewedNote.last,
+                IndexRange lastMerged = (IndexRange) ListOps.lastOrNull(merged);
+                if (lastMerged != null
+                        && range.first <= lastMerged.last + 1) {
+                    IndexRange mergedRange =
+                            new IndexRange(lastMerged.first,
+                                    Math.max(lastMerged.last,
                                             range.last), 1);
-                    merged.set(merged.size() - 1, mergedNote);
+                    merged.set(merged.size() - 1, mergedRange);
                 } else {
                     merged.add(range);
                 }
@@ -295,7 +293,7 @@ public abstract class TextEntityFormatter {
                 continue;
             }
 
-            List ranges2 = new ArrayList();
+            List matchStarts = new ArrayList();
             // Matches never overlap: after a hit at i, the search resumes at i plus the search
             // length.
             for (int i = 0; i <= text.length() - search.length(); i += search.length()) {
@@ -303,21 +301,21 @@ public abstract class TextEntityFormatter {
                 if (i < 0) {
                     break;
                 }
-                ranges2.add(Integer.valueOf(i));
+                matchStarts.add(Integer.valueOf(i));
             }
 
-            List replacements2 = new ArrayList(CollectionSizes.sizeOrDefault(ranges2, 10));
-            for (Object o2 : ranges2) {
+            List ruleReplacements = new ArrayList(CollectionSizes.sizeOrDefault(matchStarts, 10));
+            for (Object o2 : matchStarts) {
                 int index = ((Number) o2).intValue();
-                replacements2.add(
+                ruleReplacements.add(
                         new TextReplacement(index, index + search.length(),
                                 replace));
             }
 
-            if (!replacements2.isEmpty()) {
+            if (!ruleReplacements.isEmpty()) {
                 changed = true;
                 TdApi.FormattedText formattedText2 = applyReplacements(text, entities,
-                        replacements2);
+                        ruleReplacements);
                 text = formattedText2.text;
                 entities = ArrayHelpers.toList(formattedText2.entities);
                 // Deleting text can leave doubled spaces or blank lines, so whitespace is
@@ -337,14 +335,14 @@ public abstract class TextEntityFormatter {
                     : null;
             // Extra text is not appended when the rules blanked out text that had content, so the
             // message does not turn into only the appended text.
-            boolean isExistingSpace =
+            boolean blankedOut =
                     (existingText != null)
                             && (!TextHelpers.isBlank(existingText))
                             && (TextHelpers.isBlank(text));
             String extraText =
                     TextHelpers.trim(formatting.appendText).toString();
             if ((extraText.length() > 0)
-                    && !isExistingSpace) {
+                    && !blankedOut) {
                 extraText =
                         TextHelpers.isBlank(text)
                                 ? extraText
