@@ -32,9 +32,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
      * Used by create for every kind but 3; the arity passed on is always 2 there, and payload is
      * set right after construction.
      */
-    public SuspendTask(int i, Continuation continuation, byte b) {
-        super(i, continuation);
-        this.kind = b;
+    public SuspendTask(int arity, Continuation continuation, byte kind) {
+        super(arity, continuation);
+        this.kind = kind;
     }
 
     /**
@@ -51,9 +51,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
      * An owner's task, launched as a coroutine: App's kind 0 copies what Hawk holds into the
      * preferences store once; LoginActivity's kind 6 collects the login effects for it.
      */
-    public SuspendTask(Context owner, Continuation continuation, byte b) {
+    public SuspendTask(Context owner, Continuation continuation, byte kind) {
         super(2, continuation);
-        this.kind = b;
+        this.kind = kind;
         this.owner = owner;
     }
 
@@ -67,29 +67,29 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        if (owner != null) return ((SuspendTask) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        if (owner != null) return ((SuspendTask) create((Continuation) completion, value)).invokeSuspend(Unit.INSTANCE);
         // Kinds 1, 3 and 5 run only for their side effects and hand back Unit whatever the body
         // returns.
         switch (this.kind) {
             case 0:
-                return ((SuspendTask) create((Continuation) obj2, (ResultState) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((Continuation) completion, (ResultState) value)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                ((SuspendTask) create((Continuation) obj2, (SettingsWriter) obj)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((Continuation) completion, (SettingsWriter) value)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                return ((SuspendTask) create((Continuation) obj2, (MainUiState) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((Continuation) completion, (MainUiState) value)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                ((SuspendTask) create((Continuation) obj2, (StateHolder) obj)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((Continuation) completion, (StateHolder) value)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                return ((SuspendTask) create((Continuation) obj2, (SessionState) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((Continuation) completion, (SessionState) value)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                ((SuspendTask) create((Continuation) obj2, (String) obj)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) create((Continuation) completion, (String) value)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             // Any kind above 5 lands here, so kind 6 is the LaunchState task.
             default:
-                return ((SuspendTask) create((Continuation) obj2, (LaunchState) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) create((Continuation) completion, (LaunchState) value)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,17 +1,16 @@
 package unnamed;
 
+import android.app.Activity;
 import android.util.Log;
 
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesUpdatedListener;
-import com.teldaria.app.t_forwarder2.activity.ForceUpdateActivity;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.NoSuchElementException;
-import java.util.concurrent.ConcurrentHashMap;
 
 import org.drinkless.tdlib.Client;
 import org.drinkless.tdlib.TdApi;
@@ -83,7 +82,7 @@ public final class ThrowHelper implements TaskContinuation, EventHandler,
 
 	public static void throwIllegalStateTagged(Object value, String tag) {
 		throw new IllegalStateException(
-				new StringBuilder(tag).append(value).toString().toString()
+				new StringBuilder(tag).append(value).toString()
 		);
 	}
 
@@ -162,18 +161,14 @@ public final class ThrowHelper implements TaskContinuation, EventHandler,
 		ActivityResultData result = (ActivityResultData) pair;
 		switch (type) {
 			case 5: {
-				ConcurrentHashMap.KeySetView keys = LoggerRegistry.activeKeys;
-				// -1 is Activity.RESULT_OK. Every other code, including cancel, is logged as
-				// declined.
-				AppEventLogger.logPromptResult(-1, -1, result.resultCode != -1 ? "declined" : "accepted");
+				// Every code but RESULT_OK, including cancel, is logged as declined.
+				AppEventLogger.logPromptResult(-1, -1, result.resultCode != Activity.RESULT_OK ? "declined" : "accepted");
 				break;
 			}
 			default: {
-				int data = ForceUpdateActivity.DEFAULT_FLAG;
 				// Fails with NullPointerException on a null result before anything is logged.
 				result.getClass();
-				ConcurrentHashMap.KeySetView keys = LoggerRegistry.activeKeys;
-				AppEventLogger.logForceUpdate(result.resultCode != -1 ? "cancelled" : "accepted");
+				AppEventLogger.logForceUpdate(result.resultCode != Activity.RESULT_OK ? "cancelled" : "accepted");
 				break;
 			}
 		}
