@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 
 /**
- * An action menu view with its item-click listener (P) and presenter callback (K) open to the menu callbacks.
+ * An action menu view with its item-click listener and menu-builder callback open to the menu callbacks.
  */
 public class ActionMenuView extends androidx.appcompat.widget.ActionMenuView {
-    public MenuItemClickListener P;
-    public CallbackAdapter K;
+    public MenuItemClickListener onMenuItemClickListener;
+    public CallbackAdapter menuBuilderCallback;
 
     public ActionMenuView(Context context) {
         super(context);

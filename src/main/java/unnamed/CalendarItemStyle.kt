@@ -154,7 +154,7 @@ class CalendarItemStyle(@JvmField val variant: Byte) : MessageInfoFactory, Float
         return value
     }
 
-    override fun newCollection(): Any {
+    override fun construct(): Any {
         return when (variant.toInt()) {
             // 14 gives a map and 15 a set, both keeping insertion order; any other variant gives a
             // sorted concurrent map.

@@ -29,7 +29,7 @@ public final class CallbackAdapter implements ObjectFactory, RewardedAd.RewardLi
 
     /** Kind 4: an empty EnumSet of the element type named by the parameterized type. */
     @Override
-    public Object newCollection() {
+    public Object construct() {
         if (type instanceof ParameterizedType) {
             Type elementType = ((ParameterizedType) type).getActualTypeArguments()[0];
             if (elementType instanceof Class) {

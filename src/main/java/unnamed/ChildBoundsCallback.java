@@ -10,9 +10,9 @@ public interface ChildBoundsCallback {
 
     int getChildCount();
 
-    int getLeftInset(View view);
+    int getChildStart(View view);
 
-    int getRightInset(View view);
+    int getChildEnd(View view);
 
-    int getRemainingCount();
+    int getParentEnd();
 }

@@ -15,7 +15,7 @@ public final class CollectionFactory implements ObjectFactory {
     }
 
     @Override
-    public Object newCollection() {
+    public Object construct() {
         switch (kind) {
             case 14:
                 return new TreeMap<>();

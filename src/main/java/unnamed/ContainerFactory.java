@@ -15,7 +15,7 @@ public final class ContainerFactory implements ObjectFactory {
     }
 
     @Override
-    public Object newCollection() {
+    public Object construct() {
         switch (kind) {
             case 13:
                 return new ConcurrentHashMap<>();

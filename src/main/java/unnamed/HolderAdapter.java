@@ -13,7 +13,7 @@ public class HolderAdapter implements ObjectFactory {
 
     /** Kind 5: target is a no-argument constructor, called for each new instance. */
     @Override
-    public Object newCollection() {
+    public Object construct() {
         try {
             return ((Constructor) target).newInstance();
         } catch (ReflectiveOperationException e) {

@@ -4,5 +4,5 @@ package unnamed;
  * Creates a new, empty instance of the type it was made for.
  */
 public interface ObjectFactory {
-    Object newCollection();
+    Object construct();
 }

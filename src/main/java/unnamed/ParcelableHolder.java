@@ -105,50 +105,49 @@ public class ParcelableHolder implements MenuCallback, TimedEventConsumer, Billi
      */
     public static ParcelableHolder createNetworkMonitor(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
-        boolean metered = false;
-        ParcelableHolder mask = new ParcelableHolder((byte) 0, metered);
+        ParcelableHolder monitor = new ParcelableHolder((byte) 0, false);
         if (connectivityManager != null) {
-            NetworkStateCallback object = new NetworkStateCallback(mask, (byte) 1);
+            NetworkStateCallback callback = new NetworkStateCallback(monitor, (byte) 1);
             try {
-                connectivityManager.registerDefaultNetworkCallback(object);
+                connectivityManager.registerDefaultNetworkCallback(callback);
             } catch (RuntimeException ignored) {
                 synchronized (ParcelableHolder.class) {
-                    mask.value = null;
+                    monitor.value = null;
                 }
             }
         }
-        return mask;
+        return monitor;
     }
 
     /**
      * Reads layoutInfo with snapshot observation suspended, so the read does not subscribe the
      * caller; the finally block restores the previous snapshot even if the read throws.
      */
-    public static PrefetchHandle scheduleLazyPrefetch(ParcelableHolder holder, final int i) {
-        LazyLayoutState lazyLayoutItemProvider = (LazyLayoutState) holder.value;
+    public static PrefetchHandle scheduleLazyPrefetch(ParcelableHolder holder, final int index) {
+        LazyLayoutState state = (LazyLayoutState) holder.value;
         Snapshot currentSnapshot = AppEventLogger.currentSnapshot();
-        Observer invoke = null;
+        Observer readObserver = null;
         if (currentSnapshot != null) {
-            invoke = currentSnapshot.readObserver();
+            readObserver = currentSnapshot.readObserver();
         }
-        Snapshot makeCurrentNonObservable = AppEventLogger.resetSnapshot(currentSnapshot);
-        LayoutInfo invoke2;
+        Snapshot nonObservableSnapshot = AppEventLogger.resetSnapshot(currentSnapshot);
+        LayoutInfo layoutInfo;
         try {
-            invoke2 = (LayoutInfo) lazyLayoutItemProvider.layoutInfo.getValue();
+            layoutInfo = (LayoutInfo) state.layoutInfo.getValue();
         } finally {
-            AppEventLogger.reuseSnapshot(currentSnapshot, makeCurrentNonObservable, invoke);
+            AppEventLogger.reuseSnapshot(currentSnapshot, nonObservableSnapshot, readObserver);
         }
-        PrefetchState prefetchState = lazyLayoutItemProvider.prefetchState;
-        long constraints = invoke2.childConstraints;
-        boolean highPriority = lazyLayoutItemProvider.highPriorityPrefetch;
-        PrefetchContent content = new PrefetchContent(i, invoke2);
+        PrefetchState prefetchState = state.prefetchState;
+        long constraints = layoutInfo.childConstraints;
+        boolean highPriority = state.highPriorityPrefetch;
+        PrefetchContent content = new PrefetchContent(index, layoutInfo);
         PrefetchExecutorHolder executorHolder = prefetchState.executorHolder;
         // Without an executor nothing is scheduled and the shared no-op handle is returned.
         if (executorHolder != null) {
             SharedHolder itemProvider = prefetchState.itemProvider;
             PrefetchScheduler scheduler = (PrefetchScheduler) executorHolder.scheduler;
             boolean framed = scheduler instanceof FramePrefetchScheduler;
-            PrefetchRequest request = new PrefetchRequest(executorHolder, i, itemProvider, content);
+            PrefetchRequest request = new PrefetchRequest(executorHolder, index, itemProvider, content);
             request.constraints = new PrefetchConstraints(constraints);
             if (framed) {
                 // Queue the request and post the scheduler once if it is not already pending
@@ -163,7 +162,7 @@ public class ParcelableHolder implements MenuCallback, TimedEventConsumer, Billi
             } else {
                 scheduler.schedule(request);
             }
-            Tracing.traceValue(i, "compose:lazy:schedule_prefetch:index");
+            Tracing.traceValue(index, "compose:lazy:schedule_prefetch:index");
             return request;
         }
         return NoOpPrefetchHandle.INSTANCE;
@@ -174,7 +173,6 @@ public class ParcelableHolder implements MenuCallback, TimedEventConsumer, Billi
      * cached model; local and anonymous classes have no stable name and are rejected.
      */
     public ModelInstance of(ModelClassRef modelClass) {
-        Map hashMap = ModelClassRef.cache;
         Class<?> cls = modelClass.javaClass;
         String name = null;
         if (cls.isAnonymousClass() || cls.isLocalClass()) {
@@ -182,20 +180,20 @@ public class ParcelableHolder implements MenuCallback, TimedEventConsumer, Billi
         } else if (cls.isArray()) {
             Class<?> component = cls.getComponentType();
             if (component.isPrimitive()) {
-                String str = KotlinNames.kotlinName(component.getName());
-                if (str != null) {
-                    name = str.concat("Array");
+                String kotlinName = KotlinNames.kotlinName(component.getName());
+                if (kotlinName != null) {
+                    name = kotlinName.concat("Array");
                 }
             }
             if (name == null) {
                 name = "kotlin.Array";
             }
         } else {
-            String str2 = KotlinNames.kotlinName(cls.getName());
-            if (str2 == null) {
-                str2 = cls.getCanonicalName();
+            String kotlinName = KotlinNames.kotlinName(cls.getName());
+            if (kotlinName == null) {
+                kotlinName = cls.getCanonicalName();
             }
-            name = str2;
+            name = kotlinName;
         }
         if (name != null) {
             return ((ModelProviderImpl) this.value).getModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
@@ -222,8 +220,8 @@ public class ParcelableHolder implements MenuCallback, TimedEventConsumer, Billi
 
     @Override
     public Object createApplicationFactory() {
-        var architectureComponentsStore = (Application) ((AppHolder) value).application;
-        return new ApplicationModelFactory(architectureComponentsStore);
+        var application = (Application) ((AppHolder) value).application;
+        return new ApplicationModelFactory(application);
     }
 
     @Override
@@ -310,34 +308,31 @@ public class ParcelableHolder implements MenuCallback, TimedEventConsumer, Billi
     }
 
     public void setMediaScaleType(ImageView.ScaleType imageScaleType) {
-        RemoteException e;
         MediaContentDelegate delegate = ((MediaViewHolder) value).delegate;
         if (delegate != null && imageScaleType != null) {
             try {
                 delegate.setImageScaleType(new WrappedObject(imageScaleType));
-            } catch (RemoteException e2) {
-                e = e2;
+            } catch (RemoteException e) {
                 AdLog.error("Unable to call setMediaViewImageScaleType on delegate", e);
             }
         }
     }
 
     @Override
-    public int getLeftInset(View view) {
+    public int getChildStart(View view) {
         // Left edge minus the left decoration inset and left margin.
         return (view.getLeft() - ((ItemLayoutParams) view.getLayoutParams()).decorInsets.left) - ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).leftMargin;
     }
 
     @Override
     public long clampFrameIndex(long requestedTime) {
-        long clampedIndex = 0;
         // Converts microseconds to a frame index at the sample rate and clamps it to [0,
         // sampleCount - 1]; for example 500000 us at rate 30 gives 15.
-        return Math.max(clampedIndex, Math.min((requestedTime * ((SampleTable) value).sampleRate) / 1000000, ((SampleTable) value).sampleCount - 1));
+        return Math.max(0L, Math.min((requestedTime * ((SampleTable) value).sampleRate) / 1000000, ((SampleTable) value).sampleCount - 1));
     }
 
     @Override
-    public int getRightInset(View view) {
+    public int getChildEnd(View view) {
         // Right edge plus the right decoration inset and right margin.
         return view.getRight() + ((ItemLayoutParams) view.getLayoutParams()).decorInsets.right + ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).rightMargin;
     }
@@ -360,14 +355,14 @@ public class ParcelableHolder implements MenuCallback, TimedEventConsumer, Billi
      * pivot packs x in the high 32 bits and y in the low 32 bits as float bits; the scale is
      * applied around that point by translating there and back.
      */
-    public void transformPivot(float chart, float transitionPosition, long pivot) {
-        CanvasOps transition = ((DrawState) value).canvas();
+    public void transformPivot(float scaleX, float scaleY, long pivot) {
+        CanvasOps canvas = ((DrawState) value).canvas();
         int pivotXBits = (int) (pivot >> 32);
         float pivotX = Float.intBitsToFloat(pivotXBits);
         int pivotYBits = (int) (pivot & 0xffffffffL);
-        transition.translate(pivotX, Float.intBitsToFloat(pivotYBits));
-        transition.scale(chart, transitionPosition);
-        transition.translate(-Float.intBitsToFloat(pivotXBits), -Float.intBitsToFloat(pivotYBits));
+        canvas.translate(pivotX, Float.intBitsToFloat(pivotYBits));
+        canvas.scale(scaleX, scaleY);
+        canvas.translate(-Float.intBitsToFloat(pivotXBits), -Float.intBitsToFloat(pivotYBits));
     }
 
     public void setBounds(float left, float top, float right, float bottom) {
@@ -408,9 +403,9 @@ public class ParcelableHolder implements MenuCallback, TimedEventConsumer, Billi
 
         if (TextIndentStyle.isSame(unitType, 0L)) {
             mode = 0;
-        } else if (TextIndentStyle.isSame(unitType, 4294967296L)) {
+        } else if (TextIndentStyle.isSame(unitType, TextUnits.TYPE_SP)) {
             mode = 1;
-        } else if (TextIndentStyle.isSame(unitType, 8589934592L)) {
+        } else if (TextIndentStyle.isSame(unitType, TextUnits.TYPE_EM)) {
             mode = 2;
         } else {
             mode = 0;
@@ -507,25 +502,25 @@ public class ParcelableHolder implements MenuCallback, TimedEventConsumer, Billi
 
     @Override
     public boolean onMenuItemClick(MenuModel item, MenuItem paramMenuItem) {
-        ActionMenuView menuitem = (ActionMenuView) value;
-        MenuItemClickListener listener = menuitem.P;
+        ActionMenuView menuView = (ActionMenuView) value;
+        MenuItemClickListener listener = menuView.onMenuItemClickListener;
         if (listener != null) {
-            return ((Toolbar) ((HolderAdapter) listener).target).W.handleMenuItemClick();
+            return ((Toolbar) ((HolderAdapter) listener).target).menuItemClickListener.handleMenuItemClick();
         }
         return false;
     }
 
     @Override
     public void onMenuModeChange(MenuModel menuBuilder) {
-        ActionMenuView menuitem = (ActionMenuView) value;
-        CallbackAdapter menuPresenterCallback = menuitem.K;
-        if (menuPresenterCallback != null) {
-            menuPresenterCallback.onMenuModeChange(menuBuilder);
+        ActionMenuView menuView = (ActionMenuView) value;
+        CallbackAdapter menuBuilderCallback = menuView.menuBuilderCallback;
+        if (menuBuilderCallback != null) {
+            menuBuilderCallback.onMenuModeChange(menuBuilder);
         }
     }
 
     @Override
-    public int getRemainingCount() {
+    public int getParentEnd() {
         // Width minus right padding.
         return ((ListLayoutManager) value).width - ((ListLayoutManager) value).getPaddingRight();
     }

@@ -17,7 +17,7 @@ public final class SharedHolder implements ObjectFactory {
 
     /** Last resort of the instance creators: types without a usable constructor are refused. */
     @Override
-    public Object newCollection() {
+    public Object construct() {
         throw new IllegalStateException("Unable to create instance of " + type + "; no usable no-args constructor");
     }
 }
