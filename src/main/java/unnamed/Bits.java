@@ -24,12 +24,8 @@ public final class Bits {
         return Thread.currentThread().getId();
     }
 
-    public static long e() {
-        return currentThreadId();
-    }
-
     /** Reports a lateinit property read before it was set (throws). */
-    public static void q(String propertyName) {
+    public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 

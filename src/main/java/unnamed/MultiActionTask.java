@@ -12,7 +12,6 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
@@ -30,7 +29,6 @@ public final class MultiActionTask implements Invokable {
 
     @Override
     public final Object invoke() {
-        Map emptyMap = EmptyEntries.instance;
         kotlin.Unit unit2 = UnitValue.INSTANCE;
         switch (this.kind) {
             case 19:
@@ -51,7 +49,7 @@ public final class MultiActionTask implements Invokable {
                 AtomicInteger remaining = new AtomicInteger(chatIds.size());
                 for (Number number : chatIds) {
                     long chatId = number.longValue();
-                    TdApi.Chat chat = (TdApi.Chat) tdClient.chats.get(Long.valueOf(chatId));
+                    TdApi.Chat chat = tdClient.chats.get(Long.valueOf(chatId));
                     // Unknown chats still count down, so a missing chat cannot stall the callback.
                     if (chat == null) {
                         TdClient.filterUnknownChats(remaining, loadedChats, callback, resolvedKeys);
@@ -62,22 +60,21 @@ public final class MultiActionTask implements Invokable {
                         Long supergroupId = supergroupType != null ? Long.valueOf(supergroupType.supergroupId) : null;
                         if (supergroupId != null) {
                             remaining.incrementAndGet();
-                            long supergroupIdValue = supergroupId.longValue();
-                            tdClient.client.send(new TdApi.GetSupergroup(supergroupIdValue), new SupergroupResultHandler(resolvedKeys, chat, remaining, loadedChats, callback));
+                            tdClient.client.send(new TdApi.GetSupergroup(supergroupId.longValue()), new SupergroupResultHandler(resolvedKeys, chat, remaining, loadedChats, callback));
                         }
                         TdClient.filterUnknownChats(remaining, loadedChats, callback, resolvedKeys);
                     }
                 }
                 return unit2;
             default:
-                // The library kinds are kept in MultiActionTaskLibraryRoles.java, out of the build.
+                // Other kinds do nothing.
                 return unit2;
         }
     }
 
-    public MultiActionTask(Object obj, Object other, byte kind) {
+    public MultiActionTask(Object first, Object second, byte kind) {
         this.kind = kind;
-        this.first = obj;
-        this.second = other;
+        this.first = first;
+        this.second = second;
     }
 }

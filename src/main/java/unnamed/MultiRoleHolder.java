@@ -531,12 +531,12 @@ public final class MultiRoleHolder implements vl, q91, g62, lj2, q04, uq, zb5, r
    }
 
    /**
-    * Per-key store keyed by Bits.e(). The ng3.a key lives in third without locking. Other keys are
+    * Per-key store keyed by Bits.currentThreadId(). The ng3.a key lives in third without locking. Other keys are
     * written under the second lock: an existing slot is overwritten in place, and a new key is
     * published by swapping in the map returned by b.
     */
    public void putValue(Object value) {
-      long key = Bits.e();
+      long key = Bits.currentThreadId();
       if (key == ng3.a) {
          this.third = value;
       } else {
@@ -566,7 +566,7 @@ public final class MultiRoleHolder implements vl, q91, g62, lj2, q04, uq, zb5, r
            // Lock-free read of the map published through the AtomicReference; a key with no slot
            // reads as null.
            case 10:
-             long key = Bits.e();
+             long key = Bits.currentThreadId();
               if (key == ng3.a) {
                 value = third;
             } else {

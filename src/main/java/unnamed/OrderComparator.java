@@ -8,7 +8,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * One comparator class serves many unrelated orderings, chosen by the kind byte; each case casts
@@ -88,10 +87,10 @@ public final class OrderComparator implements Comparator {
 						// Walks down from the root until the paths split; the first differing pair
 						// decides the order by placement order among siblings.
 						for (int index = 0; index <= last; ++index) {
-							TreeNode a = (TreeNode) ancestors1.get(index);
-							TreeNode b = (TreeNode) ancestors2.get(index);
-							if (!Bits.areEqual(a, b)) {
-								return Bits.compare(a.getPlaceOrder(), b.getPlaceOrder());
+							TreeNode ancestor1 = (TreeNode) ancestors1.get(index);
+							TreeNode ancestor2 = (TreeNode) ancestors2.get(index);
+							if (!Bits.areEqual(ancestor1, ancestor2)) {
+								return Bits.compare(ancestor1.getPlaceOrder(), ancestor2.getPlaceOrder());
 							}
 						}
 
@@ -156,7 +155,6 @@ public final class OrderComparator implements Comparator {
 			case 7: {
 				View view1 = (View) o1;
 				View view2 = (View) o2;
-				WeakHashMap registry = ViewRegistry.registry;
 				float z1 = ViewDepth.getZ(view1);
 				float z2 = ViewDepth.getZ(view2);
 				// Higher views first

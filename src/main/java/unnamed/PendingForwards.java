@@ -6,8 +6,8 @@ package unnamed;
  */
 public final class PendingForwards {
     public final byte kind;
-    public final Object requests = new MessageMap();
-    public final Object outcomes = new MessageMap();
+    public final MessageMap requests = new MessageMap();
+    public final MessageMap outcomes = new MessageMap();
 
     public PendingForwards(byte kind) {
         this.kind = kind;
@@ -16,9 +16,9 @@ public final class PendingForwards {
     // The request waiting for this message, or null after holding the outcome for it
     public final synchronized Object resolve(long chatId, long messageId, Object outcome) {
         MessageKey key = new MessageKey(chatId, messageId);
-        Object request = ((MessageMap) requests).remove(key);
+        Object request = requests.remove(key);
         if (request == null) {
-            ((MessageMap) outcomes).put(key, outcome);
+            outcomes.put(key, outcome);
         }
         return request;
     }

@@ -81,22 +81,22 @@ public final class PhoneNumberFormatCoroutine extends SuspendLambda implements F
                if (!StringsKt.isBlank(number)) {
                   try {
                      PhoneNumberUtil parser = PhoneUtils.phoneNumberUtil;
-                     // PhoneUtils.phoneNumberUtil must be set before this runs; if it is null, Bits.q is reported and
+                     // PhoneUtils.phoneNumberUtil must be set before this runs; if it is null, Bits.throwUninitialized is reported and
                      // an exception is thrown.
                      if (parser == null) {
-                        Bits.q("phoneUtil");
+                        Bits.throwUninitialized("phoneUtil");
                         throw null;
                      }
                      Phonenumber.PhoneNumber numberProto = parser.parse(number, countryCode);
                      PhoneNumberUtil validator = PhoneUtils.phoneNumberUtil;
                      if (validator == null) {
-                        Bits.q("phoneUtil");
+                        Bits.throwUninitialized("phoneUtil");
                         throw null;
                      }
                      if (validator.isPossibleNumber(numberProto)) {
                         PhoneNumberUtil formatter = PhoneUtils.phoneNumberUtil;
                         if (formatter == null) {
-                           Bits.q("phoneUtil");
+                           Bits.throwUninitialized("phoneUtil");
                            throw null;
                         }
                         formatted = formatter.format(numberProto, PhoneNumberUtil.PhoneNumberFormat.E164);

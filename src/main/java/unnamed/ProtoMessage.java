@@ -1,34 +1,34 @@
 package unnamed;
 
 public final class ProtoMessage extends LiteMessage {
-    private static final ProtoMessage zzb;
-    private String zze = "";
-    private String zzf = "";
-    private int zzd;
+    private static final ProtoMessage DEFAULT_INSTANCE;
+    private String name = "";
+    private String detail = "";
+    private int bitField0;
 
     public ProtoMessage() {
         super();
     }
 
-    public static void setName(ProtoMessage protoMessage, String str) {
-        str.getClass();
-        protoMessage.zzd |= 1;
-        protoMessage.zze = str;
+    public static void setName(ProtoMessage message, String name) {
+        name.getClass();
+        message.bitField0 |= 1;
+        message.name = name;
     }
 
-    public static void setDetail(ProtoMessage protoMessage, String str) {
-        str.getClass();
-        protoMessage.zzd |= 2;
-        protoMessage.zzf = str;
+    public static void setDetail(ProtoMessage message, String detail) {
+        detail.getClass();
+        message.bitField0 |= 2;
+        message.detail = detail;
     }
 
     public static ProtoMessageBuilder newBuilder() {
-        return (ProtoMessageBuilder) zzb.createBuilder();
+        return (ProtoMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     static {
         ProtoMessage instance = new ProtoMessage();
-        zzb = instance;
+        DEFAULT_INSTANCE = instance;
         registerDefaultInstance(ProtoMessage.class, instance);
     }
 
@@ -38,13 +38,13 @@ public final class ProtoMessage extends LiteMessage {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageInfo(zzb, "", new Object[]{"", "", ""});
+                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ProtoMessage();
             case 4:
-                return new ProtoMessageBuilder(zzb);
+                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
             case 5:
-                return zzb;
+                return DEFAULT_INSTANCE;
             default:
                 throw null;
         }

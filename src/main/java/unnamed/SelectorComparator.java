@@ -16,8 +16,8 @@ public final class SelectorComparator implements Comparator<Object> {
     }
 
     @Override
-    public int compare(Object a, Object b) {
-        int c = ComparisonsKt.compareValues((Comparable) selector.invoke(a), (Comparable) selector.invoke(b));
-        return kind == 3 ? -c : c;
+    public int compare(Object first, Object second) {
+        int result = ComparisonsKt.compareValues((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
+        return kind == 3 ? -result : result;
     }
 }

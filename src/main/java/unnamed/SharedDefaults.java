@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class SharedDefaults {
     public static final AtomicInteger failureCount = new AtomicInteger();
     public static final State lastFailure = new State();
-    public static final State emptyState = lastFailure;
     public static final Flow failureFlow = new Flow(lastFailure);
 
     // A value that can be watched, handing on to kotlinx MutableStateFlow

@@ -58,7 +58,6 @@ import unnamed.IntEvent;
 import unnamed.IntervalStream;
 import unnamed.ListenerStub;
 import unnamed.MessageKey;
-import unnamed.MessageMap;
 import unnamed.NotificationAction;
 import unnamed.NotificationBuilder;
 import unnamed.OperatorStream;
@@ -248,8 +247,8 @@ public final class TDService extends Service implements AuthCallbacks {
         // Clearing under the same lock used by handleSentMessage keeps the two maps consistent
         // with each other.
         synchronized (pending) {
-            ((MessageMap) pending.requests).clear();
-            ((MessageMap) pending.outcomes).clear();
+            pending.requests.clear();
+            pending.outcomes.clear();
         }
         PremiumManager.getApp().authListeners.remove(this);
         for (ServiceListener listener : (CopyOnWriteArrayList<ServiceListener>) PremiumManager.getApp().serviceListeners) {
@@ -585,9 +584,9 @@ public final class TDService extends Service implements AuthCallbacks {
         Object outcome;
         synchronized (pending) {
             MessageKey key = new MessageKey(message.chatId, message.id);
-            outcome = ((MessageMap) pending.outcomes).remove(key);
+            outcome = pending.outcomes.remove(key);
             if (outcome == null) {
-                ((MessageMap) pending.requests).put(key, request);
+                pending.requests.put(key, request);
             }
         }
         // This outcome arrived before the request was registered, so it is handled here instead of

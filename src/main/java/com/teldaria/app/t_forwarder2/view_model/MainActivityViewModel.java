@@ -340,7 +340,7 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
                 // The thanks message is sent only after the survey state has been reset.
                 sendEffect(new ShowMessage(BaseViewModel.getString(R.string.zero_stop_thanks)));
             } else if (action.equals(ResetFlag.INSTANCE)) {
-                SharedDefaults.emptyState.setValue(null);
+                SharedDefaults.lastFailure.setValue(null);
             } else if (action.equals(SurveyDismissed.INSTANCE)) {
                 AnalyticsEvents.logZeroStopSurvey("dismissed", "none", "",
                         ((MainUiState) state.getValue()).zeroStopSurveyWorkedSeconds);
