@@ -251,14 +251,14 @@ public abstract class ChatComposablesKt {
 
    /**
     * A clickable card that opens a chat picker. It shows the selected chats from the list and
-    * optionally lets each be removed. In $default, bit 1 means modifier is defaulted and bit 256
-    * means onRemoveChat is defaulted.
+    * optionally a retry button. In $default, bit 1 means modifier is defaulted and bit 256
+    * means onRetry is defaulted.
     */
-   public static final void chatPickerRow(Modifier modifier, String label, List chats, Map selectedChatIds, String subtitle, boolean enabled, TriFunction fileLoader, Invokable onOpenPicker, Invokable onRemoveChat, CallContext ctx, int $changed, int $default) {
+   public static final void chatPickerRow(Modifier modifier, String label, List chats, Map selectedChatIds, String subtitle, boolean enabled, TriFunction fileLoader, Invokable onOpenPicker, Invokable onRetry, CallContext ctx, int $changed, int $default) {
       ctx.startRestartGroup(-1312160922);
       int modifierDefault = $default & 1;
       int $dirty;
-      Modifier $composer = modifier;
+      Modifier resolvedModifier = modifier;
       if (modifierDefault != 0) {
          // A defaulted modifier is marked as unchanged-known (6), so it is never compared.
          $dirty = $changed | 6;
@@ -296,13 +296,13 @@ public abstract class ChatComposablesKt {
          $dirty |= (ctx.changed(onOpenPicker) ? 8388608 : 4194304);
       }
 
-      int removeDefault = $default & 256;
-      Invokable onRemove = onRemoveChat;
-      if (removeDefault != 0) {
-         // A defaulted onRemoveChat is marked as known, so no comparison is done.
+      int retryDefault = $default & 256;
+      Invokable retry = onRetry;
+      if (retryDefault != 0) {
+         // A defaulted onRetry is marked as known, so no comparison is done.
          $dirty |= 100663296;
       } else if ((100663296 & $changed) == 0) {
-         $dirty |= (ctx.changed(onRemoveChat) ? 67108864 : 33554432);
+         $dirty |= (ctx.changed(onRetry) ? 67108864 : 33554432);
       }
 
       int nullIndex = 0;
@@ -310,12 +310,12 @@ public abstract class ChatComposablesKt {
          if (modifierDefault != 0) {
             // Defaults are applied only inside the executing branch. A skipped pass keeps the
             // values from the previous pass.
-            $composer = ModifierCompanion.INSTANCE;
+            resolvedModifier = ModifierCompanion.INSTANCE;
          }
 
-         if (removeDefault != 0) {
-            // With no remove callback, the rows offer no removal.
-            onRemove = null;
+         if (retryDefault != 0) {
+            // With no retry callback, the rows offer no retry button.
+            retry = null;
          }
 
          // The selection is recomputed only when the list or map reference changes. Mutating
@@ -371,11 +371,11 @@ public abstract class ChatComposablesKt {
             ctx.updateValue(slot);
          }
 
-         List connectedChats = (List) slot;
+         List selectedChats = (List) slot;
          Shape shape = ((Palette) ctx.consume(LocalPalette.LOCAL)).primary;
          // When disabled, the card is drawn at 38% opacity and its click is turned off.
-         Surfaces.button(onOpenPicker, UiHelpers.alpha($composer.then(androidx.compose.foundation.layout.c.a), enabled ? 1.0F : 0.38F), enabled, shape, 0L, 0L, 1.0F, 0.0F,
-               null, null, ComposeSupport.composableLambda(1207863995, new ChatPickerRowContent(label, subtitle, connectedChats, onRemove, fileLoader), ctx), ctx,
+         Surfaces.button(onOpenPicker, UiHelpers.alpha(resolvedModifier.then(androidx.compose.foundation.layout.c.a), enabled ? 1.0F : 0.38F), enabled, shape, 0L, 0L, 1.0F, 0.0F,
+               null, null, ComposeSupport.composableLambda(1207863995, new ChatPickerRowContent(label, subtitle, selectedChats, retry, fileLoader), ctx), ctx,
                $dirty >> 21 & 14 | 1572864 | $dirty >> 9 & 896, 944);
       } else {
          ctx.skipToGroupEnd();
@@ -383,9 +383,8 @@ public abstract class ChatComposablesKt {
 
       ScopeUpdate scope = ctx.endRestartGroup();
       if (scope != null) {
-         // $composer holds the resolved modifier here, so a restart reuses the default instead of
-         // null.
-         scope.block = new ChatPickerRowBlock($composer, label, chats, selectedChatIds, subtitle, enabled, fileLoader, onOpenPicker, onRemove, $changed, $default);
+         // resolvedModifier holds the default here, so a restart reuses it instead of null.
+         scope.block = new ChatPickerRowBlock(resolvedModifier, label, chats, selectedChatIds, subtitle, enabled, fileLoader, onOpenPicker, retry, $changed, $default);
       }
 
    }
@@ -394,9 +393,9 @@ public abstract class ChatComposablesKt {
    /**
     * A bottom sheet with a searchable list of chats. Chats already selected on the other side are
     * hidden, a case-insensitive title filter is applied, and the rest is sorted using
-    * connectedChats. The last parameter carries the change bits for this call.
+    * selection. The last parameter carries the change bits for this call.
     */
-   public static final void filteredChatResults(final String title, final List chats, final Map connectedChats, final Map otherSelectedChats, final boolean isLoading, final boolean doesExclude, final String subtitle, final TriFunction emptyText, final Function1 shimmerEnabled, final Invokable onChatSelected, final Invokable onDismiss, final CallContext address, final int adjustedIndex) {
+   public static final void filteredChatResults(final String title, final List chats, final Map selection, final Map otherSelection, final boolean enabled, final boolean hasSelected, final String subtitle, final TriFunction fileLoader, final Function1 onToggle, final Invokable onClear, final Invokable onDismiss, final CallContext address, final int adjustedIndex) {
       address.startRestartGroup(-855902637);
       int result;
       if ((6 & adjustedIndex) == 0) {
@@ -410,19 +409,19 @@ public abstract class ChatComposablesKt {
       }
 
       if ((384 & adjustedIndex) == 0) {
-         result |= (address.changed(connectedChats) ? 256 : 128);
+         result |= (address.changed(selection) ? 256 : 128);
       }
 
       if ((3072 & adjustedIndex) == 0) {
-         result |= (address.changed(otherSelectedChats) ? 2048 : 1024);
+         result |= (address.changed(otherSelection) ? 2048 : 1024);
       }
 
       if ((24576 & adjustedIndex) == 0) {
-         result |= (address.changedBoolean(isLoading) ? 16384 : 8192);
+         result |= (address.changedBoolean(enabled) ? 16384 : 8192);
       }
 
       if ((196608 & adjustedIndex) == 0) {
-         result |= (address.changedBoolean(doesExclude) ? 131072 : 65536);
+         result |= (address.changedBoolean(hasSelected) ? 131072 : 65536);
       }
 
       if ((1572864 & adjustedIndex) == 0) {
@@ -430,15 +429,15 @@ public abstract class ChatComposablesKt {
       }
 
       if ((12582912 & adjustedIndex) == 0) {
-         result |= (address.changed(emptyText) ? 8388608 : 4194304);
+         result |= (address.changed(fileLoader) ? 8388608 : 4194304);
       }
 
       if ((100663296 & adjustedIndex) == 0) {
-         result |= (address.changed(shimmerEnabled) ? 67108864 : 33554432);
+         result |= (address.changed(onToggle) ? 67108864 : 33554432);
       }
 
       if ((805306368 & adjustedIndex) == 0) {
-         result |= (address.changed(onChatSelected) ? 536870912 : 268435456);
+         result |= (address.changed(onClear) ? 536870912 : 268435456);
       }
 
       // The 306783378 pattern means all ten tracked parameters are unchanged. onDismiss is not
@@ -455,7 +454,7 @@ public abstract class ChatComposablesKt {
          MutableState query = (MutableState) querySlot;
          String queryValue = (String) query.getValue();
          // Reading the query value here makes typing recompute the results.
-         boolean invalidate = address.changedRef(chats) | address.changedRef(queryValue) | address.changedRef(connectedChats) | address.changedRef(otherSelectedChats);
+         boolean invalidate = address.changedRef(chats) | address.changedRef(queryValue) | address.changedRef(selection) | address.changedRef(otherSelection);
          Object resultsSlot = address.nextSlot();
          if (invalidate || resultsSlot == empty) {
             // Chats already chosen on the other side are not offered here.
@@ -463,9 +462,9 @@ public abstract class ChatComposablesKt {
             Iterator iterator = chats.iterator();
             while (iterator.hasNext()) {
                Object item = iterator.next();
-               // Only chats whose id maps to exactly TRUE in otherSelectedChats are hidden. A
+               // Only chats whose id maps to exactly TRUE in otherSelection are hidden. A
                // missing key keeps the chat listed.
-               if (!Bits.sameAs(otherSelectedChats.get(((TdApi.Chat) item).id), Boolean.TRUE)) {
+               if (!Bits.sameAs(otherSelection.get(((TdApi.Chat) item).id), Boolean.TRUE)) {
                   available.add(item);
                }
             }
@@ -490,8 +489,8 @@ public abstract class ChatComposablesKt {
             }
 
             // Sorting runs after filtering, on the smaller list. ChatOrder receives
-            // connectedChats, so the order can depend on which chats are connected.
-            resultsSlot = CollectionUtils.sortedWith(available, new ChatOrder(connectedChats, (byte) 0));
+            // selection, so the order can depend on which chats are selected.
+            resultsSlot = CollectionUtils.sortedWith(available, new ChatOrder(selection, (byte) 0));
             address.updateValue(resultsSlot);
          }
 
@@ -508,7 +507,7 @@ public abstract class ChatComposablesKt {
 
          Effects.launchedEffectOn(address, (Function2) effectSlot, results);
          BottomSheets.sheet(onDismiss, null, BottomSheets.rememberSheetState(6, 2, address), 0.0F, null, 0L, 0L, 0L, null, null, null,
-               ComposeSupport.composableLambda(-2126626960, new FilteredChatsContent(subtitle, title, doesExclude, onChatSelected, isLoading, query, results, chats, listState, connectedChats, emptyText, shimmerEnabled), address),
+               ComposeSupport.composableLambda(-2126626960, new FilteredChatsContent(subtitle, title, hasSelected, onClear, enabled, query, results, chats, listState, selection, fileLoader, onToggle), address),
                address, 6);
       } else {
          address.skipToGroupEnd();
@@ -516,7 +515,7 @@ public abstract class ChatComposablesKt {
 
       ScopeUpdate scope = address.endRestartGroup();
       if (scope != null) {
-         scope.block = new FilteredChatResultsBlock(title, chats, connectedChats, otherSelectedChats, isLoading, doesExclude, subtitle, emptyText, shimmerEnabled, onChatSelected, onDismiss, adjustedIndex);
+         scope.block = new FilteredChatResultsBlock(title, chats, selection, otherSelection, enabled, hasSelected, subtitle, fileLoader, onToggle, onClear, onDismiss, adjustedIndex);
       }
 
    }
@@ -656,84 +655,84 @@ public abstract class ChatComposablesKt {
     * The two trailing ints are the change-bit words for the first ten and the remaining
     * parameters.
     */
-   public static final void chatPickerSection(final boolean isExpanded, final boolean showCard, final List connectedChats, final List otherSelectedChats, final Map expectedReachability, final Map title, final boolean selectedChatId, final boolean isSelecting, final String selectedCount, final String settingsPreference, final String connectionState, final ConnectionState chatsList, final boolean connectedText, final Invokable recentsList, final TriFunction onChatSelected, final Function1 onSourceChatToggle, final Function1 onTargetChatToggle, final Invokable onSourceAction, final Invokable background, final CallContext allowAll, final int currentPreference, final int allChatsLabel) {
+   public static final void chatPickerSection(final boolean inWorking, final boolean hasChats, final List sourceChats, final List destinationChats, final Map sourceSelection, final Map destinationSelection, final boolean hasSelectedSources, final boolean hasSelectedDestinations, final String sourceText, final String destinationText, final String holderText, final ConnectionState connectionState, final boolean loadFailed, final Invokable onRetry, final TriFunction fileLoader, final Function1 onSourceToggle, final Function1 onDestinationToggle, final Invokable onSourceClear, final Invokable onDestinationClear, final CallContext allowAll, final int currentPreference, final int allChatsLabel) {
       allowAll.startRestartGroup(-208926370);
       int $dirty;
       if ((6 & currentPreference) == 0) {
-         $dirty = (allowAll.changedBoolean(isExpanded) ? 4 : 2) | currentPreference;
+         $dirty = (allowAll.changedBoolean(inWorking) ? 4 : 2) | currentPreference;
       } else {
          $dirty = currentPreference;
       }
 
       if ((48 & currentPreference) == 0) {
-         $dirty |= (allowAll.changedBoolean(showCard) ? 32 : 16);
+         $dirty |= (allowAll.changedBoolean(hasChats) ? 32 : 16);
       }
 
       if ((384 & currentPreference) == 0) {
-         $dirty |= (allowAll.changed(connectedChats) ? 256 : 128);
+         $dirty |= (allowAll.changed(sourceChats) ? 256 : 128);
       }
 
       if ((3072 & currentPreference) == 0) {
-         $dirty |= (allowAll.changed(otherSelectedChats) ? 2048 : 1024);
+         $dirty |= (allowAll.changed(destinationChats) ? 2048 : 1024);
       }
 
       if ((24576 & currentPreference) == 0) {
-         $dirty |= (allowAll.changed(expectedReachability) ? 16384 : 8192);
+         $dirty |= (allowAll.changed(sourceSelection) ? 16384 : 8192);
       }
 
       if ((196608 & currentPreference) == 0) {
-         $dirty |= (allowAll.changed(title) ? 131072 : 65536);
+         $dirty |= (allowAll.changed(destinationSelection) ? 131072 : 65536);
       }
 
       if ((1572864 & currentPreference) == 0) {
-         $dirty |= (allowAll.changedBoolean(selectedChatId) ? 1048576 : 524288);
+         $dirty |= (allowAll.changedBoolean(hasSelectedSources) ? 1048576 : 524288);
       }
 
       if ((12582912 & currentPreference) == 0) {
-         $dirty |= (allowAll.changedBoolean(isSelecting) ? 8388608 : 4194304);
+         $dirty |= (allowAll.changedBoolean(hasSelectedDestinations) ? 8388608 : 4194304);
       }
 
       if ((100663296 & currentPreference) == 0) {
-         $dirty |= (allowAll.changedRef(selectedCount) ? 67108864 : 33554432);
+         $dirty |= (allowAll.changedRef(sourceText) ? 67108864 : 33554432);
       }
 
       if ((805306368 & currentPreference) == 0) {
-         $dirty |= (allowAll.changedRef(settingsPreference) ? 536870912 : 268435456);
+         $dirty |= (allowAll.changedRef(destinationText) ? 536870912 : 268435456);
       }
 
       int $dirty1;
       if ((6 & allChatsLabel) == 0) {
-         $dirty1 = allChatsLabel | (allowAll.changedRef(connectionState) ? 4 : 2);
+         $dirty1 = allChatsLabel | (allowAll.changedRef(holderText) ? 4 : 2);
       } else {
          $dirty1 = allChatsLabel;
       }
 
       if ((48 & allChatsLabel) == 0) {
-         $dirty1 |= (allowAll.changedInt(chatsList.ordinal()) ? 32 : 16);
+         $dirty1 |= (allowAll.changedInt(connectionState.ordinal()) ? 32 : 16);
       }
 
       if ((384 & allChatsLabel) == 0) {
-         $dirty1 |= (allowAll.changedBoolean(connectedText) ? 256 : 128);
+         $dirty1 |= (allowAll.changedBoolean(loadFailed) ? 256 : 128);
       }
 
       if ((3072 & allChatsLabel) == 0) {
-         $dirty1 |= (allowAll.changed(recentsList) ? 2048 : 1024);
+         $dirty1 |= (allowAll.changed(onRetry) ? 2048 : 1024);
       }
 
       if ((196608 & allChatsLabel) == 0) {
-         $dirty1 |= (allowAll.changed(onSourceChatToggle) ? 131072 : 65536);
+         $dirty1 |= (allowAll.changed(onSourceToggle) ? 131072 : 65536);
       }
 
       if ((1572864 & allChatsLabel) == 0) {
-         $dirty1 |= (allowAll.changed(onTargetChatToggle) ? 1048576 : 524288);
+         $dirty1 |= (allowAll.changed(onDestinationToggle) ? 1048576 : 524288);
       }
 
       if ((12582912 & allChatsLabel) == 0) {
-         $dirty1 |= (allowAll.changed(onSourceAction) ? 8388608 : 4194304);
+         $dirty1 |= (allowAll.changed(onSourceClear) ? 8388608 : 4194304);
       }
 
       if ((100663296 & allChatsLabel) == 0) {
-         $dirty1 |= (allowAll.changed(background) ? 67108864 : 33554432);
+         $dirty1 |= (allowAll.changed(onDestinationClear) ? 67108864 : 33554432);
       }
 
       // The body runs when a parameter in either change-bit word differs.
@@ -772,18 +771,18 @@ public abstract class ChatComposablesKt {
          ModifierCompanion base = ModifierCompanion.INSTANCE;
          // The banner is shown only while not READY. The empty else group keeps slot positions
          // stable when it appears or disappears.
-         if (chatsList != ready) {
+         if (connectionState != ready) {
             allowAll.startReplaceableGroup(-240875231);
-            connectionBanner(chatsList, androidx.compose.foundation.layout.b.j(base, 0.0F, 0.0F, 0.0F, 12.0F, 7), allowAll, $dirty1 >> 3 & 14 | 48);
+            connectionBanner(connectionState, androidx.compose.foundation.layout.b.j(base, 0.0F, 0.0F, 0.0F, 12.0F, 7), allowAll, $dirty1 >> 3 & 14 | 48);
          } else {
             allowAll.startReplaceableGroup(-244606546);
          }
 
          allowAll.endGroup(false);
-         // The subtitle is shown only when the card is not shown.
-         String sourceSubtitle = !showCard ? connectionState : null;
-         // While expanded, both pickers are disabled.
-         boolean pickersEnabled = !isExpanded;
+         // The subtitle is shown only when there are no chats.
+         String sourceSubtitle = !hasChats ? holderText : null;
+         // While working, both pickers are disabled.
+         boolean pickersEnabled = !inWorking;
          Object openSourceSlot = allowAll.nextSlot();
          // The open and close callbacks are created once and capture only pickerMode, so they stay
          // the same instance and never cause a child to recompose.
@@ -796,10 +795,10 @@ public abstract class ChatComposablesKt {
          int shifted3 = $dirty >> 3;
          int sourceMapBits = shifted3 & 7168;
          int dirty1Shl6 = $dirty1 << 6;
-         // The remove action is passed only when connectedText is set and no card is shown.
-         // Otherwise the source rows have no remove control.
-         chatPickerRow(null, selectedCount, connectedChats, expectedReachability, sourceSubtitle, pickersEnabled, onChatSelected, openSource,
-               connectedText && !showCard ? recentsList : null, allowAll,
+         // The retry action is passed only when loadFailed is set and there are no chats.
+         // Otherwise the source rows have no retry button.
+         chatPickerRow(null, sourceText, sourceChats, sourceSelection, sourceSubtitle, pickersEnabled, fileLoader, openSource,
+               loadFailed && !hasChats ? onRetry : null, allowAll,
                $dirty >> 21 & 112 | 12582912 | $dirty & 896 | sourceMapBits | 1572864, 1);
          Modifier targetModifier = androidx.compose.foundation.layout.b.j(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
          Object openTargetSlot = allowAll.nextSlot();
@@ -812,9 +811,9 @@ public abstract class ChatComposablesKt {
          int shifted24 = $dirty >> 24;
          int shifted6 = $dirty >> 6;
          int targetMapBits = shifted6 & 7168;
-         // $default 256 uses the default (null) remove callback, so target rows never offer
-         // removal.
-         chatPickerRow(targetModifier, settingsPreference, otherSelectedChats, title, null, pickersEnabled, onChatSelected, openTarget, null, allowAll,
+         // $default 256 uses the default (null) retry callback, so target rows never offer
+         // a retry.
+         chatPickerRow(targetModifier, destinationText, destinationChats, destinationSelection, null, pickersEnabled, fileLoader, openTarget, null, allowAll,
                shifted3 & 896 | (shifted24 & 112 | 12607494) | targetMapBits | 1572864, 256);
          allowAll.endGroup(true);
          ChatPickerMode mode = (ChatPickerMode) pickerMode.getValue();
@@ -844,26 +843,26 @@ public abstract class ChatComposablesKt {
                   allowAll.updateValue(closeSlot);
                }
 
-               // In the target sheet, otherSelectedChats is the list and expectedReachability is
+               // In the target sheet, destinationChats is the list and sourceSelection is
                // the set to hide.
-               filteredChatResults(settingsPreference, otherSelectedChats, title, expectedReachability, pickersEnabled, isSelecting, null, onChatSelected,
-                     onTargetChatToggle, background, (Invokable) closeSlot, allowAll,
+               filteredChatResults(destinationText, destinationChats, destinationSelection, sourceSelection, pickersEnabled, hasSelectedDestinations, null, fileLoader,
+                     onDestinationToggle, onDestinationClear, (Invokable) closeSlot, allowAll,
                      $dirty >> 27 & 14 | 1572864 | shifted6 & 112 | $dirty >> 9 & 896 | sourceMapBits | shifted6 & 458752 | 12582912
                      | dirty1Shl6 & 234881024 | $dirty1 << 3 & 1879048192);
                allowAll.endGroup(false);
             } else {
                allowAll.startReplaceableGroup(1085286277);
-               String resultsSubtitle = !showCard ? connectionState : null;
+               String resultsSubtitle = !hasChats ? holderText : null;
                Object closeSlot = allowAll.nextSlot();
                if (closeSlot == empty) {
                   closeSlot = new ClickCallback(pickerMode, (byte) 12);
                   allowAll.updateValue(closeSlot);
                }
 
-               // In the source sheet the roles are swapped: connectedChats is the list and title
-               // is the set to hide.
-               filteredChatResults(selectedCount, connectedChats, expectedReachability, title, pickersEnabled, selectedChatId, resultsSubtitle, onChatSelected,
-                     onSourceChatToggle, onSourceAction, (Invokable) closeSlot, allowAll,
+               // In the source sheet the roles are swapped: sourceChats is the list and
+               // destinationSelection is the set to hide.
+               filteredChatResults(sourceText, sourceChats, sourceSelection, destinationSelection, pickersEnabled, hasSelectedSources, resultsSubtitle, fileLoader,
+                     onSourceToggle, onSourceClear, (Invokable) closeSlot, allowAll,
                      targetMapBits | (shifted24 & 14 | shifted3 & 112 | shifted6 & 896) | shifted3 & 458752 | 12582912
                      | $dirty1 << 9 & 234881024 | dirty1Shl6 & 1879048192);
                allowAll.endGroup(false);
@@ -878,9 +877,9 @@ public abstract class ChatComposablesKt {
 
       ScopeUpdate scope = allowAll.endRestartGroup();
       if (scope != null) {
-         scope.block = new ChatPickerSectionBlock(isExpanded, showCard, connectedChats, otherSelectedChats, expectedReachability, title, selectedChatId, isSelecting,
-               selectedCount, settingsPreference, connectionState, chatsList, connectedText, recentsList, onChatSelected, onSourceChatToggle, onTargetChatToggle,
-               onSourceAction, background, currentPreference, allChatsLabel);
+         scope.block = new ChatPickerSectionBlock(inWorking, hasChats, sourceChats, destinationChats, sourceSelection, destinationSelection, hasSelectedSources, hasSelectedDestinations,
+               sourceText, destinationText, holderText, connectionState, loadFailed, onRetry, fileLoader, onSourceToggle, onDestinationToggle,
+               onSourceClear, onDestinationClear, currentPreference, allChatsLabel);
       }
 
    }

@@ -12,15 +12,15 @@ import org.drinkless.tdlib.TdApi;
 public final class ChatListItem implements j11 {
     public final List chats;
     public final Map selectedById;
-    public final boolean showAnimations;
-    public final TriFunction placementSpec;
+    public final boolean enabled;
+    public final TriFunction fileLoader;
     public final Function1 onChatClick;
 
-    public ChatListItem(List chats, Map selectedById, boolean showAnimations, TriFunction placementSpec, Function1 onChatClick) {
+    public ChatListItem(List chats, Map selectedById, boolean enabled, TriFunction fileLoader, Function1 onChatClick) {
         this.chats = chats;
         this.selectedById = selectedById;
-        this.showAnimations = showAnimations;
-        this.placementSpec = placementSpec;
+        this.enabled = enabled;
+        this.fileLoader = fileLoader;
         this.onChatClick = onChatClick;
     }
 
@@ -76,7 +76,7 @@ public final class ChatListItem implements j11 {
             SpringSpec fadeOut = AnimationSpecs.spec(0.0F, 400.0F, null, 5);
             itemScope.getClass();
             LazyLayoutAnimateItemElement element = new LazyLayoutAnimateItemElement(fadeIn, placement, fadeOut);
-            ChatComposablesKt.chatListItem(chat, isSelected, this.showAnimations, this.placementSpec, onClickAction, element, context, 0);
+            ChatComposablesKt.chatListItem(chat, isSelected, this.enabled, this.fileLoader, onClickAction, element, context, 0);
             // This closes the group opened with the same item, so start and end stay paired.
             context.endGroup(false);
         } else {

@@ -15,12 +15,12 @@ public final class ChatPickerRowBlock implements Function2 {
    public final boolean enabled;
    public final TriFunction fileLoader;
    public final Invokable onOpenPicker;
-   public final Invokable onRemoveChat;
+   public final Invokable onRetry;
    public final int changed;
    public final int defaults;
 
    public ChatPickerRowBlock(Modifier modifier, String label, List chats, Map selectedChatIds, String subtitle, boolean enabled, TriFunction fileLoader,
-         Invokable onOpenPicker, Invokable onRemoveChat, int changed, int defaults) {
+         Invokable onOpenPicker, Invokable onRetry, int changed, int defaults) {
       this.modifier = modifier;
       this.label = label;
       this.chats = chats;
@@ -29,14 +29,14 @@ public final class ChatPickerRowBlock implements Function2 {
       this.enabled = enabled;
       this.fileLoader = fileLoader;
       this.onOpenPicker = onOpenPicker;
-      this.onRemoveChat = onRemoveChat;
+      this.onRetry = onRetry;
       this.changed = changed;
       this.defaults = defaults;
    }
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      ChatComposablesKt.chatPickerRow(modifier, label, chats, selectedChatIds, subtitle, enabled, fileLoader, onOpenPicker, onRemoveChat,
+      ChatComposablesKt.chatPickerRow(modifier, label, chats, selectedChatIds, subtitle, enabled, fileLoader, onOpenPicker, onRetry,
             CallContext.of(composer), this.changed | 1, defaults);
       return UnitValue.INSTANCE;
    }
