@@ -40,10 +40,10 @@ public abstract class MainScreenKt {
             final MainActivityViewModel viewModel,
             final AdditionalSettingsViewModel additionalViewModel,
             final SnackbarHostState snackbarHostState,
-            final Invokable onPickFiles,
-            final Invokable onPlayPause,
-            final Function1 onRemoveUri,
-            final Invokable onMoveToStartAll,
+            final Invokable onContact,
+            final Invokable onRestore,
+            final Function1 onRefreshWorking,
+            final Invokable onReward,
             CallContext composer,
             final int changed) {
         composer.X(1475257944);
@@ -53,10 +53,10 @@ public abstract class MainScreenKt {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
         dirty |= composer.h(additionalViewModel) ? 32 : 16;
         dirty |= composer.f(snackbarHostState) ? 256 : 128;
-        dirty |= composer.h(onPickFiles) ? 2048 : 1024;
-        dirty |= composer.h(onPlayPause) ? 16384 : 8192;
-        dirty |= composer.h(onRemoveUri) ? 131072 : 65536;
-        dirty |= composer.h(onMoveToStartAll) ? 1048576 : 524288;
+        dirty |= composer.h(onContact) ? 2048 : 1024;
+        dirty |= composer.h(onRestore) ? 16384 : 8192;
+        dirty |= composer.h(onRefreshWorking) ? 131072 : 65536;
+        dirty |= composer.h(onReward) ? 1048576 : 524288;
         // The skip test compares the changed bits of every parameter against the "unchanged"
         // pattern; if every input is known unchanged and skipping is allowed, the body is skipped
         // and the previous output reused.
@@ -72,11 +72,11 @@ public abstract class MainScreenKt {
                 composer.g0(dispatch);
                 dispatchSlot = dispatch;
             }
-            Function1 onDrumClick = (Function1) (FunctionReferenceBase) dispatchSlot;
+            Function1 dispatch = (Function1) (FunctionReferenceBase) dispatchSlot;
             // The masks pass through the callers' changed bits for the parameters forwarded
             // unchanged, at the same bit positions they occupy here, so the callee can skip work
             // for them.
-            stateContent(state, onDrumClick, snackbarHostState, onPickFiles, onPlayPause, onRemoveUri, onMoveToStartAll,
+            stateContent(state, dispatch, snackbarHostState, onContact, onRestore, onRefreshWorking, onReward,
                     ComposableLambdas.remember(719480698, new ds1(viewModel, additionalViewModel, snackbarHostState), composer), composer, (dirty & 896)
                     | 12582912 | (dirty & 7168) | (dirty & 57344) | (dirty & 458752) | (dirty & 3670016));
         } else {
@@ -86,18 +86,18 @@ public abstract class MainScreenKt {
         // its own when state it read changes.
         RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = new is1(viewModel, additionalViewModel, snackbarHostState, onPickFiles, onPlayPause, onRemoveUri, onMoveToStartAll, changed);
+            scope.d = new is1(viewModel, additionalViewModel, snackbarHostState, onContact, onRestore, onRefreshWorking, onReward, changed);
         }
     }
 
     public static final void stateContent(
             final MainUiState state,
-            final Function1 onDrumClick,
+            final Function1 dispatch,
             final SnackbarHostState snackbarHostState,
-            final Invokable onPickFiles,
-            final Invokable onPlayPause,
-            final Function1 onRemoveUri,
-            final Invokable onMoveToStartAll,
+            final Invokable onContact,
+            final Invokable onRestore,
+            final Function1 onRefreshWorking,
+            final Invokable onReward,
             final ComposableContent mainContent,
             CallContext composer,
             final int changed) {
@@ -106,22 +106,22 @@ public abstract class MainScreenKt {
         // A parameter's changed bits are only computed here when the caller left them undetermined
         // (zero); otherwise the caller's knowledge is trusted.
         if ((changed & 48) == 0) {
-            dirty |= composer.h(onDrumClick) ? 32 : 16;
+            dirty |= composer.h(dispatch) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composer.f(snackbarHostState) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(onPickFiles) ? 2048 : 1024;
+            dirty |= composer.h(onContact) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.h(onPlayPause) ? 16384 : 8192;
+            dirty |= composer.h(onRestore) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composer.h(onRemoveUri) ? 131072 : 65536;
+            dirty |= composer.h(onRefreshWorking) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= composer.h(onMoveToStartAll) ? 1048576 : 524288;
+            dirty |= composer.h(onReward) ? 1048576 : 524288;
         }
         if (composer.N(dirty & 1, (dirty & 4793491) != 4793490)) {
             final MainTab mainPage = fr7.h(state.selectedTab);
@@ -134,11 +134,11 @@ public abstract class MainScreenKt {
             Object backSlot = composer.K();
             Object empty = Empties.EMPTY;
             if (dispatchBits == 32 || backSlot == empty) {
-                backSlot = new a7(onDrumClick, (byte) 13);
+                backSlot = new a7(dispatch, (byte) 13);
                 composer.g0(backSlot);
             }
             wd7.b(backEnabled, (Invokable) backSlot, composer, 0);
-            fb.k(null, ComposableLambdas.remember(1470008155, new js1(mainPage, state, (byte) 1), composer), ComposableLambdas.remember(1042738426, new es1(mainPage, state, onDrumClick, (byte) 0), composer), ComposableLambdas.remember(615468697, new id(snackbarHostState, (byte) 10), composer), ComposableLambdas.remember(188198968, new es1(mainPage, state, onDrumClick, (byte) 1), composer), 0, 0L, 0L, null, ComposableLambdas.remember(-1314721680, new fs1(state, mainPage, onDrumClick, snackbarPaddings, mainContent, onPickFiles, onPlayPause, onRemoveUri, onMoveToStartAll), composer), composer, 805334448);
+            fb.k(null, ComposableLambdas.remember(1470008155, new js1(mainPage, state, (byte) 1), composer), ComposableLambdas.remember(1042738426, new es1(mainPage, state, dispatch, (byte) 0), composer), ComposableLambdas.remember(615468697, new id(snackbarHostState, (byte) 10), composer), ComposableLambdas.remember(188198968, new es1(mainPage, state, dispatch, (byte) 1), composer), 0, 0L, 0L, null, ComposableLambdas.remember(-1314721680, new fs1(state, mainPage, dispatch, snackbarPaddings, mainContent, onContact, onRestore, onRefreshWorking, onReward), composer), composer, 805334448);
             // Each optional dialog is wrapped in its own group with a distinct key when shown and
             // a shared key when absent, and every branch ends with p(false), so group nesting
             // stays balanced whichever dialogs appear.
@@ -146,30 +146,30 @@ public abstract class MainScreenKt {
                 composer.W(1377974362);
                 Object dismissSlot = composer.K();
                 if (dispatchBits == 32 || dismissSlot == empty) {
-                    dismissSlot = new a7(onDrumClick, (byte) 10);
+                    dismissSlot = new a7(dispatch, (byte) 10);
                     composer.g0(dismissSlot);
                 }
-                yl.a((Invokable) dismissSlot, ComposableLambdas.remember(1883536364, new gs1(onDrumClick, (byte) 0), composer), null, ComposableLambdas.remember(25128302, new gs1(onDrumClick, (byte) 1), composer), null, null, mh5.v, null, 0L, 0L, 0L, 0L, null, composer, 1575984, 16308);
+                yl.a((Invokable) dismissSlot, ComposableLambdas.remember(1883536364, new gs1(dispatch, (byte) 0), composer), null, ComposableLambdas.remember(25128302, new gs1(dispatch, (byte) 1), composer), null, null, mh5.v, null, 0L, 0L, 0L, 0L, null, composer, 1575984, 16308);
             } else {
                 composer.W(1368029283);
             }
             composer.p(false);
             if (state.showBatteryPrompt) {
                 composer.W(1378580536);
-                BatteryOemHint dialogState = state.batteryOemHint;
-                boolean dialogFlag = state.batterySystemFix;
+                BatteryOemHint batteryOemHint = state.batteryOemHint;
+                boolean batterySystemFix = state.batterySystemFix;
                 Object dismissSlot = composer.K();
                 if (dispatchBits == 32 || dismissSlot == empty) {
-                    dismissSlot = new a7(onDrumClick, (byte) 11);
+                    dismissSlot = new a7(dispatch, (byte) 11);
                     composer.g0(dismissSlot);
                 }
                 Invokable onDismiss = (Invokable) dismissSlot;
                 Object confirmSlot = composer.K();
                 if (dispatchBits == 32 || confirmSlot == empty) {
-                    confirmSlot = new a7(onDrumClick, (byte) 15);
+                    confirmSlot = new a7(dispatch, (byte) 15);
                     composer.g0(confirmSlot);
                 }
-                nz7.a(dialogState, dialogFlag, onDismiss, (Invokable) confirmSlot, composer, 0);
+                nz7.a(batteryOemHint, batterySystemFix, onDismiss, (Invokable) confirmSlot, composer, 0);
             } else {
                 composer.W(1368029283);
             }
@@ -179,13 +179,13 @@ public abstract class MainScreenKt {
                 composer.W(1378925070);
                 Object selectSlot = composer.K();
                 if (dispatchBits == 32 || selectSlot == empty) {
-                    selectSlot = new ks1(onDrumClick, (byte) 1);
+                    selectSlot = new ks1(dispatch, (byte) 1);
                     composer.g0(selectSlot);
                 }
                 TriFunction onSelect = (TriFunction) selectSlot;
                 Object dismissSlot = composer.K();
                 if (dispatchBits == 32 || dismissSlot == empty) {
-                    dismissSlot = new a7(onDrumClick, (byte) 23);
+                    dismissSlot = new a7(dispatch, (byte) 23);
                     composer.g0(dismissSlot);
                 }
                 tv3.a(onSelect, (Invokable) dismissSlot, composer, 0);
@@ -197,10 +197,10 @@ public abstract class MainScreenKt {
                 composer.W(1379218981);
                 Object dismissSlot = composer.K();
                 if (dispatchBits == 32 || dismissSlot == empty) {
-                    dismissSlot = new a7(onDrumClick, (byte) 24);
+                    dismissSlot = new a7(dispatch, (byte) 24);
                     composer.g0(dismissSlot);
                 }
-                yl.a((Invokable) dismissSlot, ComposableLambdas.remember(-2121080301, new gs1(onDrumClick, (byte) 2), composer), null, null, mh5.x, mh5.y, mh5.z, null, 0L, 0L, 0L, 0L, null, composer, 1794096, 16268);
+                yl.a((Invokable) dismissSlot, ComposableLambdas.remember(-2121080301, new gs1(dispatch, (byte) 2), composer), null, null, mh5.x, mh5.y, mh5.z, null, 0L, 0L, 0L, 0L, null, composer, 1794096, 16268);
             } else {
                 composer.W(1368029283);
             }
@@ -210,7 +210,7 @@ public abstract class MainScreenKt {
         }
         RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = new ps1(state, onDrumClick, snackbarHostState, onPickFiles, onPlayPause, onRemoveUri, onMoveToStartAll, mainContent, changed);
+            scope.d = new ps1(state, dispatch, snackbarHostState, onContact, onRestore, onRefreshWorking, onReward, mainContent, changed);
         }
     }
 
@@ -219,62 +219,62 @@ public abstract class MainScreenKt {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
             State stateFlow = m48.o(viewModel.uiState, composer);
-            Object testAppSlot = composer.K();
+            Object sourceVersionSlot = composer.K();
             Object empty = Empties.EMPTY;
             // These holders are created once and never replaced, so their values survive
             // recomposition for the life of this call site.
-            if (testAppSlot == empty) {
-                testAppSlot = new qa2(0);
-                composer.g0(testAppSlot);
+            if (sourceVersionSlot == empty) {
+                sourceVersionSlot = new qa2(0);
+                composer.g0(sourceVersionSlot);
             }
-            final qa2 testApp = (qa2) testAppSlot;
-            Object termuxAppSlot = composer.K();
-            if (termuxAppSlot == empty) {
-                termuxAppSlot = new qa2(0);
-                composer.g0(termuxAppSlot);
+            final qa2 sourceVersion = (qa2) sourceVersionSlot;
+            Object destinationVersionSlot = composer.K();
+            if (destinationVersionSlot == empty) {
+                destinationVersionSlot = new qa2(0);
+                composer.g0(destinationVersionSlot);
             }
-            final qa2 termuxApp = (qa2) termuxAppSlot;
-            // The file lists are recomputed only when field b of the state changes, not on every
+            final qa2 destinationVersion = (qa2) destinationVersionSlot;
+            // The chat lists are recomputed only when isLoading changes, not on every
             // state emission; other state changes reuse the cached copies.
-            boolean testFilesChanged = composer.g(((MainUiState) stateFlow.getValue()).isLoading);
-            Object testFilesSlot = composer.K();
-            if (testFilesChanged || testFilesSlot == empty) {
-                testFilesSlot = kotlin.collections.CollectionsKt.toList(viewModel.sourceChats);
-                composer.g0(testFilesSlot);
+            boolean sourceChatsChanged = composer.g(((MainUiState) stateFlow.getValue()).isLoading);
+            Object sourceChatsSlot = composer.K();
+            if (sourceChatsChanged || sourceChatsSlot == empty) {
+                sourceChatsSlot = kotlin.collections.CollectionsKt.toList(viewModel.sourceChats);
+                composer.g0(sourceChatsSlot);
             }
-            List testAppFiles = (List) testFilesSlot;
-            boolean termuxFilesChanged = composer.g(((MainUiState) stateFlow.getValue()).isLoading);
-            Object termuxFilesSlot = composer.K();
-            if (termuxFilesChanged || termuxFilesSlot == empty) {
-                termuxFilesSlot = kotlin.collections.CollectionsKt.toList(viewModel.destinationChats);
-                composer.g0(termuxFilesSlot);
+            List sourceChats = (List) sourceChatsSlot;
+            boolean destinationChatsChanged = composer.g(((MainUiState) stateFlow.getValue()).isLoading);
+            Object destinationChatsSlot = composer.K();
+            if (destinationChatsChanged || destinationChatsSlot == empty) {
+                destinationChatsSlot = kotlin.collections.CollectionsKt.toList(viewModel.destinationChats);
+                composer.g0(destinationChatsSlot);
             }
-            List termuxAppFiles = (List) termuxFilesSlot;
+            List destinationChats = (List) destinationChatsSlot;
             // The editing maps also depend on the holder's current value, so changing that value
-            // forces a rebuild even when b is unchanged.
-            boolean testEditingChanged = composer.d(testApp.g()) | composer.g(((MainUiState) stateFlow.getValue()).isLoading);
-            Object testEditingSlot = composer.K();
-            if (testEditingChanged || testEditingSlot == empty) {
-                testEditingSlot = MapsKt.toMap(viewModel.sourceSelection.selected);
-                composer.g0(testEditingSlot);
+            // forces a rebuild even when isLoading is unchanged.
+            boolean sourceSelectionChanged = composer.d(sourceVersion.g()) | composer.g(((MainUiState) stateFlow.getValue()).isLoading);
+            Object sourceSelectionSlot = composer.K();
+            if (sourceSelectionChanged || sourceSelectionSlot == empty) {
+                sourceSelectionSlot = MapsKt.toMap(viewModel.sourceSelection.selected);
+                composer.g0(sourceSelectionSlot);
             }
-            Map testEditing = (Map) testEditingSlot;
-            boolean termuxEditingChanged = composer.d(termuxApp.g()) | composer.g(((MainUiState) stateFlow.getValue()).isLoading);
-            Object termuxEditingSlot = composer.K();
-            if (termuxEditingChanged || termuxEditingSlot == empty) {
-                termuxEditingSlot = MapsKt.toMap(viewModel.destinationSelection.selected);
-                composer.g0(termuxEditingSlot);
+            Map sourceSelection = (Map) sourceSelectionSlot;
+            boolean destinationSelectionChanged = composer.d(destinationVersion.g()) | composer.g(((MainUiState) stateFlow.getValue()).isLoading);
+            Object destinationSelectionSlot = composer.K();
+            if (destinationSelectionChanged || destinationSelectionSlot == empty) {
+                destinationSelectionSlot = MapsKt.toMap(viewModel.destinationSelection.selected);
+                composer.g0(destinationSelectionSlot);
             }
-            Map termuxEditing = (Map) termuxEditingSlot;
-            boolean primaryEnabled = ((MainUiState) stateFlow.getValue()).inWorking;
-            boolean secondaryEnabled = ((MainUiState) stateFlow.getValue()).hasChats;
-            boolean primaryOption = ((MainUiState) stateFlow.getValue()).hasSelectedSourceChats;
-            boolean secondaryOption = ((MainUiState) stateFlow.getValue()).hasSelectedDestinationChats;
-            String primaryText = ((MainUiState) stateFlow.getValue()).chatSourceText;
-            String secondaryText = ((MainUiState) stateFlow.getValue()).chatDestinationText;
-            String extraText = ((MainUiState) stateFlow.getValue()).rvHolderText;
-            ConnectionState listState = (ConnectionState) ((MainUiState) stateFlow.getValue()).connectionStatus;
-            boolean busy = ((MainUiState) stateFlow.getValue()).chatsLoadFailed;
+            Map destinationSelection = (Map) destinationSelectionSlot;
+            boolean working = ((MainUiState) stateFlow.getValue()).inWorking;
+            boolean hasChats = ((MainUiState) stateFlow.getValue()).hasChats;
+            boolean hasSelectedSourceChats = ((MainUiState) stateFlow.getValue()).hasSelectedSourceChats;
+            boolean hasSelectedDestinationChats = ((MainUiState) stateFlow.getValue()).hasSelectedDestinationChats;
+            String sourceText = ((MainUiState) stateFlow.getValue()).chatSourceText;
+            String destinationText = ((MainUiState) stateFlow.getValue()).chatDestinationText;
+            String rvHolderText = ((MainUiState) stateFlow.getValue()).rvHolderText;
+            ConnectionState connectionState = (ConnectionState) ((MainUiState) stateFlow.getValue()).connectionStatus;
+            boolean chatsLoadFailed = ((MainUiState) stateFlow.getValue()).chatsLoadFailed;
             boolean refreshChanged = composer.h(viewModel);
             Object refreshSlot = composer.K();
             if (refreshChanged || refreshSlot == empty) {
@@ -289,34 +289,34 @@ public abstract class MainScreenKt {
                 composer.g0(itemHandlerSlot);
             }
             TriFunction itemHandler = (TriFunction) itemHandlerSlot;
-            boolean testEditHandlerChanged = composer.h(viewModel);
-            Object testEditSlot = composer.K();
-            if (testEditHandlerChanged || testEditSlot == empty) {
-                testEditSlot = new ms1(viewModel, testApp, (byte) 0);
-                composer.g0(testEditSlot);
+            boolean toggleSourceChanged = composer.h(viewModel);
+            Object toggleSourceSlot = composer.K();
+            if (toggleSourceChanged || toggleSourceSlot == empty) {
+                toggleSourceSlot = new ms1(viewModel, sourceVersion, (byte) 0);
+                composer.g0(toggleSourceSlot);
             }
-            Function1 onTestAppEdit = (Function1) testEditSlot;
-            boolean termuxEditHandlerChanged = composer.h(viewModel);
-            Object termuxEditSlot = composer.K();
-            if (termuxEditHandlerChanged || termuxEditSlot == empty) {
-                termuxEditSlot = new ms1(viewModel, termuxApp, (byte) 1);
-                composer.g0(termuxEditSlot);
+            Function1 onToggleSource = (Function1) toggleSourceSlot;
+            boolean toggleDestinationChanged = composer.h(viewModel);
+            Object toggleDestinationSlot = composer.K();
+            if (toggleDestinationChanged || toggleDestinationSlot == empty) {
+                toggleDestinationSlot = new ms1(viewModel, destinationVersion, (byte) 1);
+                composer.g0(toggleDestinationSlot);
             }
-            Function1 onTermuxAppEdit = (Function1) termuxEditSlot;
-            boolean testConfirmChanged = composer.h(viewModel);
-            Object testConfirmSlot = composer.K();
-            if (testConfirmChanged || testConfirmSlot == empty) {
-                testConfirmSlot = new ns1(viewModel, testApp, (byte) 0);
-                composer.g0(testConfirmSlot);
+            Function1 onToggleDestination = (Function1) toggleDestinationSlot;
+            boolean clearSourceChanged = composer.h(viewModel);
+            Object clearSourceSlot = composer.K();
+            if (clearSourceChanged || clearSourceSlot == empty) {
+                clearSourceSlot = new ns1(viewModel, sourceVersion, (byte) 0);
+                composer.g0(clearSourceSlot);
             }
-            Invokable onTestAppConfirm = (Invokable) testConfirmSlot;
-            boolean termuxConfirmChanged = composer.h(viewModel);
-            Object termuxConfirmSlot = composer.K();
-            if (termuxConfirmChanged || termuxConfirmSlot == empty) {
-                termuxConfirmSlot = new ns1(viewModel, termuxApp, (byte) 1);
-                composer.g0(termuxConfirmSlot);
+            Invokable onClearSource = (Invokable) clearSourceSlot;
+            boolean clearDestinationChanged = composer.h(viewModel);
+            Object clearDestinationSlot = composer.K();
+            if (clearDestinationChanged || clearDestinationSlot == empty) {
+                clearDestinationSlot = new ns1(viewModel, destinationVersion, (byte) 1);
+                composer.g0(clearDestinationSlot);
             }
-            ChatComposablesKt.chatPickerSection(primaryEnabled, secondaryEnabled, testAppFiles, termuxAppFiles, testEditing, termuxEditing, primaryOption, secondaryOption, primaryText, secondaryText, extraText, listState, busy, onRefresh, itemHandler, onTestAppEdit, onTermuxAppEdit, onTestAppConfirm, (Invokable) termuxConfirmSlot, composer, 0, 24576);
+            ChatComposablesKt.chatPickerSection(working, hasChats, sourceChats, destinationChats, sourceSelection, destinationSelection, hasSelectedSourceChats, hasSelectedDestinationChats, sourceText, destinationText, rvHolderText, connectionState, chatsLoadFailed, onRefresh, itemHandler, onToggleSource, onToggleDestination, onClearSource, (Invokable) clearDestinationSlot, composer, 0, 24576);
         } else {
             composer.Q();
         }
@@ -405,7 +405,7 @@ public abstract class MainScreenKt {
             }
             listsSection(viewModel, composer, dirty & 14);
             so4.d(androidx.compose.foundation.layout.b.g(baseModifier, 16.0f, 8.0f), 0.0f, 0L, composer, 6, 6);
-            AdditionalSettingsState value = (AdditionalSettingsState) additionalStateFlow.getValue();
+            AdditionalSettingsState settingsState = (AdditionalSettingsState) additionalStateFlow.getValue();
             boolean additionalViewModelChanged = composer.h(additionalViewModel);
             Object dispatchSlot = composer.K();
             if (additionalViewModelChanged || dispatchSlot == empty) {
@@ -416,9 +416,9 @@ public abstract class MainScreenKt {
                 dispatchSlot = dispatch;
             }
             FunctionReferenceBase additionalDispatch = (FunctionReferenceBase) dispatchSlot;
-            boolean primaryEnabled = ((MainUiState) stateFlow.getValue()).inWorking;
-            boolean modeEnabled = ((MainUiState) stateFlow.getValue()).isTraditionalForwarding;
-            boolean extraEnabled = ((MainUiState) stateFlow.getValue()).backgroundWorkOk;
+            boolean working = ((MainUiState) stateFlow.getValue()).inWorking;
+            boolean traditionalForwarding = ((MainUiState) stateFlow.getValue()).isTraditionalForwarding;
+            boolean backgroundWorkOk = ((MainUiState) stateFlow.getValue()).backgroundWorkOk;
             boolean premium = ((MainUiState) stateFlow.getValue()).isPremium;
             Function1 onAdditionalIntent = (Function1) additionalDispatch;
             // The hint handler captures the snackbar host, the view model, the coroutine scope and
@@ -432,33 +432,33 @@ public abstract class MainScreenKt {
                 hintSlot = hintHandler;
             }
             Function1 onHintAction = (Function1) hintSlot;
-            boolean firstHandlerChanged = composer.h(viewModel);
-            Object firstHandlerSlot = composer.K();
-            if (firstHandlerChanged || firstHandlerSlot == empty) {
-                firstHandlerSlot = new hs1(viewModel, (byte) 1);
-                composer.g0(firstHandlerSlot);
+            boolean backgroundWorkChanged = composer.h(viewModel);
+            Object backgroundWorkSlot = composer.K();
+            if (backgroundWorkChanged || backgroundWorkSlot == empty) {
+                backgroundWorkSlot = new hs1(viewModel, (byte) 1);
+                composer.g0(backgroundWorkSlot);
             }
-            Invokable onFirstAction = (Invokable) firstHandlerSlot;
-            boolean secondHandlerChanged = composer.h(viewModel);
-            Object secondHandlerSlot = composer.K();
-            if (secondHandlerChanged || secondHandlerSlot == empty) {
-                secondHandlerSlot = new hs1(viewModel, (byte) 2);
-                composer.g0(secondHandlerSlot);
+            Invokable onBackgroundWorkClick = (Invokable) backgroundWorkSlot;
+            boolean unlockChanged = composer.h(viewModel);
+            Object unlockSlot = composer.K();
+            if (unlockChanged || unlockSlot == empty) {
+                unlockSlot = new hs1(viewModel, (byte) 2);
+                composer.g0(unlockSlot);
             }
-            SharedUtils.drawSettingsContent(value, onAdditionalIntent, primaryEnabled, modeEnabled, onHintAction, extraEnabled, onFirstAction, premium, (Invokable) secondHandlerSlot, composer, 0, 0);
+            SharedUtils.drawSettingsContent(settingsState, onAdditionalIntent, working, traditionalForwarding, onHintAction, backgroundWorkOk, onBackgroundWorkClick, premium, (Invokable) unlockSlot, composer, 0, 0);
             Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
-            Modifier donateRowPadding = androidx.compose.foundation.layout.b.g(baseModifier, 16.0f, 16.0f);
-            boolean donateHandlerChanged = composer.h(viewModel);
-            Object donateClickSlot = composer.K();
-            if (donateHandlerChanged || donateClickSlot == empty) {
-                donateClickSlot = new hs1(viewModel, (byte) 3);
-                composer.g0(donateClickSlot);
+            Modifier planRowPadding = androidx.compose.foundation.layout.b.g(baseModifier, 16.0f, 16.0f);
+            boolean planRowChanged = composer.h(viewModel);
+            Object planClickSlot = composer.K();
+            if (planRowChanged || planClickSlot == empty) {
+                planClickSlot = new hs1(viewModel, (byte) 3);
+                composer.g0(planClickSlot);
             }
-            Modifier donateRowModifier = androidx.compose.foundation.BackgroundAndClickable.clickable(donateRowPadding, false, null, (Invokable) donateClickSlot, 15);
+            Modifier planRowModifier = androidx.compose.foundation.BackgroundAndClickable.clickable(planRowPadding, false, null, (Invokable) planClickSlot, 15);
             MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.HORIZONTAL_START, verticalAlignment, composer, 48);
             int compositeKeyHash2 = Long.hashCode(composer.T);
             CompositionLocalMap currentCompositionLocalMap2 = composer.l();
-            Modifier modifierOfDonateSection = ModifierSupport.materialize(composer, donateRowModifier);
+            Modifier modifierOfPlanRow = ModifierSupport.materialize(composer, planRowModifier);
             composer.Z();
             if (composer.S) {
                 composer.k(constructor);
@@ -470,7 +470,7 @@ public abstract class MainScreenKt {
             if (composer.S || !Bits.sameAs(composer.K(), compositeKeyHash2)) {
                 Hashing.updateHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
-            Updater.set(composer, setModifier, modifierOfDonateSection);
+            Updater.set(composer, setModifier, modifierOfPlanRow);
             if (((MainUiState) stateFlow.getValue()).isPremium) {
                 composer.W(-414280088);
                 e71.a(b76.F(), null, androidx.compose.foundation.layout.c.g(baseModifier, 20.0f), hg3.c, composer, 3504, 0);
@@ -485,7 +485,7 @@ public abstract class MainScreenKt {
             // p(true) closes the row node opened above; p(false) elsewhere closes plain groups
             // without nodes.
             composer.p(true);
-            // The extra notice is shown only to non-premium users and only when flag q is set.
+            // The extra notice is shown only to non-premium users and only when isLimitReached is set.
             if (!((MainUiState) stateFlow.getValue()).isPremium && ((MainUiState) stateFlow.getValue()).isLimitReached) {
                 composer.W(2046337083);
                 yq6.b(((MainUiState) stateFlow.getValue()).limitResetAtMillis, null, composer, 0);

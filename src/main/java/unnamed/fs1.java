@@ -25,11 +25,11 @@ public final class fs1 implements TriFunction {
     public final ComposableContent mainContent;
     public final Invokable onContact;
     public final Invokable onRestore;
-    public final Function1 onRemoveUri;
-    public final Invokable onMoveToStartAll;
+    public final Function1 onRefreshWorking;
+    public final Invokable onReward;
 
     public fs1(MainUiState state, MainTab page, Function1 dispatch, WindowInsets insets, ComposableContent mainContent, Invokable onContact,
-            Invokable onRestore, Function1 onRemoveUri, Invokable onMoveToStartAll) {
+            Invokable onRestore, Function1 onRefreshWorking, Invokable onReward) {
         this.state = state;
         this.page = page;
         this.dispatch = dispatch;
@@ -37,8 +37,8 @@ public final class fs1 implements TriFunction {
         this.mainContent = mainContent;
         this.onContact = onContact;
         this.onRestore = onRestore;
-        this.onRemoveUri = onRemoveUri;
-        this.onMoveToStartAll = onMoveToStartAll;
+        this.onRefreshWorking = onRefreshWorking;
+        this.onReward = onReward;
     }
 
     @Override

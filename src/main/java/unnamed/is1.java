@@ -10,27 +10,27 @@ public final class is1 implements Function2 {
     public final MainActivityViewModel viewModel;
     public final AdditionalSettingsViewModel additionalViewModel;
     public final SnackbarHostState snackbarHostState;
-    public final Invokable onPickFiles;
-    public final Invokable onPlayPause;
-    public final Function1 onRemoveUri;
-    public final Invokable onMoveToStartAll;
+    public final Invokable onContact;
+    public final Invokable onRestore;
+    public final Function1 onRefreshWorking;
+    public final Invokable onReward;
     public final int changed;
 
     public is1(MainActivityViewModel viewModel, AdditionalSettingsViewModel additionalViewModel, SnackbarHostState snackbarHostState,
-            Invokable onPickFiles, Invokable onPlayPause, Function1 onRemoveUri, Invokable onMoveToStartAll, int changed) {
+            Invokable onContact, Invokable onRestore, Function1 onRefreshWorking, Invokable onReward, int changed) {
         this.viewModel = viewModel;
         this.additionalViewModel = additionalViewModel;
         this.snackbarHostState = snackbarHostState;
-        this.onPickFiles = onPickFiles;
-        this.onPlayPause = onPlayPause;
-        this.onRemoveUri = onRemoveUri;
-        this.onMoveToStartAll = onMoveToStartAll;
+        this.onContact = onContact;
+        this.onRestore = onRestore;
+        this.onRefreshWorking = onRefreshWorking;
+        this.onReward = onReward;
         this.changed = changed;
     }
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        MainScreenKt.mainContent(viewModel, additionalViewModel, snackbarHostState, onPickFiles, onPlayPause, onRemoveUri, onMoveToStartAll,
+        MainScreenKt.mainContent(viewModel, additionalViewModel, snackbarHostState, onContact, onRestore, onRefreshWorking, onReward,
                 (CallContext) composer, changed | 1);
         return UnitValue.INSTANCE;
     }

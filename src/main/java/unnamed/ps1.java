@@ -7,29 +7,29 @@ public final class ps1 implements Function2 {
     public final MainUiState state;
     public final Function1 dispatch;
     public final SnackbarHostState snackbarHostState;
-    public final Invokable onPickFiles;
-    public final Invokable onPlayPause;
-    public final Function1 onRemoveUri;
-    public final Invokable onMoveToStartAll;
+    public final Invokable onContact;
+    public final Invokable onRestore;
+    public final Function1 onRefreshWorking;
+    public final Invokable onReward;
     public final ComposableContent mainContent;
     public final int changed;
 
-    public ps1(MainUiState state, Function1 dispatch, SnackbarHostState snackbarHostState, Invokable onPickFiles, Invokable onPlayPause,
-            Function1 onRemoveUri, Invokable onMoveToStartAll, ComposableContent mainContent, int changed) {
+    public ps1(MainUiState state, Function1 dispatch, SnackbarHostState snackbarHostState, Invokable onContact, Invokable onRestore,
+            Function1 onRefreshWorking, Invokable onReward, ComposableContent mainContent, int changed) {
         this.state = state;
         this.dispatch = dispatch;
         this.snackbarHostState = snackbarHostState;
-        this.onPickFiles = onPickFiles;
-        this.onPlayPause = onPlayPause;
-        this.onRemoveUri = onRemoveUri;
-        this.onMoveToStartAll = onMoveToStartAll;
+        this.onContact = onContact;
+        this.onRestore = onRestore;
+        this.onRefreshWorking = onRefreshWorking;
+        this.onReward = onReward;
         this.mainContent = mainContent;
         this.changed = changed;
     }
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        MainScreenKt.stateContent(state, dispatch, snackbarHostState, onPickFiles, onPlayPause, onRemoveUri, onMoveToStartAll, mainContent,
+        MainScreenKt.stateContent(state, dispatch, snackbarHostState, onContact, onRestore, onRefreshWorking, onReward, mainContent,
                 (CallContext) composer, changed | 1);
         return UnitValue.INSTANCE;
     }
