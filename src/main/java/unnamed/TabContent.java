@@ -181,11 +181,11 @@ public abstract class TabContent {
         }
     }
 
-    public static final void TabBar(MainTab tab, boolean selected, Bitmap bitmap, TabCallback callback, Modifier modifier, CallContext callContext, int changed) {
+    public static final void TabBar(MainTab tab, boolean isPremium, Bitmap bitmap, TabCallback callback, Modifier modifier, CallContext callContext, int changed) {
         callContext.startRestartGroup(-349246672);
         // 0x6000 fixes the modifier slot as unchanged, so the modifier never triggers
         // recomposition by itself.
-        int dirty = changed | (callContext.changedInt(tab.ordinal()) ? 4 : 2) | (callContext.changedBoolean(selected) ? 32 : 16) | (callContext.changedInstance(bitmap) ? 256 : 128)
+        int dirty = changed | (callContext.changedInt(tab.ordinal()) ? 4 : 2) | (callContext.changedBoolean(isPremium) ? 32 : 16) | (callContext.changedInstance(bitmap) ? 256 : 128)
                 | (callContext.changedInstance(callback) ? 2048 : 1024) | 0x6000;
         Modifier restartModifier;
         // 9362 is 2+16+128+1024+8192, the all-"same" pattern for the five slots in 0x2493.
@@ -219,7 +219,7 @@ public abstract class TabContent {
             // The outline draws on the same pill shape the surface clips to, so the 0.5 border
             // follows the rounded edge.
             SurfaceComposables.surface(fillWidth.then(new BorderModifierNodeElement(0.5F, brush, shape = TabContent.pillShape)), shape, surface, 0L, 0.0F, 6.0F,
-                    ComposeSupport.composableLambda(1447055569, new TabBarContent(tab, selected, bitmap, callback), callContext), callContext, 12779568, 88);
+                    ComposeSupport.composableLambda(1447055569, new TabBarContent(tab, isPremium, bitmap, callback), callContext), callContext, 12779568, 88);
             callContext.endGroup(true);
             // After running the body, the restart scope stores the empty modifier rather than the
             // caller's modifier.
@@ -230,7 +230,7 @@ public abstract class TabContent {
         }
         RestartScope scope = callContext.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabBarRestart(tab, selected, bitmap, callback, restartModifier, changed);
+            scope.block = new TabBarRestart(tab, isPremium, bitmap, callback, restartModifier, changed);
         }
     }
 
