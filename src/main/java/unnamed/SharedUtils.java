@@ -132,12 +132,12 @@ public abstract class SharedUtils {
         }
     }
 
-    public static final void drawCountLabel(
-            boolean unchanged,
-            boolean shouldShow,
-            int index,
-            boolean isSuspended,
-            Invokable color,
+    public static final void drawFilterCard(
+            boolean enabled,
+            boolean filtersEnabled,
+            int count,
+            boolean blockMode,
+            Invokable onClick,
             CallContext composer,
             int changed
     ) {
@@ -146,38 +146,38 @@ public abstract class SharedUtils {
         // equal to the last call, and 4, 32, 256 and 2048 a changed one. The caller's bits for
         // these four slots are not checked first.
         int adjusted = changed
-                | (composer.g(unchanged) ? 4 : 2)
-                | (composer.g(shouldShow) ? 32 : 16)
-                | (composer.d(index) ? 256 : 128)
-                | (composer.g(isSuspended) ? 2048 : 1024);
+                | (composer.g(enabled) ? 4 : 2)
+                | (composer.g(filtersEnabled) ? 32 : 16)
+                | (composer.d(count) ? 256 : 128)
+                | (composer.g(blockMode) ? 2048 : 1024);
 
         // The body is skipped only when, under mask 0x2493, the flags equal 0x2492. That means bit
         // 0 is clear and bits 1, 4, 7, 10 and 13 are set, i.e. every slot holds its "unchanged"
-        // value (2, 16, 128, 1024, 8192). Bit 13 is color's slot, and only the caller's changed
+        // value (2, 16, 128, 1024, 8192). Bit 13 is onClick's slot, and only the caller's changed
         // can supply it.
         if (!(composer.N(adjusted & 0x1, (adjusted & 0x2493) != 9362))) {
             composer.Q();
         } else {
-            Shape typography = ((i03) composer.j(j03.a)).c;
-            Modifier alphaModifier = androidx.compose.foundation.layout.c.a;
-            // Full opacity when unchanged is true, 0.38 otherwise. drawSettingsContent passes
-            // !hasPermission here.
-            float alpha = unchanged ? 1.0f : 0.38f;
+            Shape shape = ((i03) composer.j(j03.a)).c;
+            Modifier fillWidth = androidx.compose.foundation.layout.c.a;
+            // Full opacity when enabled is true, 0.38 otherwise. drawSettingsContent passes
+            // !inWorking here.
+            float alpha = enabled ? 1.0f : 0.38f;
 
-            // The flags passed on move unchanged's slot from bits 1-3 to bits 7-9, matching its
+            // The flags passed on move enabled's slot from bits 1-3 to bits 7-9, matching its
             // place as the third argument.
             t83.c(
-                    color,
-                    UiHelpers.alpha(alphaModifier, alpha),
-                    unchanged,
-                    typography,
+                    onClick,
+                    UiHelpers.alpha(fillWidth, alpha),
+                    enabled,
+                    shape,
                     0L,
                     0L,
                     1.0f,
                     0.0f,
                     null,
                     null,
-                    ComposableLambdas.remember(409675934, new t6(index, shouldShow, isSuspended), composer),
+                    ComposableLambdas.remember(409675934, new t6(count, filtersEnabled, blockMode), composer),
                     composer,
                     ((adjusted << 6) & 896) | 0x180006,
                     0x3B0
@@ -187,7 +187,7 @@ public abstract class SharedUtils {
         RestartScope end = composer.r();
         if (end != null) {
             // The restart lambda captures the caller's changed, not adjusted.
-            end.d = new u6(unchanged, shouldShow, index, isSuspended, color, changed);
+            end.d = new u6(enabled, filtersEnabled, count, blockMode, onClick, changed);
         }
     }
 
@@ -279,7 +279,7 @@ public abstract class SharedUtils {
         }
     }
 
-    public static final void drawToggleCard(boolean checked, Invokable onClick, CallContext composer, int changed) {
+    public static final void drawBackgroundWorkCard(boolean checked, Invokable onClick, CallContext composer, int changed) {
         composer.X(-211215109);
         int flags;
         if ((changed & 6) == 0) {
@@ -304,7 +304,7 @@ public abstract class SharedUtils {
         }
     }
 
-    public static final void drawListSheet(AdditionalSettingsState state, boolean disabled, Function1 onChange, Invokable onDismiss, CallContext composer, int changed) {
+    public static final void drawFilterSheet(AdditionalSettingsState state, boolean disabled, Function1 onChange, Invokable onDismiss, CallContext composer, int changed) {
         composer.X(825247718);
         int flags;
         if ((changed & 6) == 0) {
@@ -332,7 +332,7 @@ public abstract class SharedUtils {
         }
     }
 
-    public static final void drawConfigSheet(AdditionalSettingsState state, boolean disabled, boolean keepAuthor, Function1 onChange, Invokable onDismiss, CallContext composer, int changed) {
+    public static final void drawRulesSheet(AdditionalSettingsState state, boolean disabled, boolean keepAuthor, Function1 onChange, Invokable onDismiss, CallContext composer, int changed) {
         composer.X(563898153);
         int flags;
         if ((changed & 6) == 0) {
@@ -360,7 +360,7 @@ public abstract class SharedUtils {
         }
     }
 
-    public static final void drawSummaryCard(boolean enabled, AdditionalSettingsState state, boolean active, boolean keepAuthor, Invokable onClick, CallContext composer, int changed) {
+    public static final void drawRulesCard(boolean enabled, AdditionalSettingsState state, boolean isPremium, boolean keepAuthor, Invokable onClick, CallContext composer, int changed) {
         composer.X(562516272);
         int flags;
         if ((changed & 6) == 0) {
@@ -369,11 +369,11 @@ public abstract class SharedUtils {
             flags = changed;
         }
         if ((changed & 0x30) == 0) flags |= composer.h(state) ? 32 : 16;
-        if ((changed & 0x180) == 0) flags |= composer.g(active) ? 256 : 128;
+        if ((changed & 0x180) == 0) flags |= composer.g(isPremium) ? 256 : 128;
         if ((changed & 0xC00) == 0) flags |= composer.g(keepAuthor) ? 2048 : 1024;
         if ((changed & 0x6000) == 0) flags |= composer.h(onClick) ? 16384 : 8192;
 
-        // Same five-slot skip test as drawConfigSheet.
+        // Same five-slot skip test as drawRulesSheet.
         if (!(composer.N(flags & 0x1, (flags & 0x2493) != 9362))) {
             composer.Q();
         } else {
@@ -381,26 +381,26 @@ public abstract class SharedUtils {
             // onClick's slot moves from bits 13-15 to 1-3, and enabled's slot from bits 1-3 to
             // 7-9, matching its place as the third argument.
             t83.c(onClick, UiHelpers.alpha(androidx.compose.foundation.layout.c.a, enabled ? 1.0f : 0.38f), enabled, shape, 0L, 0L,
-                    1.0f, 0.0f, null, null, ComposableLambdas.remember(625004603, new g7(active, state, keepAuthor), composer), composer,
+                    1.0f, 0.0f, null, null, ComposableLambdas.remember(625004603, new g7(isPremium, state, keepAuthor), composer), composer,
                     flags >> 12 & 0xE | 0x180000 | flags << 6 & 0x380, 944);
         }
 
         RestartScope end = composer.r();
         if (end != null) {
-            end.d = new h7(enabled, state, active, keepAuthor, onClick, changed);
+            end.d = new h7(enabled, state, isPremium, keepAuthor, onClick, changed);
         }
     }
 
     public static final void drawSettingsContent(
             AdditionalSettingsState state,
-            Function1 isChanged,
-            boolean hasPermission,
-            boolean phoneChanged,
-            Function1 historyChanged,
-            boolean hasNotes,
-            Invokable openHelp,
-            boolean isEnabled,
-            Invokable exampleLauncher,
+            Function1 onAction,
+            boolean inWorking,
+            boolean keepAuthor,
+            Function1 onKeepAuthorChange,
+            boolean backgroundWorkOk,
+            Invokable onBackgroundWorkClick,
+            boolean isPremium,
+            Invokable onPremiumClick,
             CallContext composer,
             int changed,
             int changedExtra
@@ -408,25 +408,25 @@ public abstract class SharedUtils {
         composer.X(-2133791389);
         // state's slot is always compared, whatever the caller put in bits 1-3.
         int flags = changed | (composer.h(state) ? 4 : 2);
-        if ((changed & 0x30) == 0) flags |= composer.h(isChanged) ? 32 : 16;
-        if ((changed & 0x180) == 0) flags |= composer.g(hasPermission) ? 256 : 128;
-        if ((changed & 0xC00) == 0) flags |= composer.g(phoneChanged) ? 2048 : 1024;
-        if ((changed & 0x6000) == 0) flags |= composer.h(historyChanged) ? 16384 : 8192;
-        if ((changed & 0x30000) == 0) flags |= composer.g(hasNotes) ? 131072 : 65536;
-        if ((changed & 0x180000) == 0) flags |= composer.h(openHelp) ? 1048576 : 524288;
-        if ((changed & 0xC00000) == 0) flags |= composer.g(isEnabled) ? 8388608 : 4194304;
+        if ((changed & 0x30) == 0) flags |= composer.h(onAction) ? 32 : 16;
+        if ((changed & 0x180) == 0) flags |= composer.g(inWorking) ? 256 : 128;
+        if ((changed & 0xC00) == 0) flags |= composer.g(keepAuthor) ? 2048 : 1024;
+        if ((changed & 0x6000) == 0) flags |= composer.h(onKeepAuthorChange) ? 16384 : 8192;
+        if ((changed & 0x30000) == 0) flags |= composer.g(backgroundWorkOk) ? 131072 : 65536;
+        if ((changed & 0x180000) == 0) flags |= composer.h(onBackgroundWorkClick) ? 1048576 : 524288;
+        if ((changed & 0xC00000) == 0) flags |= composer.g(isPremium) ? 8388608 : 4194304;
 
         int extra = flags;
-        // When bit 0x100 of changedExtra is set, exampleLauncher's slot (bits 25-27) is forced to
+        // When bit 0x100 of changedExtra is set, onPremiumClick's slot (bits 25-27) is forced to
         // 0x6000000. The value is then replaced below by a stored p6 instance, and the restart
         // lambda at the end captures that replacement.
         if ((changedExtra & 0x100) != 0) {
             extra |= 0x6000000;
         } else {
-            extra |= composer.h(exampleLauncher) ? 67108864 : 33554432;
+            extra |= composer.h(onPremiumClick) ? 67108864 : 33554432;
         }
 
-        Invokable launcher = exampleLauncher;
+        Invokable premiumClick = onPremiumClick;
         // 0x2492493 against 38347922 (0x2492492) requires bit 0 clear and the "unchanged" bit of
         // all nine slots set (bits 1 to 25 in steps of 3).
         boolean shouldDraw = composer.N(extra & 0x1, (extra & 0x2492493) != 38347922);
@@ -436,165 +436,166 @@ public abstract class SharedUtils {
             Object marker = Empties.EMPTY;
 
             if ((changedExtra & 0x100) != 0) {
-                Object lambda = composer.K();
-                if (lambda == marker) {
-                    lambda = new p6((byte) 0);
-                    composer.g0(lambda);
+                Object defaultPremiumClick = composer.K();
+                if (defaultPremiumClick == marker) {
+                    defaultPremiumClick = new p6((byte) 0);
+                    composer.g0(defaultPremiumClick);
                 }
-                launcher = (Invokable) lambda;
+                premiumClick = (Invokable) defaultPremiumClick;
             }
 
             // Crear estados booleanos
-            Object volatileLambda = composer.K();
-            if (volatileLambda == marker) {
-                volatileLambda = UiHelpers.mutableStateOf(Boolean.FALSE);
-                composer.g0(volatileLambda);
+            Object filterSheetSlot = composer.K();
+            if (filterSheetSlot == marker) {
+                filterSheetSlot = UiHelpers.mutableStateOf(Boolean.FALSE);
+                composer.g0(filterSheetSlot);
             }
-            MutableState shared = (MutableState) volatileLambda;
-            Object safePermitLambda = composer.K();
-            if (safePermitLambda == marker) {
-                safePermitLambda = UiHelpers.mutableStateOf(Boolean.FALSE);
-                composer.g0(safePermitLambda);
+            MutableState filterSheetShown = (MutableState) filterSheetSlot;
+            Object rulesSheetSlot = composer.K();
+            if (rulesSheetSlot == marker) {
+                rulesSheetSlot = UiHelpers.mutableStateOf(Boolean.FALSE);
+                composer.g0(rulesSheetSlot);
             }
-            MutableState safePermit = (MutableState) safePermitLambda;
+            MutableState rulesSheetShown = (MutableState) rulesSheetSlot;
 
             // Columna principal
-            Modifier verticalColumn = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.a, 16f, 0f, 2);
-            Arrangement.Vertical alignment = Arrangements.VERTICAL_TOP;
-            Alignment.Horizontal arrange = Alignments.START;
-            MeasurePolicy mechanism = ColumnLayouts.columnMeasurePolicy(alignment, arrange, composer, 0);
+            Modifier columnModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.a, 16f, 0f, 2);
+            Arrangement.Vertical verticalArrangement = Arrangements.VERTICAL_TOP;
+            Alignment.Horizontal horizontalAlignment = Alignments.START;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int modifierHash = Long.hashCode(composer.T);
-            CompositionLocalMap inboundWrapper = composer.l();
-            Modifier m = ModifierSupport.materialize(composer, verticalColumn);
-            kotlin.jvm.functions.Function0 empty = NodeFactory.constructor;
+            CompositionLocalMap localMap = composer.l();
+            Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = NodeFactory.constructor;
             composer.Z();
             if (composer.S) {
-                composer.k(empty);
+                composer.k(nodeFactory);
             } else {
                 composer.j0();
             }
 
-            kotlin.jvm.functions.Function2 extracted = NodeFactory.setMeasurePolicy;
-            Updater.set(composer, extracted, mechanism);
+            kotlin.jvm.functions.Function2 measurePolicySetter = NodeFactory.setMeasurePolicy;
+            Updater.set(composer, measurePolicySetter, columnPolicy);
             kotlin.jvm.functions.Function2 localsSetter = NodeFactory.setCompositionLocals;
-            Updater.set(composer, localsSetter, inboundWrapper);
+            Updater.set(composer, localsSetter, localMap);
             kotlin.jvm.functions.Function2 hashSetter = NodeFactory.setHash;
             if (composer.S || !Bits.sameAs(composer.K(), modifierHash)) {
                 Hashing.updateHash(modifierHash, composer, modifierHash, hashSetter);
             }
             kotlin.jvm.functions.Function2 modifierSetter = NodeFactory.setModifier;
-            Updater.set(composer, modifierSetter, m);
+            Updater.set(composer, modifierSetter, materialized);
 
             // Sección 1
             drawSectionTitle(UiHelpers.stringResource(R.string.section_forwarding_behavior, composer), composer, 0);
-            // With hasPermission set, this section is drawn at 0.38 and its switches get enabled =
-            // false through inverse. The sheets below receive hasPermission as their disabled
+            // With inWorking set, this section is drawn at 0.38 and its switches get enabled =
+            // false through switchesEnabled. The sheets below receive inWorking as their disabled
             // flag.
-            float sectionAlpha = hasPermission ? 0.38f : 1.0f;
+            float sectionAlpha = inWorking ? 0.38f : 1.0f;
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier extracted1 = UiHelpers.alpha(baseModifier, sectionAlpha);
-            MeasurePolicy st = ColumnLayouts.columnMeasurePolicy(alignment, arrange, composer, 0);
+            Modifier sectionModifier = UiHelpers.alpha(baseModifier, sectionAlpha);
+            MeasurePolicy sectionPolicy = ColumnLayouts.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int modifierHash2 = Long.hashCode(composer.T);
-            CompositionLocalMap pagerWrapper = composer.l();
-            Modifier m2 = ModifierSupport.materialize(composer, extracted1);
+            CompositionLocalMap sectionLocalMap = composer.l();
+            Modifier sectionMaterialized = ModifierSupport.materialize(composer, sectionModifier);
             composer.Z();
             if (composer.S) {
-                composer.k(empty);
+                composer.k(nodeFactory);
             } else {
                 composer.j0();
             }
 
-            Updater.set(composer, extracted, st);
-            Updater.set(composer, localsSetter, pagerWrapper);
+            Updater.set(composer, measurePolicySetter, sectionPolicy);
+            Updater.set(composer, localsSetter, sectionLocalMap);
             if (composer.S || !Bits.sameAs(composer.K(), modifierHash2)) {
                 Hashing.updateHash(modifierHash2, composer, modifierHash2, hashSetter);
             }
-            Updater.set(composer, modifierSetter, m2);
+            Updater.set(composer, modifierSetter, sectionMaterialized);
 
-            String ordinary = UiHelpers.stringResource(R.string.keep_the_author_of_messages, composer);
-            boolean inverse = !hasPermission;
+            String keepAuthorLabel = UiHelpers.stringResource(R.string.keep_the_author_of_messages, composer);
+            boolean switchesEnabled = !inWorking;
             int shifted = extra >> 3;
-            // phoneChanged's slot moves from bits 10-12 to 4-6, and historyChanged's from 13-15 to
+            // keepAuthor's slot moves from bits 10-12 to 4-6, and onKeepAuthorChange's from 13-15 to
             // 10-12, matching drawSettingSwitch's second and fourth parameters.
-            drawSettingSwitch(ordinary, phoneChanged, inverse, historyChanged, composer, extra >> 6 & 0x70 | shifted & 0x1C00);
+            drawSettingSwitch(keepAuthorLabel, keepAuthor, switchesEnabled, onKeepAuthorChange, composer, extra >> 6 & 0x70 | shifted & 0x1C00);
 
-            String label = UiHelpers.stringResource(R.string.automatically_start_after_rebooting_device, composer);
+            String autoStartLabel = UiHelpers.stringResource(R.string.automatically_start_after_rebooting_device, composer);
             boolean autoStart = state.autoRun;
-            // Tests isChanged's slot (0x70 == 32). Both z6 here and e7 further down are rebuilt
+            // Tests onAction's slot (0x70 == 32). Both z6 here and e7 further down are rebuilt
             // when it changed.
             boolean callbackChanged = (extra & 0x70) == 32;
-            Object pagerLambda = composer.K();
-            if (callbackChanged || pagerLambda == marker) {
-                pagerLambda = new z6(isChanged, (byte) 0);
-                composer.g0(pagerLambda);
+            Object onAutoRunChange = composer.K();
+            if (callbackChanged || onAutoRunChange == marker) {
+                onAutoRunChange = new z6(onAction, (byte) 0);
+                composer.g0(onAutoRunChange);
             }
-            drawSettingSwitch(label, autoStart, inverse, (Function1) pagerLambda, composer, 0);
+            drawSettingSwitch(autoStartLabel, autoStart, switchesEnabled, (Function1) onAutoRunChange, composer, 0);
             composer.p(true);
 
             so4.d(androidx.compose.foundation.layout.b.j(baseModifier, 0f, 16f, 0f, 0f, 13), 0f, 0L, composer, 6, 6);
             f71.l(composer, androidx.compose.foundation.layout.b.j(baseModifier, 0f, 12f, 0f, 4f, 5));
 
-            boolean selectAll = state.filtersEnabled;
-            int count = state.filters.size();
-            boolean exclusive = state.blockMode;
-            Object estoy = composer.K();
-            if (estoy == marker) {
-                estoy = new b7(shared, (byte) 0);
-                composer.g0(estoy);
+            boolean filtersEnabled = state.filtersEnabled;
+            int filterCount = state.filters.size();
+            boolean blockMode = state.blockMode;
+            Object showFilterSheet = composer.K();
+            if (showFilterSheet == marker) {
+                showFilterSheet = new b7(filterSheetShown, (byte) 0);
+                composer.g0(showFilterSheet);
             }
-            // 24576 (0x6000) fills only color's slot, bits 13-15. drawCountLabel compares the
+            // 24576 (0x6000) fills only onClick's slot, bits 13-15. drawFilterCard compares the
             // other four itself.
-            drawCountLabel(inverse, selectAll, count, exclusive, (Invokable) estoy, composer, 24576);
+            drawFilterCard(switchesEnabled, filtersEnabled, filterCount, blockMode, (Invokable) showFilterSheet, composer, 24576);
             f71.l(composer, androidx.compose.foundation.layout.b.j(baseModifier, 0f, 4f, 0f, 0f, 13));
 
-            // True when isEnabled's slot (bits 22-24) or exampleLauncher's slot (bits 25-27)
+            // True when isPremium's slot (bits 22-24) or onPremiumClick's slot (bits 25-27)
             // reports a change, which rebuilds d7 with the fresh values.
-            boolean launcherChanged = (extra & 0x1C00000) == 8388608 || (extra & 0xE000000) == 67108864;
-            Object development = composer.K();
-            if (launcherChanged || development == marker) {
-                development = new d7(isEnabled, launcher, safePermit);
-                composer.g0(development);
+            boolean rulesCardClickChanged = (extra & 0x1C00000) == 8388608 || (extra & 0xE000000) == 67108864;
+            Object rulesCardSlot = composer.K();
+            if (rulesCardClickChanged || rulesCardSlot == marker) {
+                rulesCardSlot = new d7(isPremium, premiumClick, rulesSheetShown);
+                composer.g0(rulesCardSlot);
             }
-            Invokable openOptions = (Invokable) development;
+            Invokable onRulesCardClick = (Invokable) rulesCardSlot;
             int shiftedLeft = extra << 3;
             int shiftedRight = extra >> 15;
-            // phoneChanged stays in bits 10-12 as the fourth argument. state moves from 1-3 to
-            // 4-6, and isEnabled from 22-24 to 7-9.
-            drawSummaryCard(inverse, state, isEnabled, phoneChanged, openOptions, composer,
+            // keepAuthor stays in bits 10-12 as the fourth argument. state moves from 1-3 to
+            // 4-6, and isPremium from 22-24 to 7-9.
+            drawRulesCard(switchesEnabled, state, isPremium, keepAuthor, onRulesCardClick, composer,
                     extra & 0x1C00 | (shiftedLeft & 0x70 | shiftedRight & 0x380));
             f71.l(composer, androidx.compose.foundation.layout.b.j(baseModifier, 0f, 4f, 0f, 0f, 13));
-            // extra >> 15 moves hasNotes from bits 16-18 to 1-3 and openHelp from 19-21 to 4-6.
-            drawToggleCard(hasNotes, openHelp, composer, shiftedRight & 0x7E);
+            // extra >> 15 moves backgroundWorkOk from bits 16-18 to 1-3 and onBackgroundWorkClick from
+            // 19-21 to 4-6.
+            drawBackgroundWorkCard(backgroundWorkOk, onBackgroundWorkClick, composer, shiftedRight & 0x7E);
             composer.p(true);
 
             // Each sheet is composed only while its stored boolean is true. Both else branches
             // open the same group key 2029096223.
-            if ((Boolean) shared.getValue()) {
+            if ((Boolean) filterSheetShown.getValue()) {
                 composer.W(2034131584);
-                Object complexPerms = composer.K();
-                if (complexPerms == marker) {
-                    complexPerms = new b7(shared, (byte) 1);
-                    composer.g0(complexPerms);
+                Object hideFilterSheet = composer.K();
+                if (hideFilterSheet == marker) {
+                    hideFilterSheet = new b7(filterSheetShown, (byte) 1);
+                    composer.g0(hideFilterSheet);
                 }
-                // state stays in bits 1-3. hasPermission moves from 7-9 to 4-6, and isChanged from
+                // state stays in bits 1-3. inWorking moves from 7-9 to 4-6, and onAction from
                 // 4-6 to 7-9, while 0xC00 fills onDismiss's slot.
-                drawListSheet(state, hasPermission, isChanged, (Invokable) complexPerms, composer,
+                drawFilterSheet(state, inWorking, onAction, (Invokable) hideFilterSheet, composer,
                         extra & 0xE | 0xC00 | shifted & 0x70 | shiftedLeft & 0x380);
             } else {
                 composer.W(2029096223);
             }
             composer.p(false);
 
-            if ((Boolean) safePermit.getValue()) {
+            if ((Boolean) rulesSheetShown.getValue()) {
                 composer.W(2034354970);
-                Object observable = composer.K();
-                if (callbackChanged || observable == marker) {
-                    observable = new e7(isChanged, safePermit, (byte) 0);
-                    composer.g0(observable);
+                Object onRulesSheetDismiss = composer.K();
+                if (callbackChanged || onRulesSheetDismiss == marker) {
+                    onRulesSheetDismiss = new e7(onAction, rulesSheetShown, (byte) 0);
+                    composer.g0(onRulesSheetDismiss);
                 }
-                // phoneChanged moves from bits 10-12 to 7-9 as keepAuthor, and isChanged from 4-6
-                // to 10-12 as onChange.
-                drawConfigSheet(state, hasPermission, phoneChanged, isChanged, (Invokable) observable, composer,
+                // keepAuthor moves from bits 10-12 to 7-9, and onAction from 4-6 to 10-12 as
+                // onChange.
+                drawRulesSheet(state, inWorking, keepAuthor, onAction, (Invokable) onRulesSheetDismiss, composer,
                         extra & 0xE | shifted & 0x70 | shifted & 0x380 | extra << 6 & 0x1C00);
             } else {
                 composer.W(2029096223);
@@ -604,8 +605,8 @@ public abstract class SharedUtils {
 
         RestartScope end = composer.r();
         if (end != null) {
-            end.d = new f7(state, isChanged, hasPermission, phoneChanged, historyChanged, hasNotes, openHelp, isEnabled,
-                    launcher, changed, changedExtra);
+            end.d = new f7(state, onAction, inWorking, keepAuthor, onKeepAuthorChange, backgroundWorkOk, onBackgroundWorkClick, isPremium,
+                    premiumClick, changed, changedExtra);
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.teldaria.app.t_forwarder2.R;
 
 /**
- * Content of the settings' text-rules card (SharedUtils.drawSummaryCard): its title (marked Premium
+ * Content of the settings' text-rules card (SharedUtils.drawRulesCard): its title (marked Premium
  * without it), that the rules are not applied while the author is kept, the number of replacement
  * rules, link removal and the appended text.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restarts SharedUtils.drawSummaryCard with the same arguments. */
+/** Restarts SharedUtils.drawRulesCard with the same arguments. */
 public final class h7 implements Function2 {
     public final boolean enabled;
     public final AdditionalSettingsState state;
@@ -21,7 +21,7 @@ public final class h7 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        SharedUtils.drawSummaryCard(enabled, state, isPremium, keepAuthor, onClick, CallContext.of(composer),
+        SharedUtils.drawRulesCard(enabled, state, isPremium, keepAuthor, onClick, CallContext.of(composer),
                 changed | 1);
         return UnitValue.INSTANCE;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.teldaria.app.t_forwarder2.R;
 
 /**
- * Kind 0: content of the settings' background-work card (SharedUtils.drawToggleCard): its title and
+ * Kind 0: content of the settings' background-work card (SharedUtils.drawBackgroundWorkCard): its title and
  * whether forwarding may run in the background (checked) or battery optimisation may stop it.
  */
 public final class i7 implements Function2 {

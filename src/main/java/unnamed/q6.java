@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restarts SharedUtils.drawToggleCard with the same arguments. */
+/** Restarts SharedUtils.drawBackgroundWorkCard with the same arguments. */
 public final class q6 implements Function2 {
     public final boolean checked;
     public final Invokable onClick;
@@ -14,7 +14,7 @@ public final class q6 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        SharedUtils.drawToggleCard(checked, onClick, CallContext.of(composer), changed | 1);
+        SharedUtils.drawBackgroundWorkCard(checked, onClick, CallContext.of(composer), changed | 1);
         return UnitValue.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import com.teldaria.app.t_forwarder2.R;
 
 /**
- * Kind 0: content of the settings' keyword-filter sheet (SharedUtils.drawListSheet): the filter and
+ * Kind 0: content of the settings' keyword-filter sheet (SharedUtils.drawFilterSheet): the filter and
  * exclude-mode switches, the word field with its Add filter button, and the words, each with a Clear
  * button. Every change goes to onChange (the settings' actions); disabled greys the controls out.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restarts SharedUtils.drawListSheet with the same arguments. */
+/** Restarts SharedUtils.drawFilterSheet with the same arguments. */
 public final class s6 implements Function2 {
     public final AdditionalSettingsState state;
     public final boolean disabled;
@@ -18,7 +18,7 @@ public final class s6 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        SharedUtils.drawListSheet(state, disabled, onChange, onDismiss, CallContext.of(composer), changed | 1);
+        SharedUtils.drawFilterSheet(state, disabled, onChange, onDismiss, CallContext.of(composer), changed | 1);
         return UnitValue.INSTANCE;
     }
 }

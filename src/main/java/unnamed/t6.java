@@ -3,7 +3,7 @@ package unnamed;
 import com.teldaria.app.t_forwarder2.R;
 
 /**
- * Content of the settings' keyword-filter card (SharedUtils.drawCountLabel): its title, then the mode
+ * Content of the settings' keyword-filter card (SharedUtils.drawFilterCard): its title, then the mode
  * when the filter is on (or that it is off) and the number of words.
  */
 public final class t6 implements Function2 {

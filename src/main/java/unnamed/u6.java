@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restarts SharedUtils.drawCountLabel with the same arguments. */
+/** Restarts SharedUtils.drawFilterCard with the same arguments. */
 public final class u6 implements Function2 {
     public final boolean enabled;
     public final boolean filtersEnabled;
@@ -20,7 +20,7 @@ public final class u6 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        SharedUtils.drawCountLabel(enabled, filtersEnabled, count, blockMode, onClick, CallContext.of(composer), changed | 1);
+        SharedUtils.drawFilterCard(enabled, filtersEnabled, count, blockMode, onClick, CallContext.of(composer), changed | 1);
         return UnitValue.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import com.teldaria.app.t_forwarder2.R;
 
 /**
- * Content of the settings' text-rules sheet (SharedUtils.drawConfigSheet): that the rules are not
+ * Content of the settings' text-rules sheet (SharedUtils.drawRulesSheet): that the rules are not
  * applied while the author is kept, the remove-links switch, the replacement rules (each with a Clear
  * button), the rule fields with their Add rule button, and the appended text. Every change goes to
  * onChange (the settings' actions); disabled greys the controls out.

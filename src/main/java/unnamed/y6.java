@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restarts SharedUtils.drawConfigSheet with the same arguments. */
+/** Restarts SharedUtils.drawRulesSheet with the same arguments. */
 public final class y6 implements Function2 {
     public final AdditionalSettingsState state;
     public final boolean disabled;
@@ -21,7 +21,7 @@ public final class y6 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        SharedUtils.drawConfigSheet(state, disabled, keepAuthor, onChange, onDismiss, CallContext.of(composer),
+        SharedUtils.drawRulesSheet(state, disabled, keepAuthor, onChange, onDismiss, CallContext.of(composer),
                 changed | 1);
         return UnitValue.INSTANCE;
     }
