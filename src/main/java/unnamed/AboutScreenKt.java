@@ -36,7 +36,7 @@ public abstract class AboutScreenKt {
     /**
      * Shared 16dp rounded shape for the surface cards that group the rows.
      */
-    public static final RoundedCornerShape sectionSpacing = CornerShapes.rounded(16.0F);
+    public static final RoundedCornerShape cardShape = CornerShapes.rounded(16.0F);
 
     /**
      * Clickable row with a tinted icon, a title, a subtitle and a trailing arrow.
@@ -74,16 +74,16 @@ public abstract class AboutScreenKt {
             // The whole row is clickable and fills the width with 12dp padding. The last argument,
             // 15, is the default mask for the unnamed clickable options.
             Modifier modifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.BackgroundAndClickable.clickable(androidx.compose.foundation.layout.c.a, false, null, onClick, 15), 12.0F);
-            Alignment.Vertical toStart = Alignments.centerVertically;
+            Alignment.Vertical verticalAlignment = Alignments.centerVertically;
             // 12dp gap between the icon box, the text column and the chevron.
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new LayoutLambda((byte) 2));
-            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, toStart, callContext2, 54);
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, callContext2, 54);
             // Each node below repeats the same order of steps: compute the key hash, read the
             // locals and materialize the modifier, then create the node or reuse it. After that it
             // sets the measure policy, the locals, the key hash (only when new or different) and
             // last the modifier. Reordering these steps breaks node reuse on recomposition.
             int hashCode = Long.hashCode(callContext2.compoundKeyHash);
-            CompositionLocalMap firstBaseline = callContext2.currentLocalMap();
+            CompositionLocalMap localMap = callContext2.currentLocalMap();
             Modifier materialized = RuntimeHelpers.materialize(callContext2, modifier);
             UiNode.companion.getClass();
             Function0 contentUpdaterListenerReference = UiNodeSetters.factory;
@@ -98,7 +98,7 @@ public abstract class AboutScreenKt {
             Function2 measurePolicySetter = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(callContext2, measurePolicySetter, measurePolicy);
             Function2 localMapSetter = UiNodeSetters.setLocalMap;
-            NodeUpdater.set(callContext2, localMapSetter, firstBaseline);
+            NodeUpdater.set(callContext2, localMapSetter, localMap);
             Function2 typolin = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // one. This avoids a redundant update on every pass.
@@ -112,22 +112,22 @@ public abstract class AboutScreenKt {
             // gives a tinted background matching the icon.
             Modifier iconModifier = ClipModifiers.clip(androidx.compose.foundation.layout.c.g(ModifierRoot.INSTANCE, 40.0F), CornerShapes.rounded(10.0F));
             iconModifier = androidx.compose.foundation.BackgroundAndClickable.background(iconModifier, ColorValue.withAlpha(0.15F, iconColor), UiDefaults.rectangleShape);
-            MeasurePolicy catReaffirm = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
-            int catLevy = Long.hashCode(callContext2.compoundKeyHash);
-            CompositionLocalMap catYogic = callContext2.currentLocalMap();
-            Modifier catMonkey = RuntimeHelpers.materialize(callContext2, iconModifier);
+            MeasurePolicy iconBoxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+            int iconBoxKeyHash = Long.hashCode(callContext2.compoundKeyHash);
+            CompositionLocalMap iconBoxLocalMap = callContext2.currentLocalMap();
+            Modifier iconBoxMaterialized = RuntimeHelpers.materialize(callContext2, iconModifier);
             callContext2.startReusableNode();
             if (callContext2.inserting) {
                 callContext2.createNode(contentUpdaterListenerReference);
             } else {
                 callContext2.useNode();
             }
-            NodeUpdater.set(callContext2, measurePolicySetter, catReaffirm);
-            NodeUpdater.set(callContext2, localMapSetter, catYogic);
-            if (callContext2.inserting || !SignatureVerifier.matches(callContext2.rememberedValue(), catLevy)) {
-                CompositionSupport.applyCompositeKeyHash(catLevy, callContext2, catLevy, typolin);
+            NodeUpdater.set(callContext2, measurePolicySetter, iconBoxPolicy);
+            NodeUpdater.set(callContext2, localMapSetter, iconBoxLocalMap);
+            if (callContext2.inserting || !SignatureVerifier.matches(callContext2.rememberedValue(), iconBoxKeyHash)) {
+                CompositionSupport.applyCompositeKeyHash(iconBoxKeyHash, callContext2, iconBoxKeyHash, typolin);
             }
-            NodeUpdater.set(callContext2, modifierUpdaterInsideMechanics, catMonkey);
+            NodeUpdater.set(callContext2, modifierUpdaterInsideMechanics, iconBoxMaterialized);
 
             // Forwards the icon's change bits (i & 14) and shifts iconColor's slot into the
             // position IconComposable expects for its colour parameter. 432 marks the constant
@@ -143,7 +143,7 @@ public abstract class AboutScreenKt {
             Alignment.Horizontal horizontalAlignment = Alignments.start;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, callContext2, 0);
             int hashCode2 = Long.hashCode(callContext2.compoundKeyHash);
-            CompositionLocalMap firstBaseline2 = callContext2.currentLocalMap();
+            CompositionLocalMap columnLocalMap = callContext2.currentLocalMap();
             Modifier weightedModifier = RuntimeHelpers.materialize(callContext2, layoutWeightElement);
             callContext2.startReusableNode();
             if (callContext2.inserting) {
@@ -152,7 +152,7 @@ public abstract class AboutScreenKt {
                 callContext2.useNode();
             }
             NodeUpdater.set(callContext2, measurePolicySetter, columnPolicy);
-            NodeUpdater.set(callContext2, localMapSetter, firstBaseline2);
+            NodeUpdater.set(callContext2, localMapSetter, columnLocalMap);
             if (callContext2.inserting || !SignatureVerifier.matches(callContext2.rememberedValue(), hashCode2)) {
                 CompositionSupport.applyCompositeKeyHash(hashCode2, callContext2, hashCode2, typolin);
             }
@@ -189,11 +189,11 @@ public abstract class AboutScreenKt {
         safeProp.startRestartGroup(-416571184);
         // With no parameters, only the changed flag decides whether to skip.
         if (safeProp.shouldExecute(changed & 1, changed != 0)) {
-            Alignment.Vertical reaffirm = Alignments.centerVertically;
-            MeasurePolicy async = RowPolicies.rowMeasurePolicy(ComposeDefaults.startArrangement, reaffirm, safeProp, 48);
-            int toxic = Long.hashCode(safeProp.compoundKeyHash);
-            CompositionLocalMap bakedElvisAdapter = safeProp.currentLocalMap();
-            Modifier chaserModifierTakeScoreJavaction = RuntimeHelpers.materialize(safeProp, ModifierRoot.INSTANCE);
+            Alignment.Vertical verticalAlignment = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeDefaults.startArrangement, verticalAlignment, safeProp, 48);
+            int rowKeyHash = Long.hashCode(safeProp.compoundKeyHash);
+            CompositionLocalMap rowLocalMap = safeProp.currentLocalMap();
+            Modifier rowMaterialized = RuntimeHelpers.materialize(safeProp, ModifierRoot.INSTANCE);
             UiNode.companion.getClass();
             Function0 contentUpdaterListenerReference = UiNodeSetters.factory;
             safeProp.startReusableNode();
@@ -203,52 +203,52 @@ public abstract class AboutScreenKt {
                 safeProp.useNode();
             }
             Function2 measurePolicySetter = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(safeProp, measurePolicySetter, async);
+            NodeUpdater.set(safeProp, measurePolicySetter, rowPolicy);
             Function2 localMapSetter = UiNodeSetters.setLocalMap;
-            NodeUpdater.set(safeProp, localMapSetter, bakedElvisAdapter);
+            NodeUpdater.set(safeProp, localMapSetter, rowLocalMap);
             Function2 typolin = UiNodeSetters.setCompositeKeyHash;
-            if (safeProp.inserting || !SignatureVerifier.matches(safeProp.rememberedValue(), toxic)) {
-                CompositionSupport.applyCompositeKeyHash(toxic, safeProp, toxic, typolin);
+            if (safeProp.inserting || !SignatureVerifier.matches(safeProp.rememberedValue(), rowKeyHash)) {
+                CompositionSupport.applyCompositeKeyHash(rowKeyHash, safeProp, rowKeyHash, typolin);
             }
             Function2 modifierUpdaterInsideMechanics = UiNodeSetters.setModifier;
-            NodeUpdater.set(safeProp, modifierUpdaterInsideMechanics, chaserModifierTakeScoreJavaction);
+            NodeUpdater.set(safeProp, modifierUpdaterInsideMechanics, rowMaterialized);
 
             // The 56dp rounded tile is painted with a gradient between two launcher colours
             // resolved against the current theme.
-            Modifier comfyImage = ClipModifiers.clip(androidx.compose.foundation.layout.c.g(ModifierRoot.INSTANCE, 56.0F), CornerShapes.rounded(14.0F));
-            ColorValue[] smartArray = new ColorValue[2];
+            Modifier tileModifier = ClipModifiers.clip(androidx.compose.foundation.layout.c.g(ModifierRoot.INSTANCE, 56.0F), CornerShapes.rounded(14.0F));
+            ColorValue[] gradientColors = new ColorValue[2];
             ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) safeProp.consume(contextLocal);
             ProvidableCompositionLocal resourcesLocal = AndroidCompositionLocals_androidKt.getLocalResources();
             Resources resources = (Resources) safeProp.consume(resourcesLocal);
             Resources.Theme theme = context.getTheme();
             ThreadLocal typedValues = ResourceCache.typedValues;
-            long surprisePean = ColorConversion.fromColorInt(resources.getColor(R.color.ic_launcher_gradient_start, theme));
-            smartArray[0] = new ColorValue(surprisePean);
+            long gradientStart = ColorConversion.fromColorInt(resources.getColor(R.color.ic_launcher_gradient_start, theme));
+            gradientColors[0] = new ColorValue(gradientStart);
             Context context1 = (Context) safeProp.consume(contextLocal);
-            long swallowDarcot = ColorConversion.fromColorInt(((Resources) safeProp.consume(resourcesLocal)).getColor(R.color.ic_launcher_gradient_end, context1.getTheme()));
-            smartArray[1] = new ColorValue(swallowDarcot);
-            List iconGradient = ArrayUtils.asList(smartArray);
+            long gradientEnd = ColorConversion.fromColorInt(((Resources) safeProp.consume(resourcesLocal)).getColor(R.color.ic_launcher_gradient_end, context1.getTheme()));
+            gradientColors[1] = new ColorValue(gradientEnd);
+            List iconGradient = ArrayUtils.asList(gradientColors);
 
             // The gradient gets a zero start offset and a packed end offset.
-            GradientBrush grandBrush = new GradientBrush(iconGradient, 0L, 9187343241974906880L);
-            comfyImage = androidx.compose.foundation.BackgroundAndClickable.background(comfyImage, grandBrush);
-            MeasurePolicy catReaffirm = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
-            int catLevy = Long.hashCode(safeProp.compoundKeyHash);
-            CompositionLocalMap catYogic = safeProp.currentLocalMap();
-            Modifier catMonkey = RuntimeHelpers.materialize(safeProp, comfyImage);
+            GradientBrush gradientBrush = new GradientBrush(iconGradient, 0L, 9187343241974906880L);
+            tileModifier = androidx.compose.foundation.BackgroundAndClickable.background(tileModifier, gradientBrush);
+            MeasurePolicy iconBoxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+            int iconBoxKeyHash = Long.hashCode(safeProp.compoundKeyHash);
+            CompositionLocalMap iconBoxLocalMap = safeProp.currentLocalMap();
+            Modifier iconBoxMaterialized = RuntimeHelpers.materialize(safeProp, tileModifier);
             safeProp.startReusableNode();
             if (safeProp.inserting) {
                 safeProp.createNode(contentUpdaterListenerReference);
             } else {
                 safeProp.useNode();
             }
-            NodeUpdater.set(safeProp, measurePolicySetter, catReaffirm);
-            NodeUpdater.set(safeProp, localMapSetter, catYogic);
-            if (safeProp.inserting || !SignatureVerifier.matches(safeProp.rememberedValue(), catLevy)) {
-                CompositionSupport.applyCompositeKeyHash(catLevy, safeProp, catLevy, typolin);
+            NodeUpdater.set(safeProp, measurePolicySetter, iconBoxPolicy);
+            NodeUpdater.set(safeProp, localMapSetter, iconBoxLocalMap);
+            if (safeProp.inserting || !SignatureVerifier.matches(safeProp.rememberedValue(), iconBoxKeyHash)) {
+                CompositionSupport.applyCompositeKeyHash(iconBoxKeyHash, safeProp, iconBoxKeyHash, typolin);
             }
-            NodeUpdater.set(safeProp, modifierUpdaterInsideMechanics, catMonkey);
+            NodeUpdater.set(safeProp, modifierUpdaterInsideMechanics, iconBoxMaterialized);
 
             // The 84dp foreground is larger than its 56dp tile. Clipping crops it to the tile, so
             // the adaptive-icon padding is not shown.
@@ -257,13 +257,13 @@ public abstract class AboutScreenKt {
 
             // Only the start padding is set (16dp). The mask 14 leaves top, end and bottom at
             // their defaults.
-            Modifier tailored = androidx.compose.foundation.layout.b.j(ModifierRoot.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textColumnPadding = androidx.compose.foundation.layout.b.j(ModifierRoot.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             Arrangement.Vertical verticalArrangement = ComposeDefaults.topArrangement;
             Alignment.Horizontal horizontalAlignment = Alignments.start;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, safeProp, 0);
             int hashCode2 = Long.hashCode(safeProp.compoundKeyHash);
-            CompositionLocalMap firstBaseline = safeProp.currentLocalMap();
-            Modifier rust = RuntimeHelpers.materialize(safeProp, tailored);
+            CompositionLocalMap columnLocalMap = safeProp.currentLocalMap();
+            Modifier columnMaterialized = RuntimeHelpers.materialize(safeProp, textColumnPadding);
             safeProp.startReusableNode();
             if (safeProp.inserting) {
                 safeProp.createNode(contentUpdaterListenerReference);
@@ -271,11 +271,11 @@ public abstract class AboutScreenKt {
                 safeProp.useNode();
             }
             NodeUpdater.set(safeProp, measurePolicySetter, columnPolicy);
-            NodeUpdater.set(safeProp, localMapSetter, firstBaseline);
+            NodeUpdater.set(safeProp, localMapSetter, columnLocalMap);
             if (safeProp.inserting || !SignatureVerifier.matches(safeProp.rememberedValue(), hashCode2)) {
                 CompositionSupport.applyCompositeKeyHash(hashCode2, safeProp, hashCode2, typolin);
             }
-            NodeUpdater.set(safeProp, modifierUpdaterInsideMechanics, rust);
+            NodeUpdater.set(safeProp, modifierUpdaterInsideMechanics, columnMaterialized);
 
             String appTitle = StringResources.get(R.string.app_name, safeProp);
             CompositionLocalKey apiHandler = ThemeLocals.localTheme;
@@ -312,32 +312,32 @@ public abstract class AboutScreenKt {
         // are unchanged and the body can be skipped.
         if (safeProp.shouldExecute(i & 1, (i & 19) != 18)) {
             Context context = (Context) safeProp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            String privacyTyping = StringResources.get(R.string.privacy_policy, safeProp);
+            String privacyHtml = StringResources.get(R.string.privacy_policy, safeProp);
             // The HTML in the privacy string is converted to plain text. The result is remembered
             // and recomputed only when the string changes, for example after a locale switch.
-            boolean spotterCheck = safeProp.changed(privacyTyping);
-            Object sheriffTracker = safeProp.rememberedValue();
-            Object observationStore = ComposerConstants.empty;
+            boolean privacyChanged = safeProp.changed(privacyHtml);
+            Object rememberedPrivacy = safeProp.rememberedValue();
+            Object empty = ComposerConstants.empty;
             
             // The empty marker means nothing has been remembered yet, which is the case on first
             // composition.
-            if (spotterCheck || sheriffTracker == observationStore) {
-                sheriffTracker = Html.fromHtml(privacyTyping, 0).toString();
-                safeProp.updateRememberedValue(sheriffTracker);
+            if (privacyChanged || rememberedPrivacy == empty) {
+                rememberedPrivacy = Html.fromHtml(privacyHtml, 0).toString();
+                safeProp.updateRememberedValue(rememberedPrivacy);
             }
-            String bailBondsman = (String) sheriffTracker;
-            Modifier witnessMetrics = androidx.compose.foundation.layout.c.c;
-            long fingerprints = SignatureVerifier.colorScheme(safeProp).background;
-            Shape witnessComparison = UiDefaults.rectangleShape;
+            String privacyText = (String) rememberedPrivacy;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
+            long backgroundColor = SignatureVerifier.colorScheme(safeProp).background;
+            Shape rectangleShape = UiDefaults.rectangleShape;
             // A full-size background box in the scheme's background colour holds the scrolling
             // column.
-            Modifier rarityScore = androidx.compose.foundation.BackgroundAndClickable.background(witnessMetrics, fingerprints, witnessComparison);
-            Alignment contenderDetails = Alignments.topStart;
+            Modifier backgroundModifier = androidx.compose.foundation.BackgroundAndClickable.background(fillMaxSize, backgroundColor, rectangleShape);
+            Alignment topStart = Alignments.topStart;
             
-            MeasurePolicy abandonedChargeAuto = BoxPolicies.boxMeasurePolicy(contenderDetails, false);
-            int condemnness = Long.hashCode(safeProp.compoundKeyHash);
-            CompositionLocalMap verdictSubmission = safeProp.currentLocalMap();
-            Modifier appraisalNotice = RuntimeHelpers.materialize(safeProp, rarityScore);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            int boxKeyHash = Long.hashCode(safeProp.compoundKeyHash);
+            CompositionLocalMap boxLocalMap = safeProp.currentLocalMap();
+            Modifier boxMaterialized = RuntimeHelpers.materialize(safeProp, backgroundModifier);
             UiNode.companion.getClass();
             Function0 contentUpdaterListenerReference = UiNodeSetters.factory;
             safeProp.startReusableNode();
@@ -347,88 +347,88 @@ public abstract class AboutScreenKt {
                 safeProp.useNode();
             }
             Function2 measurePolicySetter = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(safeProp, measurePolicySetter, abandonedChargeAuto);
+            NodeUpdater.set(safeProp, measurePolicySetter, boxPolicy);
             Function2 localMapSetter = UiNodeSetters.setLocalMap;
-            NodeUpdater.set(safeProp, localMapSetter, verdictSubmission);
+            NodeUpdater.set(safeProp, localMapSetter, boxLocalMap);
             Function2 typolin = UiNodeSetters.setCompositeKeyHash;
-            if (safeProp.inserting || !SignatureVerifier.matches(safeProp.rememberedValue(), condemnness)) {
-                CompositionSupport.applyCompositeKeyHash(condemnness, safeProp, condemnness, typolin);
+            if (safeProp.inserting || !SignatureVerifier.matches(safeProp.rememberedValue(), boxKeyHash)) {
+                CompositionSupport.applyCompositeKeyHash(boxKeyHash, safeProp, boxKeyHash, typolin);
             }
             Function2 modifierUpdaterInsideMechanics = UiNodeSetters.setModifier;
-            NodeUpdater.set(safeProp, modifierUpdaterInsideMechanics, appraisalNotice);
+            NodeUpdater.set(safeProp, modifierUpdaterInsideMechanics, boxMaterialized);
 
             // The column scrolls vertically and has 16dp padding. The scroll state is remembered,
             // so the position survives recomposition.
-            Modifier ulterior = androidx.compose.foundation.layout.b.f(ScrollModifiers.verticalScroll(witnessMetrics, ScrollModifiers.rememberScrollState(safeProp)), 16.0F);
-            Arrangement.Vertical locker = ComposeDefaults.topArrangement;
-            Alignment.Horizontal opposites = Alignments.start;
-            MeasurePolicy doubleCheck = ColumnPolicies.columnMeasurePolicy(locker, opposites, safeProp, 0);
-            int splinter = Long.hashCode(safeProp.compoundKeyHash);
-            CompositionLocalMap refreshScale = safeProp.currentLocalMap();
-            Modifier trailer = RuntimeHelpers.materialize(safeProp, ulterior);
+            Modifier scrollModifier = androidx.compose.foundation.layout.b.f(ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState(safeProp)), 16.0F);
+            Arrangement.Vertical verticalArrangement = ComposeDefaults.topArrangement;
+            Alignment.Horizontal horizontalAlignment = Alignments.start;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, safeProp, 0);
+            int columnKeyHash = Long.hashCode(safeProp.compoundKeyHash);
+            CompositionLocalMap columnLocalMap = safeProp.currentLocalMap();
+            Modifier columnMaterialized = RuntimeHelpers.materialize(safeProp, scrollModifier);
             safeProp.startReusableNode();
             if (safeProp.inserting) {
                 safeProp.createNode(contentUpdaterListenerReference);
             } else {
                 safeProp.useNode();
             }
-            NodeUpdater.set(safeProp, measurePolicySetter, doubleCheck);
-            NodeUpdater.set(safeProp, localMapSetter, refreshScale);
-            if (safeProp.inserting || !SignatureVerifier.matches(safeProp.rememberedValue(), splinter)) {
-                CompositionSupport.applyCompositeKeyHash(splinter, safeProp, splinter, typolin);
+            NodeUpdater.set(safeProp, measurePolicySetter, columnPolicy);
+            NodeUpdater.set(safeProp, localMapSetter, columnLocalMap);
+            if (safeProp.inserting || !SignatureVerifier.matches(safeProp.rememberedValue(), columnKeyHash)) {
+                CompositionSupport.applyCompositeKeyHash(columnKeyHash, safeProp, columnKeyHash, typolin);
             }
-            NodeUpdater.set(safeProp, modifierUpdaterInsideMechanics, trailer);
+            NodeUpdater.set(safeProp, modifierUpdaterInsideMechanics, columnMaterialized);
 
             AppHeader(0, safeProp);
 
-            ModifierRoot tunnelDrill = ModifierRoot.INSTANCE;
-            // A surface card 16dp below the header, clipped to sectionSpacing, that groups the
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            // A surface card 16dp below the header, clipped to cardShape, that groups the
             // support, contact and rate rows. Mask 13 sets only the top padding.
-            Modifier coordinates = androidx.compose.foundation.BackgroundAndClickable.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.j(tunnelDrill, 0.0F, 16.0F, 0.0F, 0.0F, 13).then(androidx.compose.foundation.layout.c.a), sectionSpacing), SignatureVerifier.colorScheme(safeProp).surface, witnessComparison);
-            MeasurePolicy match = ColumnPolicies.columnMeasurePolicy(locker, opposites, safeProp, 0);
-            int bounding = Long.hashCode(safeProp.compoundKeyHash);
-            CompositionLocalMap measure = safeProp.currentLocalMap();
-            Modifier validation = RuntimeHelpers.materialize(safeProp, coordinates);
+            Modifier cardModifier = androidx.compose.foundation.BackgroundAndClickable.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.j(root, 0.0F, 16.0F, 0.0F, 0.0F, 13).then(androidx.compose.foundation.layout.c.a), cardShape), SignatureVerifier.colorScheme(safeProp).surface, rectangleShape);
+            MeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, safeProp, 0);
+            int cardKeyHash = Long.hashCode(safeProp.compoundKeyHash);
+            CompositionLocalMap cardLocalMap = safeProp.currentLocalMap();
+            Modifier cardMaterialized = RuntimeHelpers.materialize(safeProp, cardModifier);
             safeProp.startReusableNode();
             if (safeProp.inserting) {
                 safeProp.createNode(contentUpdaterListenerReference);
             } else {
                 safeProp.useNode();
             }
-            NodeUpdater.set(safeProp, measurePolicySetter, match);
-            NodeUpdater.set(safeProp, localMapSetter, measure);
-            if (safeProp.inserting || !SignatureVerifier.matches(safeProp.rememberedValue(), bounding)) {
-                CompositionSupport.applyCompositeKeyHash(bounding, safeProp, bounding, typolin);
+            NodeUpdater.set(safeProp, measurePolicySetter, cardPolicy);
+            NodeUpdater.set(safeProp, localMapSetter, cardLocalMap);
+            if (safeProp.inserting || !SignatureVerifier.matches(safeProp.rememberedValue(), cardKeyHash)) {
+                CompositionSupport.applyCompositeKeyHash(cardKeyHash, safeProp, cardKeyHash, typolin);
             }
-            NodeUpdater.set(safeProp, modifierUpdaterInsideMechanics, validation);
+            NodeUpdater.set(safeProp, modifierUpdaterInsideMechanics, cardMaterialized);
 
-            ImageVector defecting = KotlinIntrinsics.chatIcon();
-            long champion = SignatureVerifier.colorScheme(safeProp).accent;
-            String blockage = StringResources.get(R.string.support_chat, safeProp);
-            String ethics = StringResources.get(R.string.support_chat_subtitle, safeProp);
+            ImageVector chatIcon = KotlinIntrinsics.chatIcon();
+            long accent = SignatureVerifier.colorScheme(safeProp).accent;
+            String supportTitle = StringResources.get(R.string.support_chat, safeProp);
+            String supportSubtitle = StringResources.get(R.string.support_chat_subtitle, safeProp);
             // The click handler is remembered per Context and rebuilt only when the Context
             // instance changes. The byte picks the action: 0 is used here, 1 for the promo row and
             // 2 for the privacy link.
-            boolean replacer = safeProp.changedInstance(context);
-            Object sheriffTracker2 = safeProp.rememberedValue();
-            if (replacer || sheriffTracker2 == observationStore) {
+            boolean contextChanged = safeProp.changedInstance(context);
+            Object supportClick = safeProp.rememberedValue();
+            if (contextChanged || supportClick == empty) {
                 DrawerActionHandler drawerActionHandler = new DrawerActionHandler(context, (byte) 0);
                 safeProp.updateRememberedValue(drawerActionHandler);
-                sheriffTracker2 = drawerActionHandler;
+                supportClick = drawerActionHandler;
             }
-            SettingsRow(defecting, champion, blockage, ethics, (Provider) sheriffTracker2, safeProp, 0);
+            SettingsRow(chatIcon, accent, supportTitle, supportSubtitle, (Provider) supportClick, safeProp, 0);
 
             // The 64dp start inset makes the divider begin after the 12dp padding, the 40dp icon
             // and the 12dp gap. 12 + 40 + 12 = 64.
-            Modifier dividerPadding = androidx.compose.foundation.layout.b.j(tunnelDrill, 64.0F, 0.0F, 0.0F, 0.0F, 14);
-            long l = ColorValue.withAlpha(0.3F, SignatureVerifier.colorScheme(safeProp).outline);
-            ComposeWidgets.divider(dividerPadding, 0.0F, l, safeProp, 6, 2);
+            Modifier dividerPadding = androidx.compose.foundation.layout.b.j(root, 64.0F, 0.0F, 0.0F, 0.0F, 14);
+            long dividerColor = ColorValue.withAlpha(0.3F, SignatureVerifier.colorScheme(safeProp).outline);
+            ComposeWidgets.divider(dividerPadding, 0.0F, dividerColor, safeProp, 6, 2);
 
             // The e-mail icon is built once and cached
-            ImageVector flipFlop = IconCache.email;
+            ImageVector emailIcon = IconCache.email;
             // The cache is a plain static field with no locking. Two threads building it at once
             // would only build the icon twice.
-            if (flipFlop == null) {
+            if (emailIcon == null) {
                 // 24x24 viewport and size, matching the standard material icon grid.
                 VectorBuilder builder = new VectorBuilder("Filled.Email", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.fillType;
@@ -453,94 +453,94 @@ public abstract class AboutScreenKt {
                 path.relativeVerticalLineTo(2.0F);
                 path.close();
                 VectorBuilder.addPath(builder, path.nodes, fill);
-                flipFlop = builder.build();
-                IconCache.email = flipFlop;
+                emailIcon = builder.build();
+                IconCache.email = emailIcon;
             }
             // onContactClick's slot (bits 3-5) is shifted by 9 into SettingsRow's fifth slot (bits
             // 12-14). 57344 keeps only that slot.
-            SettingsRow(flipFlop, SignatureVerifier.colorScheme(safeProp).accent, StringResources.get(R.string.contact_support, safeProp), StringResources.get(R.string.about_support_subtitle, safeProp), onContactClick, safeProp, (i << 9 & 57344) | 0);
+            SettingsRow(emailIcon, SignatureVerifier.colorScheme(safeProp).accent, StringResources.get(R.string.contact_support, safeProp), StringResources.get(R.string.about_support_subtitle, safeProp), onContactClick, safeProp, i << 9 & 57344);
 
-            Modifier dividerPadding2 = androidx.compose.foundation.layout.b.j(tunnelDrill, 64.0F, 0.0F, 0.0F, 0.0F, 14);
-            long colorRed = ColorValue.withAlpha(0.3F, SignatureVerifier.colorScheme(safeProp).outline);
-            ComposeWidgets.divider(dividerPadding2, 0.0F, colorRed, safeProp, 6, 2);
+            Modifier dividerPadding2 = androidx.compose.foundation.layout.b.j(root, 64.0F, 0.0F, 0.0F, 0.0F, 14);
+            long dividerColor2 = ColorValue.withAlpha(0.3F, SignatureVerifier.colorScheme(safeProp).outline);
+            ComposeWidgets.divider(dividerPadding2, 0.0F, dividerColor2, safeProp, 6, 2);
 
-            ImageVector flippyFloppy = SignatureVerifier.rateIcon();
-            String reviewJobs = StringResources.get(R.string.rate_app, safeProp);
-            String slopConcern = StringResources.get(R.string.rate_app_subtitle, safeProp);
+            ImageVector rateIcon = SignatureVerifier.rateIcon();
+            String rateTitle = StringResources.get(R.string.rate_app, safeProp);
+            String rateSubtitle = StringResources.get(R.string.rate_app_subtitle, safeProp);
             // onRateClick's slot (bits 0-2) is shifted by 12 into the fifth slot. 48 marks the
             // fixed accentColor as static.
-            SettingsRow(flippyFloppy, accentColor, reviewJobs, slopConcern, onRateClick, safeProp, (i << 12 & 57344) | 48);
+            SettingsRow(rateIcon, accentColor, rateTitle, rateSubtitle, onRateClick, safeProp, (i << 12 & 57344) | 48);
             // Closes the card holding the first three rows.
             safeProp.end(true);
 
-            String accursedNotice = StringResources.get(R.string.more_from_developer, safeProp);
-            SectionTitle(accursedNotice, safeProp, 0);
+            String moreAppsTitle = StringResources.get(R.string.more_from_developer, safeProp);
+            SectionTitle(moreAppsTitle, safeProp, 0);
 
             // A second card for the developer's other apps. It has no top padding because
             // SectionTitle already adds spacing above it.
-            Modifier floodComparison = androidx.compose.foundation.BackgroundAndClickable.background(ClipModifiers.clip(androidx.compose.foundation.layout.c.a, sectionSpacing), SignatureVerifier.colorScheme(safeProp).surface, witnessComparison);
-            MeasurePolicy elloquinitz = BoxPolicies.boxMeasurePolicy(contenderDetails, false);
-            int splurge = Long.hashCode(safeProp.compoundKeyHash);
-            CompositionLocalMap historyStream = safeProp.currentLocalMap();
-            Modifier googleCloud = RuntimeHelpers.materialize(safeProp, floodComparison);
+            Modifier appsCardModifier = androidx.compose.foundation.BackgroundAndClickable.background(ClipModifiers.clip(androidx.compose.foundation.layout.c.a, cardShape), SignatureVerifier.colorScheme(safeProp).surface, rectangleShape);
+            MeasurePolicy appsCardPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            int appsCardKeyHash = Long.hashCode(safeProp.compoundKeyHash);
+            CompositionLocalMap appsCardLocalMap = safeProp.currentLocalMap();
+            Modifier appsCardMaterialized = RuntimeHelpers.materialize(safeProp, appsCardModifier);
             safeProp.startReusableNode();
             if (safeProp.inserting) {
                 safeProp.createNode(contentUpdaterListenerReference);
             } else {
                 safeProp.useNode();
             }
-            NodeUpdater.set(safeProp, measurePolicySetter, elloquinitz);
-            NodeUpdater.set(safeProp, localMapSetter, historyStream);
-            if (safeProp.inserting || !SignatureVerifier.matches(safeProp.rememberedValue(), splurge)) {
-                CompositionSupport.applyCompositeKeyHash(splurge, safeProp, splurge, typolin);
+            NodeUpdater.set(safeProp, measurePolicySetter, appsCardPolicy);
+            NodeUpdater.set(safeProp, localMapSetter, appsCardLocalMap);
+            if (safeProp.inserting || !SignatureVerifier.matches(safeProp.rememberedValue(), appsCardKeyHash)) {
+                CompositionSupport.applyCompositeKeyHash(appsCardKeyHash, safeProp, appsCardKeyHash, typolin);
             }
-            NodeUpdater.set(safeProp, modifierUpdaterInsideMechanics, googleCloud);
+            NodeUpdater.set(safeProp, modifierUpdaterInsideMechanics, appsCardMaterialized);
 
-            ImageVector random = PromoIcons.promoIcon();
-            long heritage = BrandColors.promoColor;
-            String integrity = StringResources.get(R.string.force_mages_subtitle, safeProp);
-            boolean legal = safeProp.changedInstance(context);
-            Object objectionalStrict = safeProp.rememberedValue();
-            if (legal || objectionalStrict == observationStore) {
+            ImageVector promoIcon = PromoIcons.promoIcon();
+            long promoColor = BrandColors.promoColor;
+            String promoSubtitle = StringResources.get(R.string.force_mages_subtitle, safeProp);
+            boolean promoContextChanged = safeProp.changedInstance(context);
+            Object promoClick = safeProp.rememberedValue();
+            if (promoContextChanged || promoClick == empty) {
                 DrawerActionHandler drawerActionHandler2 = new DrawerActionHandler(context, (byte) 1);
                 safeProp.updateRememberedValue(drawerActionHandler2);
-                objectionalStrict = drawerActionHandler2;
+                promoClick = drawerActionHandler2;
             }
             // The app name is a literal, not a resource, so it is not translated. 432 marks it and
             // the other constant arguments as static.
-            SettingsRow(random, heritage, "ForceMages", integrity, (Provider) objectionalStrict, safeProp, 432);
+            SettingsRow(promoIcon, promoColor, "ForceMages", promoSubtitle, (Provider) promoClick, safeProp, 432);
             safeProp.end(true);
 
-            String hazardAlert = StringResources.get(R.string.about_text, safeProp);
-            long colorTxtUpdate = SignatureVerifier.colorScheme(safeProp).secondaryText;
-            long sheriffItIs = TextUnits.sp(14);
-            long flashTrigger = TextUnits.sp(20);
+            String aboutText = StringResources.get(R.string.about_text, safeProp);
+            long aboutTextColor = SignatureVerifier.colorScheme(safeProp).secondaryText;
+            long aboutFontSize = TextUnits.sp(14);
+            long aboutLineHeight = TextUnits.sp(20);
             // 20sp line height for the 14sp body text. Mask 8 leaves the bottom padding at its
             // default.
-            TextComposable.show(hazardAlert, androidx.compose.foundation.layout.b.j(tunnelDrill, 4.0F, 20.0F, 4.0F, 0.0F, 8), colorTxtUpdate, sheriffItIs, null, 0L, null, null, flashTrigger, 0, false, 0, 0, null, safeProp, 3072, 6, 130032);
+            TextComposable.show(aboutText, androidx.compose.foundation.layout.b.j(root, 4.0F, 20.0F, 4.0F, 0.0F, 8), aboutTextColor, aboutFontSize, null, 0L, null, null, aboutLineHeight, 0, false, 0, 0, null, safeProp, 3072, 6, 130032);
 
-            String sentences = StringResources.get(R.string.forward_ban_note, safeProp);
-            long soberSense = SignatureVerifier.colorScheme(safeProp).secondaryText;
-            long innocentWill = TextUnits.sp(13);
-            long fixBroken = TextUnits.sp(18);
+            String banNote = StringResources.get(R.string.forward_ban_note, safeProp);
+            long banNoteColor = SignatureVerifier.colorScheme(safeProp).secondaryText;
+            long banNoteFontSize = TextUnits.sp(13);
+            long banNoteLineHeight = TextUnits.sp(18);
             // 13sp note with an 18sp line height, 16dp below the about text.
-            TextComposable.show(sentences, androidx.compose.foundation.layout.b.j(tunnelDrill, 4.0F, 16.0F, 4.0F, 0.0F, 8), soberSense, innocentWill, null, 0L, null, null, fixBroken, 0, false, 0, 0, null, safeProp, 3072, 6, 130032);
+            TextComposable.show(banNote, androidx.compose.foundation.layout.b.j(root, 4.0F, 16.0F, 4.0F, 0.0F, 8), banNoteColor, banNoteFontSize, null, 0L, null, null, banNoteLineHeight, 0, false, 0, 0, null, safeProp, 3072, 6, 130032);
 
-            long literalityCheck = SignatureVerifier.colorScheme(safeProp).accent;
-            long augment = TextUnits.sp(14);
+            long linkColor = SignatureVerifier.colorScheme(safeProp).accent;
+            long linkFontSize = TextUnits.sp(14);
             // The 8dp corner clip bounds the click ripple around the privacy link.
-            Modifier vacancyHandler = ClipModifiers.clip(androidx.compose.foundation.layout.b.j(tunnelDrill, 0.0F, 8.0F, 0.0F, 0.0F, 13), CornerShapes.rounded(8.0F));
-            boolean futureProof = safeProp.changedInstance(context);
-            Object spelunking = safeProp.rememberedValue();
-            if (futureProof || spelunking == observationStore) {
+            Modifier linkClip = ClipModifiers.clip(androidx.compose.foundation.layout.b.j(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), CornerShapes.rounded(8.0F));
+            boolean linkContextChanged = safeProp.changedInstance(context);
+            Object privacyClick = safeProp.rememberedValue();
+            if (linkContextChanged || privacyClick == empty) {
                 DrawerActionHandler drawerActionHandler3 = new DrawerActionHandler(context, (byte) 2);
                 safeProp.updateRememberedValue(drawerActionHandler3);
-                spelunking = drawerActionHandler3;
+                privacyClick = drawerActionHandler3;
             }
-            Modifier policeEscort = androidx.compose.foundation.BackgroundAndClickable.clickable(vacancyHandler, false, null, (Provider) spelunking, 15);
+            Modifier linkModifier = androidx.compose.foundation.BackgroundAndClickable.clickable(linkClip, false, null, (Provider) privacyClick, 15);
             // Shows the plain-text privacy string in the accent colour as a tappable link with
             // 4dp/8dp inner padding.
-            TextComposable.show(bailBondsman, androidx.compose.foundation.layout.b.g(policeEscort, 4.0F, 8.0F), literalityCheck, augment, null, 0L, null, null, 0L, 0, false, 0, 0, null, safeProp, 3072, 0, 131056);
+            TextComposable.show(privacyText, androidx.compose.foundation.layout.b.g(linkModifier, 4.0F, 8.0F), linkColor, linkFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, safeProp, 3072, 0, 131056);
 
             // The first end closes the scrolling column and the second closes the background box.
             safeProp.end(true);
@@ -564,14 +564,14 @@ public abstract class AboutScreenKt {
         paradoxSwitch.startRestartGroup(1888909936);
         // Single parameter in slot 0. (x & 3) == 2 means the title is unchanged and bit 0 is
         // clear, so the text can be skipped.
-        int theoreticalRef = changed | (paradoxSwitch.changed(title) ? 4 : 2);
-        if (paradoxSwitch.shouldExecute(theoreticalRef & 1, (theoreticalRef & 3) != 2)) {
-            long parityCheck = ((Theme) paradoxSwitch.consume(ThemeLocals.localTheme)).secondaryText;
-            long slipAway = TextUnits.sp(13);
+        int dirty = changed | (paradoxSwitch.changed(title) ? 4 : 2);
+        if (paradoxSwitch.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            long textColor = ((Theme) paradoxSwitch.consume(ThemeLocals.localTheme)).secondaryText;
+            long fontSize = TextUnits.sp(13);
             // 4dp start, 20dp top and 8dp bottom padding. Mask 4 leaves the end padding at its
             // default.
             Modifier padding = androidx.compose.foundation.layout.b.j(ModifierRoot.INSTANCE, 4.0F, 20.0F, 0.0F, 8.0F, 4);
-            TextComposable.show(title, padding, parityCheck, slipAway, null, 0L, null, null, 0L, 0, false, 0, 0, null, paradoxSwitch, theoreticalRef & 14 | 3072, 0, 131056);
+            TextComposable.show(title, padding, textColor, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, paradoxSwitch, dirty & 14 | 3072, 0, 131056);
         } else {
             paradoxSwitch.skipToGroupEnd();
         }
