@@ -35,7 +35,7 @@ public final class LoginContent implements BinaryFunction {
         LoginViewModel model = activity.loginViewModel;
         dispatch = new ActionDispatcher(1, model, LoginViewModel.class, "dispatch", "dispatch(Lunnamed/LoginAction;)V", 0, (byte) 2);
         phoneInput = SnapshotStateKt.mutableStateOf(((LoginUiState) model.uiState.getValue()).phone, SnapshotStateKt.structuralEqualityPolicy());
-        country = SnapshotStateKt.mutableStateOf(wb0.forRegion(Locale.getDefault().getCountry()), SnapshotStateKt.structuralEqualityPolicy());
+        country = SnapshotStateKt.mutableStateOf(PhoneCountry.forRegion(Locale.getDefault().getCountry()), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

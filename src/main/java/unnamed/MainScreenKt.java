@@ -77,7 +77,7 @@ public abstract class MainScreenKt {
             // unchanged, at the same bit positions they occupy here, so the callee can skip work
             // for them.
             stateContent(state, dispatch, snackbarHostState, onContact, onRestore, onRefreshWorking, onReward,
-                    ComposableLambdas.remember(719480698, new ds1(viewModel, additionalViewModel, snackbarHostState), composer), composer, (dirty & 896)
+                    ComposableLambdas.remember(719480698, new SettingsContentSlot(viewModel, additionalViewModel, snackbarHostState), composer), composer, (dirty & 896)
                     | 12582912 | (dirty & 7168) | (dirty & 57344) | (dirty & 458752) | (dirty & 3670016));
         } else {
             composer.Q();
@@ -86,7 +86,7 @@ public abstract class MainScreenKt {
         // its own when state it read changes.
         RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = new is1(viewModel, additionalViewModel, snackbarHostState, onContact, onRestore, onRefreshWorking, onReward, changed);
+            scope.d = new MainContentRestart(viewModel, additionalViewModel, snackbarHostState, onContact, onRestore, onRefreshWorking, onReward, changed);
         }
     }
 
@@ -124,8 +124,8 @@ public abstract class MainScreenKt {
             dirty |= composer.h(onReward) ? 1048576 : 524288;
         }
         if (composer.N(dirty & 1, (dirty & 4793491) != 4793490)) {
-            final MainTab mainPage = fr7.h(state.selectedTab);
-            final WindowInsets snackbarPaddings = ho7.u(composer);
+            final MainTab mainPage = MainTabs.tabOf(state.selectedTab);
+            final WindowInsets snackbarPaddings = MainScreenParts.scaffoldInsets(composer);
             // Back handling is disabled on one page, so the system back action takes its default
             // behaviour there instead of being routed through dispatch.
             boolean backEnabled = mainPage != MainTab.FORWARDING;
@@ -134,11 +134,11 @@ public abstract class MainScreenKt {
             Object backSlot = composer.K();
             Object empty = Empties.EMPTY;
             if (dispatchBits == 32 || backSlot == empty) {
-                backSlot = new a7(dispatch, (byte) 13);
+                backSlot = new MainDialogAction(dispatch, (byte) 13);
                 composer.g0(backSlot);
             }
             wd7.b(backEnabled, (Invokable) backSlot, composer, 0);
-            fb.k(null, ComposableLambdas.remember(1470008155, new js1(mainPage, state, (byte) 1), composer), ComposableLambdas.remember(1042738426, new es1(mainPage, state, dispatch, (byte) 0), composer), ComposableLambdas.remember(615468697, new id(snackbarHostState, (byte) 10), composer), ComposableLambdas.remember(188198968, new es1(mainPage, state, dispatch, (byte) 1), composer), 0, 0L, 0L, null, ComposableLambdas.remember(-1314721680, new fs1(state, mainPage, dispatch, snackbarPaddings, mainContent, onContact, onRestore, onRefreshWorking, onReward), composer), composer, 805334448);
+            fb.k(null, ComposableLambdas.remember(1470008155, new MainTopBar(mainPage, state, (byte) 1), composer), ComposableLambdas.remember(1042738426, new MainScaffoldSlot(mainPage, state, dispatch, (byte) 0), composer), ComposableLambdas.remember(615468697, new SnackbarHostSlot(snackbarHostState, (byte) 10), composer), ComposableLambdas.remember(188198968, new MainScaffoldSlot(mainPage, state, dispatch, (byte) 1), composer), 0, 0L, 0L, null, ComposableLambdas.remember(-1314721680, new MainPageContent(state, mainPage, dispatch, snackbarPaddings, mainContent, onContact, onRestore, onRefreshWorking, onReward), composer), composer, 805334448);
             // Each optional dialog is wrapped in its own group with a distinct key when shown and
             // a shared key when absent, and every branch ends with p(false), so group nesting
             // stays balanced whichever dialogs appear.
@@ -146,10 +146,10 @@ public abstract class MainScreenKt {
                 composer.W(1377974362);
                 Object dismissSlot = composer.K();
                 if (dispatchBits == 32 || dismissSlot == empty) {
-                    dismissSlot = new a7(dispatch, (byte) 10);
+                    dismissSlot = new MainDialogAction(dispatch, (byte) 10);
                     composer.g0(dismissSlot);
                 }
-                yl.a((Invokable) dismissSlot, ComposableLambdas.remember(1883536364, new gs1(dispatch, (byte) 0), composer), null, ComposableLambdas.remember(25128302, new gs1(dispatch, (byte) 1), composer), null, null, mh5.v, null, 0L, 0L, 0L, 0L, null, composer, 1575984, 16308);
+                yl.a((Invokable) dismissSlot, ComposableLambdas.remember(1883536364, new DialogButtonSlot(dispatch, (byte) 0), composer), null, ComposableLambdas.remember(25128302, new DialogButtonSlot(dispatch, (byte) 1), composer), null, null, MainDialogTexts.LOGOUT_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1575984, 16308);
             } else {
                 composer.W(1368029283);
             }
@@ -160,16 +160,16 @@ public abstract class MainScreenKt {
                 boolean batterySystemFix = state.batterySystemFix;
                 Object dismissSlot = composer.K();
                 if (dispatchBits == 32 || dismissSlot == empty) {
-                    dismissSlot = new a7(dispatch, (byte) 11);
+                    dismissSlot = new MainDialogAction(dispatch, (byte) 11);
                     composer.g0(dismissSlot);
                 }
                 Invokable onDismiss = (Invokable) dismissSlot;
                 Object confirmSlot = composer.K();
                 if (dispatchBits == 32 || confirmSlot == empty) {
-                    confirmSlot = new a7(dispatch, (byte) 15);
+                    confirmSlot = new MainDialogAction(dispatch, (byte) 15);
                     composer.g0(confirmSlot);
                 }
-                nz7.a(batteryOemHint, batterySystemFix, onDismiss, (Invokable) confirmSlot, composer, 0);
+                BatteryPrompt.show(batteryOemHint, batterySystemFix, onDismiss, (Invokable) confirmSlot, composer, 0);
             } else {
                 composer.W(1368029283);
             }
@@ -179,16 +179,16 @@ public abstract class MainScreenKt {
                 composer.W(1378925070);
                 Object selectSlot = composer.K();
                 if (dispatchBits == 32 || selectSlot == empty) {
-                    selectSlot = new ks1(dispatch, (byte) 1);
+                    selectSlot = new SurveyAnswerHandler(dispatch, (byte) 1);
                     composer.g0(selectSlot);
                 }
                 TriFunction onSelect = (TriFunction) selectSlot;
                 Object dismissSlot = composer.K();
                 if (dispatchBits == 32 || dismissSlot == empty) {
-                    dismissSlot = new a7(dispatch, (byte) 23);
+                    dismissSlot = new MainDialogAction(dispatch, (byte) 23);
                     composer.g0(dismissSlot);
                 }
-                tv3.a(onSelect, (Invokable) dismissSlot, composer, 0);
+                ZeroStopSurvey.show(onSelect, (Invokable) dismissSlot, composer, 0);
             } else {
                 composer.W(1368029283);
             }
@@ -197,10 +197,10 @@ public abstract class MainScreenKt {
                 composer.W(1379218981);
                 Object dismissSlot = composer.K();
                 if (dispatchBits == 32 || dismissSlot == empty) {
-                    dismissSlot = new a7(dispatch, (byte) 24);
+                    dismissSlot = new MainDialogAction(dispatch, (byte) 24);
                     composer.g0(dismissSlot);
                 }
-                yl.a((Invokable) dismissSlot, ComposableLambdas.remember(-2121080301, new gs1(dispatch, (byte) 2), composer), null, null, mh5.x, mh5.y, mh5.z, null, 0L, 0L, 0L, 0L, null, composer, 1794096, 16268);
+                yl.a((Invokable) dismissSlot, ComposableLambdas.remember(-2121080301, new DialogButtonSlot(dispatch, (byte) 2), composer), null, null, MainDialogTexts.CELEBRATION_ICON, MainDialogTexts.CELEBRATION_TITLE, MainDialogTexts.CELEBRATION_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1794096, 16268);
             } else {
                 composer.W(1368029283);
             }
@@ -210,7 +210,7 @@ public abstract class MainScreenKt {
         }
         RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = new ps1(state, dispatch, snackbarHostState, onContact, onRestore, onRefreshWorking, onReward, mainContent, changed);
+            scope.d = new StateContentRestart(state, dispatch, snackbarHostState, onContact, onRestore, onRefreshWorking, onReward, mainContent, changed);
         }
     }
 
@@ -278,42 +278,42 @@ public abstract class MainScreenKt {
             boolean refreshChanged = composer.h(viewModel);
             Object refreshSlot = composer.K();
             if (refreshChanged || refreshSlot == empty) {
-                refreshSlot = new hs1(viewModel, (byte) 6);
+                refreshSlot = new ForwardingPageAction(viewModel, (byte) 6);
                 composer.g0(refreshSlot);
             }
             Invokable onRefresh = (Invokable) refreshSlot;
             Object itemHandlerSlot = composer.K();
             // This handler captures nothing, so it is created once and never rebuilt.
             if (itemHandlerSlot == empty) {
-                itemHandlerSlot = new s30((byte) 22);
+                itemHandlerSlot = new ChatPhotoLoader((byte) 22);
                 composer.g0(itemHandlerSlot);
             }
             TriFunction itemHandler = (TriFunction) itemHandlerSlot;
             boolean toggleSourceChanged = composer.h(viewModel);
             Object toggleSourceSlot = composer.K();
             if (toggleSourceChanged || toggleSourceSlot == empty) {
-                toggleSourceSlot = new ms1(viewModel, sourceVersion, (byte) 0);
+                toggleSourceSlot = new ChatSelectionToggle(viewModel, sourceVersion, (byte) 0);
                 composer.g0(toggleSourceSlot);
             }
             Function1 onToggleSource = (Function1) toggleSourceSlot;
             boolean toggleDestinationChanged = composer.h(viewModel);
             Object toggleDestinationSlot = composer.K();
             if (toggleDestinationChanged || toggleDestinationSlot == empty) {
-                toggleDestinationSlot = new ms1(viewModel, destinationVersion, (byte) 1);
+                toggleDestinationSlot = new ChatSelectionToggle(viewModel, destinationVersion, (byte) 1);
                 composer.g0(toggleDestinationSlot);
             }
             Function1 onToggleDestination = (Function1) toggleDestinationSlot;
             boolean clearSourceChanged = composer.h(viewModel);
             Object clearSourceSlot = composer.K();
             if (clearSourceChanged || clearSourceSlot == empty) {
-                clearSourceSlot = new ns1(viewModel, sourceVersion, (byte) 0);
+                clearSourceSlot = new ChatSelectionClear(viewModel, sourceVersion, (byte) 0);
                 composer.g0(clearSourceSlot);
             }
             Invokable onClearSource = (Invokable) clearSourceSlot;
             boolean clearDestinationChanged = composer.h(viewModel);
             Object clearDestinationSlot = composer.K();
             if (clearDestinationChanged || clearDestinationSlot == empty) {
-                clearDestinationSlot = new ns1(viewModel, destinationVersion, (byte) 1);
+                clearDestinationSlot = new ChatSelectionClear(viewModel, destinationVersion, (byte) 1);
                 composer.g0(clearDestinationSlot);
             }
             ChatComposablesKt.chatPickerSection(working, hasChats, sourceChats, destinationChats, sourceSelection, destinationSelection, hasSelectedSourceChats, hasSelectedDestinationChats, sourceText, destinationText, rvHolderText, connectionState, chatsLoadFailed, onRefresh, itemHandler, onToggleSource, onToggleDestination, onClearSource, (Invokable) clearDestinationSlot, composer, 0, 24576);
@@ -322,7 +322,7 @@ public abstract class MainScreenKt {
         }
         RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = new mq1(viewModel, changed);
+            scope.d = new ListsSectionRestart(viewModel, changed);
         }
     }
 
@@ -349,7 +349,7 @@ public abstract class MainScreenKt {
             boolean effectInputsChanged = composer.h(additionalViewModel) | composer.f(focusManager);
             Object effectSlot = composer.K();
             if (effectInputsChanged || effectSlot == empty) {
-                effectSlot = new t(additionalViewModel, focusManager, null, (byte) 19);
+                effectSlot = new ClearFocusOnUpdate(additionalViewModel, focusManager, null, (byte) 19);
                 composer.g0(effectSlot);
             }
             f71.h(composer, (Function2) effectSlot, UnitValue.INSTANCE);
@@ -395,12 +395,12 @@ public abstract class MainScreenKt {
                 boolean noticeHandlerChanged = composer.h(viewModel);
                 Object noticeDismissSlot = composer.K();
                 if (noticeHandlerChanged || noticeDismissSlot == empty) {
-                    noticeDismissSlot = new hs1(viewModel, (byte) 0);
+                    noticeDismissSlot = new ForwardingPageAction(viewModel, (byte) 0);
                     composer.g0(noticeDismissSlot);
                 }
                 Invokable onNoticeDismiss = (Invokable) noticeDismissSlot;
                 Modifier noticeModifier = androidx.compose.foundation.layout.b.j(baseModifier, 16.0f, 8.0f, 16.0f, 0.0f, 8);
-                yq6.a(notice, onNoticeDismiss, noticeModifier, composer, 0);
+                ForwardingNotices.failureCard(notice, onNoticeDismiss, noticeModifier, composer, 0);
                 composer.p(false);
             }
             listsSection(viewModel, composer, dirty & 14);
@@ -427,7 +427,7 @@ public abstract class MainScreenKt {
             boolean hintHandlerChanged = composer.h(viewModel) | composer.h(coroutineScope) | ((dirty & 896) == 256) | composer.f(keepAuthorHint);
             Object hintSlot = composer.K();
             if (hintHandlerChanged || hintSlot == empty) {
-                uf hintHandler = new uf(viewModel, coroutineScope, snackbarHostState, keepAuthorHint, (byte) 6);
+                KeepAuthorChange hintHandler = new KeepAuthorChange(viewModel, coroutineScope, snackbarHostState, keepAuthorHint, (byte) 6);
                 composer.g0(hintHandler);
                 hintSlot = hintHandler;
             }
@@ -435,14 +435,14 @@ public abstract class MainScreenKt {
             boolean backgroundWorkChanged = composer.h(viewModel);
             Object backgroundWorkSlot = composer.K();
             if (backgroundWorkChanged || backgroundWorkSlot == empty) {
-                backgroundWorkSlot = new hs1(viewModel, (byte) 1);
+                backgroundWorkSlot = new ForwardingPageAction(viewModel, (byte) 1);
                 composer.g0(backgroundWorkSlot);
             }
             Invokable onBackgroundWorkClick = (Invokable) backgroundWorkSlot;
             boolean unlockChanged = composer.h(viewModel);
             Object unlockSlot = composer.K();
             if (unlockChanged || unlockSlot == empty) {
-                unlockSlot = new hs1(viewModel, (byte) 2);
+                unlockSlot = new ForwardingPageAction(viewModel, (byte) 2);
                 composer.g0(unlockSlot);
             }
             SharedUtils.drawSettingsContent(settingsState, onAdditionalIntent, working, traditionalForwarding, onHintAction, backgroundWorkOk, onBackgroundWorkClick, premium, (Invokable) unlockSlot, composer, 0, 0);
@@ -451,7 +451,7 @@ public abstract class MainScreenKt {
             boolean planRowChanged = composer.h(viewModel);
             Object planClickSlot = composer.K();
             if (planRowChanged || planClickSlot == empty) {
-                planClickSlot = new hs1(viewModel, (byte) 3);
+                planClickSlot = new ForwardingPageAction(viewModel, (byte) 3);
                 composer.g0(planClickSlot);
             }
             Modifier planRowModifier = androidx.compose.foundation.BackgroundAndClickable.clickable(planRowPadding, false, null, (Invokable) planClickSlot, 15);
@@ -473,12 +473,12 @@ public abstract class MainScreenKt {
             Updater.set(composer, setModifier, modifierOfPlanRow);
             if (((MainUiState) stateFlow.getValue()).isPremium) {
                 composer.W(-414280088);
-                e71.a(b76.F(), null, androidx.compose.foundation.layout.c.g(baseModifier, 20.0f), hg3.c, composer, 3504, 0);
+                e71.a(b76.F(), null, androidx.compose.foundation.layout.c.g(baseModifier, 20.0f), AppColors.STAR_GOLD, composer, 3504, 0);
                 TextComposable.draw(UiHelpers.stringResource(R.string.premium_screen_title, composer), androidx.compose.foundation.layout.b.j(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                 composer.p(false);
             } else {
                 composer.W(-414021548);
-                e71.a(nz7.j(), null, androidx.compose.foundation.layout.c.g(baseModifier, 20.0f), 0L, composer, 432, 8);
+                e71.a(BatteryPrompt.infoIcon(), null, androidx.compose.foundation.layout.c.g(baseModifier, 20.0f), 0L, composer, 432, 8);
                 ef3.c(((MainUiState) stateFlow.getValue()).statisticText, androidx.compose.foundation.layout.b.j(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 48, 262140);
                 composer.p(false);
             }
@@ -488,7 +488,7 @@ public abstract class MainScreenKt {
             // The extra notice is shown only to non-premium users and only when isLimitReached is set.
             if (!((MainUiState) stateFlow.getValue()).isPremium && ((MainUiState) stateFlow.getValue()).isLimitReached) {
                 composer.W(2046337083);
-                yq6.b(((MainUiState) stateFlow.getValue()).limitResetAtMillis, null, composer, 0);
+                ForwardingNotices.limitCountdown(((MainUiState) stateFlow.getValue()).limitResetAtMillis, null, composer, 0);
             } else {
                 composer.W(2028242724);
             }
@@ -500,19 +500,19 @@ public abstract class MainScreenKt {
                 boolean confirmHandlerChanged = composer.h(viewModel);
                 Object confirmSlot = composer.K();
                 if (confirmHandlerChanged || confirmSlot == empty) {
-                    confirmSlot = new hs1(viewModel, (byte) 4);
+                    confirmSlot = new ForwardingPageAction(viewModel, (byte) 4);
                     composer.g0(confirmSlot);
                 }
                 Invokable onConfirm = (Invokable) confirmSlot;
                 boolean cancelHandlerChanged = composer.h(viewModel);
                 Object cancelSlot = composer.K();
                 if (cancelHandlerChanged || cancelSlot == empty) {
-                    cancelSlot = new hs1(viewModel, (byte) 5);
+                    cancelSlot = new ForwardingPageAction(viewModel, (byte) 5);
                     composer.g0(cancelSlot);
                 }
                 Invokable onCancel = (Invokable) cancelSlot;
                 Modifier cardModifier = androidx.compose.foundation.layout.b.j(baseModifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
-                ho7.b(state, onConfirm, onCancel, cardModifier, composer, 3072, 0);
+                MainScreenParts.watchAdCard(state, onConfirm, onCancel, cardModifier, composer, 3072, 0);
             } else {
                 composer.W(2028242724);
             }
@@ -524,7 +524,7 @@ public abstract class MainScreenKt {
         }
         RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = new ds1(viewModel, additionalViewModel, snackbarHostState, changed);
+            scope.d = new SettingsContentSlot(viewModel, additionalViewModel, snackbarHostState, changed);
         }
     }
 
@@ -541,7 +541,7 @@ public abstract class MainScreenKt {
             boolean drawInputsChanged = composer.f(morphProgress) | composer.e(tint);
             Object drawSlot = composer.K();
             if (drawInputsChanged || drawSlot == Empties.EMPTY) {
-                drawSlot = new fa0(tint, morphProgress);
+                drawSlot = new PlayStopIconDrawer(tint, morphProgress);
                 composer.g0(drawSlot);
             }
             s34.a(modifier, (Function1) drawSlot, composer, 6);
@@ -550,7 +550,7 @@ public abstract class MainScreenKt {
         }
         RestartScope scope = composer.r();
         if (scope != null) {
-            scope.d = new tb(playing, modifier, changed);
+            scope.d = new PlayPauseIconRestart(playing, modifier, changed);
         }
     }
 
@@ -562,12 +562,12 @@ public abstract class MainScreenKt {
      */
     public static final od buildMorphPath(State progress, float scale, long startTarget, long controlTarget, long secondControlTarget, long endTarget) {
         float startFraction = ((Number) progress.getValue()).floatValue();
-        long startLerped = ho7.q(morphStartPoint, startTarget, startFraction);
+        long startLerped = MainScreenParts.lerpPoint(morphStartPoint, startTarget, startFraction);
         // Scaling is applied after interpolation, so targets are given in the same unscaled units
         // as the morph points; with scale 2 the start (7,5) becomes (14,10).
         long start = scalePoint(scale, startLerped);
         float controlFraction = ((Number) progress.getValue()).floatValue();
-        long controlLerped = ho7.q(morphControlPoint, controlTarget, controlFraction);
+        long controlLerped = MainScreenParts.lerpPoint(morphControlPoint, controlTarget, controlFraction);
         long control = scalePoint(scale, controlLerped);
         // Both middle corners start from morphControlPoint, so at progress 0 the second
         // lineTo-style segment has zero length and the outline degenerates to three distinct
@@ -576,10 +576,10 @@ public abstract class MainScreenKt {
         float secondControlFraction = ((Number) progress.getValue()).floatValue();
         // The progress value is read again for each corner; all four reads are expected to give
         // the same fraction within one call, so corners stay in step.
-        long secondControlLerped = ho7.q(controlPoint, secondControlTarget, secondControlFraction);
+        long secondControlLerped = MainScreenParts.lerpPoint(controlPoint, secondControlTarget, secondControlFraction);
         long secondControl = scalePoint(scale, secondControlLerped);
         float endFraction = ((Number) progress.getValue()).floatValue();
-        long endLerped = ho7.q(morphEndPoint, endTarget, endFraction);
+        long endLerped = MainScreenParts.lerpPoint(morphEndPoint, endTarget, endFraction);
         long end = scalePoint(scale, endLerped);
         od morphPath = qd.a();
         float startX = Float.intBitsToFloat((int) (start >> 32));

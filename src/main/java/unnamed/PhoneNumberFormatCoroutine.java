@@ -76,7 +76,7 @@ public final class PhoneNumberFormatCoroutine extends SuspendLambda implements F
                state.invoke(new PhoneChanged((String)phone.getValue()));
             } else {
                PhoneNumberUtil unusedUtil = PhoneUtils.phoneNumberUtil;
-               String countryCode = ((wb0)plusPrefix.getValue()).a;
+               String countryCode = ((PhoneCountry)plusPrefix.getValue()).regionCode;
                String number = (String)phone.getValue();
                if (!StringsKt.isBlank(number)) {
                   try {
@@ -108,7 +108,7 @@ public final class PhoneNumberFormatCoroutine extends SuspendLambda implements F
 
                // Used when parsing fails or the number is not possible; for example b "1" and raw
                // "5551234" give "+15551234".
-               String e164 = formatted == null ? "+" + ((wb0)plusPrefix.getValue()).b + (String)phone.getValue() : formatted;
+               String e164 = formatted == null ? "+" + ((PhoneCountry)plusPrefix.getValue()).callingCode + (String)phone.getValue() : formatted;
                state.invoke(new PhoneChanged(e164));
             }
 

@@ -177,7 +177,7 @@ public abstract class SharedUtils {
                     0.0f,
                     null,
                     null,
-                    ComposableLambdas.remember(409675934, new t6(count, filtersEnabled, blockMode), composer),
+                    ComposableLambdas.remember(409675934, new FilterCardContent(count, filtersEnabled, blockMode), composer),
                     composer,
                     ((adjusted << 6) & 896) | 0x180006,
                     0x3B0
@@ -187,7 +187,7 @@ public abstract class SharedUtils {
         RestartScope end = composer.r();
         if (end != null) {
             // The restart lambda captures the caller's changed, not adjusted.
-            end.d = new u6(enabled, filtersEnabled, count, blockMode, onClick, changed);
+            end.d = new FilterCardRestart(enabled, filtersEnabled, count, blockMode, onClick, changed);
         }
     }
 
@@ -212,7 +212,7 @@ public abstract class SharedUtils {
 
         RestartScope end = composer.r();
         if (end != null) {
-            end.d = new g(label, changed, (byte) 1);
+            end.d = new SectionTitleRestart(label, changed, (byte) 1);
         }
     }
 
@@ -237,13 +237,13 @@ public abstract class SharedUtils {
         } else {
             Alignment.Vertical rowAlignment = Alignments.CENTER_VERTICALLY;
             Modifier fillModifier = androidx.compose.foundation.layout.c.a;
-            // The stored v6 is rebuilt only when onCheckedChange changed (0x1C00 == 2048), checked
+            // The stored SwitchRowClick is rebuilt only when onCheckedChange changed (0x1C00 == 2048), checked
             // changed (0x70 == 32), or nothing is stored yet. Otherwise it would keep calling a
             // stale callback with a stale value.
             boolean rebind = (adjusted & 0x1C00) == 2048 || (adjusted & 0x70) == 32;
             Object toggle = composer.K();
             if (rebind || toggle == Empties.EMPTY) {
-                toggle = new v6(onCheckedChange, checked);
+                toggle = new SwitchRowClick(onCheckedChange, checked);
                 composer.g0(toggle);
             }
             Modifier rowModifier = androidx.compose.foundation.layout.b.j(
@@ -275,7 +275,7 @@ public abstract class SharedUtils {
 
         RestartScope end = composer.r();
         if (end != null) {
-            end.d = new w6(label, checked, enabled, onCheckedChange, changed);
+            end.d = new SettingSwitchRestart(label, checked, enabled, onCheckedChange, changed);
         }
     }
 
@@ -295,12 +295,12 @@ public abstract class SharedUtils {
         } else {
             Shape shape = ((i03) composer.j(j03.a)).c;
             t83.c(onClick, androidx.compose.foundation.layout.c.a, false, shape, 0L, 0L, 1.0f, 0.0f, null, null,
-                    ComposableLambdas.remember(54340304, new i7((byte) 0, checked), composer), composer, flags >> 3 & 0xE | 0x180030, 948);
+                    ComposableLambdas.remember(54340304, new BackgroundWorkCardContent((byte) 0, checked), composer), composer, flags >> 3 & 0xE | 0x180030, 948);
         }
 
         RestartScope end = composer.r();
         if (end != null) {
-            end.d = new q6(checked, onClick, changed);
+            end.d = new BackgroundWorkCardRestart(checked, onClick, changed);
         }
     }
 
@@ -323,12 +323,12 @@ public abstract class SharedUtils {
             // flags >> 9 & 0xE moves onDismiss's slot from bits 10-12 to bits 1-3, matching its
             // place as ny1.a's first argument.
             ny1.a(onDismiss, null, ny1.f(6, 2, composer), 0.0f, null, 0L, 0L, 0L, null, null, null,
-                    ComposableLambdas.remember(-1161131927, new r6(state, disabled, onChange, (byte) 0), composer), composer, flags >> 9 & 0xE);
+                    ComposableLambdas.remember(-1161131927, new FilterSheetContent(state, disabled, onChange, (byte) 0), composer), composer, flags >> 9 & 0xE);
         }
 
         RestartScope end = composer.r();
         if (end != null) {
-            end.d = new s6(state, disabled, onChange, onDismiss, changed);
+            end.d = new FilterSheetRestart(state, disabled, onChange, onDismiss, changed);
         }
     }
 
@@ -351,12 +351,12 @@ public abstract class SharedUtils {
         } else {
             // flags >> 12 & 0xE moves onDismiss's slot from bits 13-15 to bits 1-3.
             ny1.a(onDismiss, null, ny1.f(6, 2, composer), 0.0f, null, 0L, 0L, 0L, null, null, null,
-                    ComposableLambdas.remember(1349394412, new x6(keepAuthor, state, disabled, onChange), composer), composer, flags >> 12 & 0xE);
+                    ComposableLambdas.remember(1349394412, new RulesSheetContent(keepAuthor, state, disabled, onChange), composer), composer, flags >> 12 & 0xE);
         }
 
         RestartScope end = composer.r();
         if (end != null) {
-            end.d = new y6(state, disabled, keepAuthor, onChange, onDismiss, changed);
+            end.d = new RulesSheetRestart(state, disabled, keepAuthor, onChange, onDismiss, changed);
         }
     }
 
@@ -381,13 +381,13 @@ public abstract class SharedUtils {
             // onClick's slot moves from bits 13-15 to 1-3, and enabled's slot from bits 1-3 to
             // 7-9, matching its place as the third argument.
             t83.c(onClick, UiHelpers.alpha(androidx.compose.foundation.layout.c.a, enabled ? 1.0f : 0.38f), enabled, shape, 0L, 0L,
-                    1.0f, 0.0f, null, null, ComposableLambdas.remember(625004603, new g7(isPremium, state, keepAuthor), composer), composer,
+                    1.0f, 0.0f, null, null, ComposableLambdas.remember(625004603, new RulesCardContent(isPremium, state, keepAuthor), composer), composer,
                     flags >> 12 & 0xE | 0x180000 | flags << 6 & 0x380, 944);
         }
 
         RestartScope end = composer.r();
         if (end != null) {
-            end.d = new h7(enabled, state, isPremium, keepAuthor, onClick, changed);
+            end.d = new RulesCardRestart(enabled, state, isPremium, keepAuthor, onClick, changed);
         }
     }
 
@@ -418,7 +418,7 @@ public abstract class SharedUtils {
 
         int extra = flags;
         // When bit 0x100 of changedExtra is set, onPremiumClick's slot (bits 25-27) is forced to
-        // 0x6000000. The value is then replaced below by a stored p6 instance, and the restart
+        // 0x6000000. The value is then replaced below by a stored NoOpPremiumClick instance, and the restart
         // lambda at the end captures that replacement.
         if ((changedExtra & 0x100) != 0) {
             extra |= 0x6000000;
@@ -438,7 +438,7 @@ public abstract class SharedUtils {
             if ((changedExtra & 0x100) != 0) {
                 Object defaultPremiumClick = composer.K();
                 if (defaultPremiumClick == marker) {
-                    defaultPremiumClick = new p6((byte) 0);
+                    defaultPremiumClick = new NoOpPremiumClick((byte) 0);
                     composer.g0(defaultPremiumClick);
                 }
                 premiumClick = (Invokable) defaultPremiumClick;
@@ -520,12 +520,12 @@ public abstract class SharedUtils {
 
             String autoStartLabel = UiHelpers.stringResource(R.string.automatically_start_after_rebooting_device, composer);
             boolean autoStart = state.autoRun;
-            // Tests onAction's slot (0x70 == 32). Both z6 here and e7 further down are rebuilt
+            // Tests onAction's slot (0x70 == 32). Both AutoRunChange here and RulesSheetDismiss further down are rebuilt
             // when it changed.
             boolean callbackChanged = (extra & 0x70) == 32;
             Object onAutoRunChange = composer.K();
             if (callbackChanged || onAutoRunChange == marker) {
-                onAutoRunChange = new z6(onAction, (byte) 0);
+                onAutoRunChange = new AutoRunChange(onAction, (byte) 0);
                 composer.g0(onAutoRunChange);
             }
             drawSettingSwitch(autoStartLabel, autoStart, switchesEnabled, (Function1) onAutoRunChange, composer, 0);
@@ -539,7 +539,7 @@ public abstract class SharedUtils {
             boolean blockMode = state.blockMode;
             Object showFilterSheet = composer.K();
             if (showFilterSheet == marker) {
-                showFilterSheet = new b7(filterSheetShown, (byte) 0);
+                showFilterSheet = new FilterSheetVisibility(filterSheetShown, (byte) 0);
                 composer.g0(showFilterSheet);
             }
             // 24576 (0x6000) fills only onClick's slot, bits 13-15. drawFilterCard compares the
@@ -548,11 +548,11 @@ public abstract class SharedUtils {
             f71.l(composer, androidx.compose.foundation.layout.b.j(baseModifier, 0f, 4f, 0f, 0f, 13));
 
             // True when isPremium's slot (bits 22-24) or onPremiumClick's slot (bits 25-27)
-            // reports a change, which rebuilds d7 with the fresh values.
+            // reports a change, which rebuilds RulesCardClick with the fresh values.
             boolean rulesCardClickChanged = (extra & 0x1C00000) == 8388608 || (extra & 0xE000000) == 67108864;
             Object rulesCardSlot = composer.K();
             if (rulesCardClickChanged || rulesCardSlot == marker) {
-                rulesCardSlot = new d7(isPremium, premiumClick, rulesSheetShown);
+                rulesCardSlot = new RulesCardClick(isPremium, premiumClick, rulesSheetShown);
                 composer.g0(rulesCardSlot);
             }
             Invokable onRulesCardClick = (Invokable) rulesCardSlot;
@@ -574,7 +574,7 @@ public abstract class SharedUtils {
                 composer.W(2034131584);
                 Object hideFilterSheet = composer.K();
                 if (hideFilterSheet == marker) {
-                    hideFilterSheet = new b7(filterSheetShown, (byte) 1);
+                    hideFilterSheet = new FilterSheetVisibility(filterSheetShown, (byte) 1);
                     composer.g0(hideFilterSheet);
                 }
                 // state stays in bits 1-3. inWorking moves from 7-9 to 4-6, and onAction from
@@ -590,7 +590,7 @@ public abstract class SharedUtils {
                 composer.W(2034354970);
                 Object onRulesSheetDismiss = composer.K();
                 if (callbackChanged || onRulesSheetDismiss == marker) {
-                    onRulesSheetDismiss = new e7(onAction, rulesSheetShown, (byte) 0);
+                    onRulesSheetDismiss = new RulesSheetDismiss(onAction, rulesSheetShown, (byte) 0);
                     composer.g0(onRulesSheetDismiss);
                 }
                 // keepAuthor moves from bits 10-12 to 7-9, and onAction from 4-6 to 10-12 as
@@ -605,7 +605,7 @@ public abstract class SharedUtils {
 
         RestartScope end = composer.r();
         if (end != null) {
-            end.d = new f7(state, onAction, inWorking, keepAuthor, onKeepAuthorChange, backgroundWorkOk, onBackgroundWorkClick, isPremium,
+            end.d = new SettingsContentRestart(state, onAction, inWorking, keepAuthor, onKeepAuthorChange, backgroundWorkOk, onBackgroundWorkClick, isPremium,
                     premiumClick, changed, changedExtra);
         }
     }

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.teldaria.app.t_forwarder2.view_model.MainActivityViewModel;
+
+import org.drinkless.tdlib.TdApi;
+
+/**
+ * Toggles a chat as a source (kind 0) or destination (kind 1), then bumps the picker's counter so
+ * the shown selection is read again.
+ */
+public final class ChatSelectionToggle implements Function1 {
+    public final MainActivityViewModel viewModel;
+    public final qa2 version;
+    public final byte kind;
+
+    public ChatSelectionToggle(MainActivityViewModel viewModel, qa2 version, byte kind) {
+        this.viewModel = viewModel;
+        this.version = version;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object chat) {
+        long id = ((TdApi.Chat) chat).id;
+        viewModel.dispatch(kind == 0 ? new ToggleSource(id) : new ToggleDestination(id));
+        version.setIntValue(version.g() + 1);
+        return UnitValue.INSTANCE;
+    }
+}
