@@ -41,7 +41,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
     * Handles one settings-screen action. Persisted values are written to Analytics and saved
     * first, and then the screen state is updated from the same list or flag, so the two match.
     */
-   private final Object handleFilterAction$lambda$7(FilterAction action) {
+   private final Object handleFilterAction(FilterAction action) {
       AdditionalSettingsViewModel vm = (AdditionalSettingsViewModel)this.receiver;
       Updated updatedEvent = Updated.INSTANCE;
       if (action instanceof FilterNameChanged) {
@@ -50,20 +50,19 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
          state.updateState(null, AdditionalSettingsState.copy$default(value, null, ((FilterNameChanged)action).text, "", false, false, false, null, false, null, null, null, null, 4089));
       } else if (action.equals(AddFilter.INSTANCE)) {
          StateFlowImpl state = vm.state;
-         String trimmed = ((AdditionalSettingsState)state.getValue()).filterInput;
+         String input = ((AdditionalSettingsState)state.getValue()).filterInput;
          // An empty filter input does nothing. The text is used as typed and is not trimmed here.
-         if (trimmed.length() == 0) {
+         if (input.length() == 0) {
             return Unit.INSTANCE;
          }
 
          // Filters are compared exactly, so a filter differing only in letter case is added as a
          // new entry. Rules below are compared ignoring case.
-         if (((AdditionalSettingsState)state.getValue()).filters.contains(trimmed)) {
+         if (((AdditionalSettingsState)state.getValue()).filters.contains(input)) {
             AdditionalSettingsState value = (AdditionalSettingsState)state.getValue();
             state.updateState(null, AdditionalSettingsState.copy$default(value, null, null, BaseViewModel.getString(R.string.filter_has_already_been_added), false, false, false, null, false, null, null, null, null, 4091));
          } else {
-            ArrayList updated = CollectionsKt.plus(((AdditionalSettingsState)state.getValue()).filters, trimmed);
-            PreferenceStore store = Analytics.store;
+            ArrayList updated = CollectionsKt.plus(((AdditionalSettingsState)state.getValue()).filters, input);
             // Analytics keeps its own copy of the new list, separate from the list placed in the
             // screen state.
             ArrayList saved = Analytics.filters = new ArrayList<>(updated);
@@ -79,13 +78,11 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
          // Removing a filter that is not in the list leaves the list unchanged, but it is still
          // saved and the state is still updated.
          ArrayList updated = CollectionsKt.minus(((AdditionalSettingsState)state.getValue()).filters, removed);
-         PreferenceStore store = Analytics.store;
          ArrayList saved = Analytics.filters = new ArrayList<>(updated);
          Analytics.save(new PreferenceListWrite(saved, (byte)4));
          AdditionalSettingsState value = (AdditionalSettingsState)state.getValue();
          state.updateState(null, AdditionalSettingsState.copy$default(value, updated, null, null, false, false, false, null, false, null, null, null, null, 4094));
       } else if (action instanceof SetEnabled) {
-         PreferenceStore store = Analytics.store;
          SetEnabled setEnabled = (SetEnabled)action;
          boolean enabled = Analytics.enabled = setEnabled.enabled;
          Analytics.save(new PreferenceBooleanWrite((byte)4, enabled));
@@ -102,7 +99,6 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
          AdditionalSettingsState value = (AdditionalSettingsState)state.getValue();
          state.updateState(null, AdditionalSettingsState.copy$default(value, null, null, null, false, setEnabled.enabled, false, null, false, null, null, null, null, 4079));
       } else if (action instanceof SetRemoveLinks) {
-         PreferenceStore store = Analytics.store;
          SetRemoveLinks setRemoveLinks = (SetRemoveLinks)action;
          boolean enabled = Analytics.removeLinks = setRemoveLinks.enabled;
          Analytics.save(new PreferenceBooleanWrite((byte)3, enabled));
@@ -110,7 +106,6 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
          AdditionalSettingsState value = (AdditionalSettingsState)state.getValue();
          state.updateState(null, AdditionalSettingsState.copy$default(value, null, null, null, setRemoveLinks.enabled, false, false, null, false, null, null, null, null, 4087));
       } else if (action instanceof SetAutoRun) {
-         PreferenceStore store = Analytics.store;
          SetAutoRun setAutoRun = (SetAutoRun)action;
          boolean enabled = setAutoRun.enabled;
          Analytics.enabledAutoRun = enabled;
@@ -172,7 +167,6 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
          AdditionalSettingsState value = (AdditionalSettingsState)state.getValue();
          state.updateState(null, AdditionalSettingsState.copy$default(value, null, null, null, false, false, false, updated, false, null, null, null, null, 4031));
       } else if (action instanceof SetMode) {
-         PreferenceStore store = Analytics.store;
          SetMode setMode = (SetMode)action;
          boolean enabled = Analytics.textRule = setMode.enabled;
          Analytics.save(new PreferenceBooleanWrite((byte)5, enabled));
@@ -182,7 +176,6 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
          AdditionalSettingsState value = (AdditionalSettingsState)state.getValue();
          state.updateState(null, AdditionalSettingsState.copy$default(value, null, null, null, false, false, false, null, setMode.enabled, null, null, null, null, 3967));
       } else if (action instanceof SetText) {
-         PreferenceStore store = Analytics.store;
          SetText setText = (SetText)action;
          String text = Analytics.appendText = setText.text;
          Analytics.save(new PreferenceStringWrite(text, (byte)9));
@@ -246,7 +239,6 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                if (phone.startsWith("99966")) {
                   LoginState value = (LoginState)state.getValue();
                   state.updateState(null, LoginState.copy$default(value, phone, false, null, null, 0, false, null, false, 0, 510));
-                  PreferenceStore store = Analytics.store;
                   Analytics.phone = phone;
                   Analytics.save(new PreferenceStringWrite(phone, (byte)7));
                   login.emit(new PhoneSubmitted(true));
@@ -367,7 +359,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
             request.phone = null;
             request.qrRequested = false;
             request.qrCancelled = true;
-            repository.dispatch(new AuthCommand((byte)17));
+            repository.dispatch(new AuthCommand(ClientRequest.RESET));
          }
 
          return Unit.INSTANCE;
@@ -378,7 +370,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
          return Unit.INSTANCE;
       }
       case 4:
-         return this.handleFilterAction$lambda$7((FilterAction)p);
+         return this.handleFilterAction((FilterAction)p);
       default:
          // The library kinds (0, 1, 5, 6 and the text-field key handling) are kept in
          // ActionDispatcherLibraryRoles.java, out of the build; nothing builds them here.
