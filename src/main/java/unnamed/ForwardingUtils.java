@@ -45,7 +45,7 @@ public final class ForwardingUtils {
     }
 
     // Called on every start from the main screen: starts the service; the battery prompt follows
-    public static void requestOptimizationExemption(App app) {
+    public static void startFromMainScreen(App app) {
         startForwarding(app);
     }
 

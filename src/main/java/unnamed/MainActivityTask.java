@@ -61,7 +61,7 @@ public final class MainActivityTask implements NullaryFunction {
          try {
             context.startActivity(Intent.createChooser(intent, context.getString(R.string.contact_support)));
          } catch (ActivityNotFoundException e) {
-            Toast.makeText(context, "", 1).show();
+            Toast.makeText(context, "", Toast.LENGTH_LONG).show();
          }
          return Unit.INSTANCE;
       }

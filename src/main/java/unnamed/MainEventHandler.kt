@@ -87,52 +87,52 @@ class MainEventHandler(
                 }
             }
             event == PrivacyOptionsRequested -> {
-                val callback = ConsentFormDismissListener()
-                val consentFormProvider =
+                val callback = PrivacyOptionsLogger()
+                val formLoader =
                     (ConsentComponent.from(mainActivity).formLoaderProvider as LazyValue).get() as ConsentFormLoader
                 // The checks below read consent state from the main thread.
                 MainThread.check()
-                val proxy =
+                val consentInfo =
                     (ConsentComponent.from(mainActivity).consentInfoProvider as LazyValue).get() as ConsentInfoImpl?
-                if (proxy == null) {
+                if (consentInfo == null) {
                     // Every path reports to the same dismiss callback, and the code passed tells
                     // it why. The notice is posted rather than called directly, so it arrives
                     // after this handler returns.
                     MainThread.handler.post(DismissNotifier(callback, 0))
-                } else if (proxy.formCache.formRef.get() != null || proxy.privacyOptionsRequirementStatus() == 2) {
-                    if (proxy.privacyOptionsRequirementStatus() == 2) {
+                } else if (consentInfo.formCache.formRef.get() != null || consentInfo.privacyOptionsRequirementStatus() == 2) {
+                    if (consentInfo.privacyOptionsRequirementStatus() == 2) {
                         MainThread.handler.post(DismissNotifier(callback, 2))
                     } else {
-                        val messagePresented = consentFormProvider.formReference.get() as ConsentForm?
-                        if (messagePresented == null) {
+                        val consentForm = formLoader.formReference.get() as ConsentForm?
+                        if (consentForm == null) {
                             MainThread.handler.post(DismissNotifier(callback, 3))
                         } else {
-                            messagePresented.show(mainActivity, callback)
+                            consentForm.show(mainActivity, callback)
                             // After the form is shown, a follow-up task runs on the provider's
                             // executor.
-                            consentFormProvider.executor.execute(ConsentTask(consentFormProvider, 14))
+                            formLoader.executor.execute(ConsentTask(formLoader, 14))
                         }
                     }
                 } else {
                     // The dismiss notice with code 1 is posted first, and a retry of the consent
                     // update may still follow.
                     MainThread.handler.post(DismissNotifier(callback, 1))
-                    if (proxy.consentInfoUpdateHasBeenCalled()) {
+                    if (consentInfo.consentInfoUpdateHasBeenCalled()) {
                         // The flag is read and then set in two separate locks, so two callers can
                         // both see false and both start a retry.
-                        val inProgress = synchronized(proxy.lock) { proxy.retryRequestIsInProgress }
+                        val inProgress = synchronized(consentInfo.lock) { consentInfo.retryRequestIsInProgress }
                         if (!inProgress) {
-                            synchronized(proxy.lock) {
-                                proxy.retryRequestIsInProgress = true
+                            synchronized(consentInfo.lock) {
+                                consentInfo.retryRequestIsInProgress = true
                             }
-                            val tokenExtractor = proxy.component
-                            (tokenExtractor.backgroundExecutor as Executor).execute(
+                            val components = consentInfo.component
+                            (components.backgroundExecutor as Executor).execute(
                                 ConsentRequestTask(
-                                    tokenExtractor,
+                                    components,
                                     mainActivity,
-                                    proxy.requestParameters,
-                                    RetrySuccessListener(proxy, 10),
-                                    RetryFailureListener(proxy, 13),
+                                    consentInfo.requestParameters,
+                                    RetrySuccessListener(consentInfo, 10),
+                                    RetryFailureListener(consentInfo, 13),
                                     10,
                                     false
                                 )
@@ -142,8 +142,8 @@ class MainEventHandler(
                             return
                         }
                     }
-                    val updateCalled = proxy.consentInfoUpdateHasBeenCalled()
-                    val retryInProgress = synchronized(proxy.lock) { proxy.retryRequestIsInProgress }
+                    val updateCalled = consentInfo.consentInfoUpdateHasBeenCalled()
+                    val retryInProgress = synchronized(consentInfo.lock) { consentInfo.retryRequestIsInProgress }
                     Log.w(
                         "UserMessagingPlatform",
                         "Retry request is not executed. consentInfoUpdateHasBeenCalled=$updateCalled, retryRequestIsInProgress=$retryInProgress"
@@ -175,10 +175,10 @@ class MainEventHandler(
                 // its label is kept in lastLaunchStage so the result handler can tell which screen
                 // was opened.
                 for (candidate in intentCandidates) {
-                    val selectedIntent = candidate.first
+                    val label = candidate.first
                     val intent = candidate.second
                     try {
-                        mainActivity.lastLaunchStage = selectedIntent
+                        mainActivity.lastLaunchStage = label
                         mainActivity.batterySettingsLauncher.launch(intent)
                         return
                     } catch (e: Exception) {
@@ -186,35 +186,35 @@ class MainEventHandler(
                     }
                 }
                 // Reached only when every candidate intent failed to launch.
-                AnalyticsLogger.logEvent("no_settings", null, null, null, 14)
+                AppEventLogger.logEvent("no_settings", null, null, null, 14)
             }
             event == RestartRequested -> {
                 val backPressHandler = mainActivity.backPressHandler
                 // The action code is recorded before the restart is tracked and logged.
                 SessionTracker.lastActionCode = 106
-                val context = TrackedAction(106)
-                BackgroundTasks.launch(TrackerBlock(context, null, 1))
-                AnalyticsLogger.logAction(-1, -1, "restart_clicked")
-                val holder = backPressHandler.updateManager.value as UpdateManagerHolder
-                val updateManager = holder.service
-                val packageName = holder.context.packageName
-                val implementation = updateManager.connection
+                val trackedAction = TrackedAction(106)
+                BackgroundRunner.launch(TrackerBlock(trackedAction, null, 1))
+                AppEventLogger.logAction(-1, -1, "restart_clicked")
+                val updateChecker = backPressHandler.updateManager.value as UpdateManagerHolder
+                val updateService = updateChecker.service
+                val packageName = updateChecker.context.packageName
+                val connection = updateService.connection
                 // With no service connection, no update runs; the error is built as a failed task
                 // with code -9 and only logged when PlayCore error logging is on.
-                if (implementation == null) {
+                if (connection == null) {
                     val logger = AppUpdateService.logger
-                    val args = arrayOf<Any>(-9)
-                    if (Log.isLoggable("PlayCore", 6)) {
+                    val args = arrayOf<Any>(UpdateChecker.ERROR_PLAY_STORE_NOT_FOUND)
+                    if (Log.isLoggable("PlayCore", Log.ERROR)) {
                         Log.e("PlayCore", PlayLogger.format(logger.prefix, "onError(%d)", args))
                     }
-                    TaskUtil.forException(UpdateException(-9))
+                    TaskUtil.forException(UpdateException(UpdateChecker.ERROR_PLAY_STORE_NOT_FOUND))
                 } else {
                     AppUpdateService.logger.info("completeUpdate(%s)", packageName)
                     val source = TaskSource()
-                    val request = UpdateRequestTask(updateManager, source, source, packageName, 1)
+                    val request = UpdateRequestTask(updateService, source, source, packageName, 1)
                     // The completeUpdate request is posted to the connection's handler rather than
                     // run on the calling thread.
-                    implementation.handler().post(UpdateRequestTask(implementation, source, source, request, 2))
+                    connection.handler().post(UpdateRequestTask(connection, source, source, request, 2))
                 }
             }
             else -> throw NoWhenBranchMatchedException()

@@ -29,8 +29,5 @@ typealias BonusAdRequested = ShowRewardedAd
 object ShowZeroStopSurvey : MainEffect
 typealias BatteryOptimizationRequested = ShowZeroStopSurvey
 
-// App classes under the names kind 4 calls them.
+// An app class under the name kind 4 calls it.
 typealias MainActivityAction = MainActivityTask
-typealias ConsentFormDismissListener = PrivacyOptionsLogger
-typealias AnalyticsLogger = AppEventLogger
-typealias BackgroundTasks = BackgroundRunner

@@ -703,9 +703,9 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
         bundle.putString("source_types", StringUtils.limit(100, sourceTypes));
         bundle.putString("destination_types", StringUtils.limit(100, destTypes));
         AnalyticsEvents.logEvent("start_working", bundle);
-        // The exemption is requested on every start. The prompt below then depends on the
+        // The service is started on every start. The prompt below then depends on the
         // exemption status and the OEM.
-        ForwardingUtils.requestOptimizationExemption(PremiumController.getInstance());
+        ForwardingUtils.startFromMainScreen(PremiumController.getInstance());
         // The notification permission is asked next (MainEventHandler kind 4); the battery check
         // follows its answer.
         sendEffect(NotificationPermissionRequested.INSTANCE);
