@@ -9,11 +9,7 @@ public final class FlagFactory {
         return define(id, name, Long.valueOf(defaultValue));
     }
 
-    public Flag getLongValue(int id, String name, long defaultValue) {
-        return define(id, name, Long.valueOf(defaultValue));
-    }
-
-    public Flag getStringValue(String name, String defaultValue, int id) {
+    public Flag defineString(String name, String defaultValue, int id) {
         return define(id, name, defaultValue);
     }
 

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -85,99 +83,65 @@ public final class MeasurementFlag implements Observer, Consumer, Provider, Mark
     public Object get() {
         switch (this.type) {
             case 2: {
-                List flags = FlagDefaults.flags;
-                FlagProvider.supplier.get();
                 // Flags are stored as Long; the int-typed ones are narrowed with a cast, which
                 // silently wraps values beyond int range.
-                return (int) ((Long) FlagFactory.instance.getLongValue(69, "measurement.upload.max_error_events_per_day", 1000L).get())
+                return (int) ((Long) FlagFactory.instance.defineLong(69, "measurement.upload.max_error_events_per_day", 1000L).get())
                         .longValue();
             }
             case 5: {
-                List flags = FlagDefaults.flags;
-                FlagProvider.supplier.get();
-                return (int) ((Long) FlagFactory.instance.getLongValue(74, "measurement.upload.max_realtime_events_per_day", 10L).get())
+                return (int) ((Long) FlagFactory.instance.defineLong(74, "measurement.upload.max_realtime_events_per_day", 10L).get())
                         .longValue();
             }
             case 6: {
-                List flags = FlagDefaults.flags;
-                FlagProvider.supplier.get();
-                return (int) ((Long) FlagFactory.instance.getLongValue(20, "measurement.store.max_stored_events_per_app", 100000L).get())
+                return (int) ((Long) FlagFactory.instance.defineLong(20, "measurement.store.max_stored_events_per_app", 100000L).get())
                         .longValue();
             }
             case 8: {
-                List flags = FlagDefaults.flags;
-                FlagProvider.supplier.get();
                 // The empty default means no apps are listed.
-                return (String) FlagFactory.instance.getStringValue("measurement.sgtm.service_upload_apps_list", "", 44).get();
+                return (String) FlagFactory.instance.defineString("measurement.sgtm.service_upload_apps_list", "", 44).get();
             }
             case 10: {
-                List flags = FlagDefaults.flags;
-                FlagProvider.supplier.get();
                 // Default 86400000 ms is 24 hours; 1800000 is 30 minutes and 3600000 is 1 hour.
-                return (Long) FlagFactory.instance.getLongValue(29, "measurement.monitoring.sample_period_millis", 86400000L).get();
+                return (Long) FlagFactory.instance.defineLong(29, "measurement.monitoring.sample_period_millis", 86400000L).get();
             }
             case 11: {
-                List flags = FlagDefaults.flags;
-                FlagProvider.supplier.get();
-                return (Long) FlagFactory.instance.getLongValue(41, "measurement.sgtm.batch.retry_interval", 1800000L).get();
+                return (Long) FlagFactory.instance.defineLong(41, "measurement.sgtm.batch.retry_interval", 1800000L).get();
             }
             case 13: {
-                List flags = FlagDefaults.flags;
-                FlagProvider.supplier.get();
-                return (int) ((Long) FlagFactory.instance.getLongValue(42, "measurement.sgtm.batch.retry_max_count", 10L).get()).longValue();
+                return (int) ((Long) FlagFactory.instance.defineLong(42, "measurement.sgtm.batch.retry_max_count", 10L).get()).longValue();
             }
             case 14: {
-                List flags = FlagDefaults.flags;
-                FlagProvider.supplier.get();
-                return (int) ((Long) FlagFactory.instance.getLongValue(47, "measurement.sgtm.upload.max_queued_batches", 5000L).get())
+                return (int) ((Long) FlagFactory.instance.defineLong(47, "measurement.sgtm.upload.max_queued_batches", 5000L).get())
                         .longValue();
             }
             case 16: {
-                List flags = FlagDefaults.flags;
-                FlagProvider.supplier.get();
-                return (Long) FlagFactory.instance.getLongValue(49, "measurement.sgtm.upload.min_delay_after_broadcast", 1000L).get();
+                return (Long) FlagFactory.instance.defineLong(49, "measurement.sgtm.upload.min_delay_after_broadcast", 1000L).get();
             }
             case 17: {
-                List flags = FlagDefaults.flags;
-                FlagProvider.supplier.get();
-                return (Long) FlagFactory.instance.getLongValue(5, "measurement.config.cache_time", 86400000L).get();
+                return (Long) FlagFactory.instance.defineLong(5, "measurement.config.cache_time", 86400000L).get();
             }
             case 18: {
-                List flags = FlagDefaults.flags;
-                FlagProvider.supplier.get();
-                return (Long) FlagFactory.instance.getLongValue(79, "measurement.upload.window_interval", 3600000L).get();
+                return (Long) FlagFactory.instance.defineLong(79, "measurement.upload.window_interval", 3600000L).get();
             }
             case 19: {
-                List flags = FlagDefaults.flags;
-                FlagProvider.supplier.get();
-                return (Long) FlagFactory.instance.getLongValue(9, "measurement.upload.debug_upload_interval", 1000L).get();
+                return (Long) FlagFactory.instance.defineLong(9, "measurement.upload.debug_upload_interval", 1000L).get();
             }
             case 20: {
-                List flags = FlagDefaults.flags;
-                FlagProvider.supplier.get();
-                return (Long) FlagFactory.instance.getLongValue(53, "measurement.upload.stale_data_deletion_interval", 86400000L).get();
+                return (Long) FlagFactory.instance.defineLong(53, "measurement.upload.stale_data_deletion_interval", 86400000L).get();
             }
             case 21: {
-                List flags = FlagDefaults.flags;
-                FlagProvider.supplier.get();
-                return (Long) FlagFactory.instance.getLongValue(64, "measurement.upload.initial_upload_delay_time", 15000L).get();
+                return (Long) FlagFactory.instance.defineLong(64, "measurement.upload.initial_upload_delay_time", 15000L).get();
             }
             case 22: {
-                List flags = FlagDefaults.flags;
-                FlagProvider.supplier.get();
-                return (int) ((Long) FlagFactory.instance.getLongValue(76, "measurement.upload.retry_count", 6L).get()).longValue();
+                return (int) ((Long) FlagFactory.instance.defineLong(76, "measurement.upload.retry_count", 6L).get()).longValue();
             }
             case 24: {
-                List flags = FlagDefaults.flags;
-                FlagProvider.supplier.get();
                 // Default 605000 ms is 10 minutes 5 seconds.
-                return (Long) FlagFactory.instance.getLongValue(15, "measurement.upload.google_signal_max_queue_time", 605000L).get();
+                return (Long) FlagFactory.instance.defineLong(15, "measurement.upload.google_signal_max_queue_time", 605000L).get();
             }
             // Type 1, 15 and any unlisted type read the max currency tracked flag, default 4.
             default: {
-                List flags = FlagDefaults.flags;
-                FlagProvider.supplier.get();
-                return (int) ((Long) FlagFactory.instance.getLongValue(17, "measurement.lifetimevalue.max_currency_tracked", 4L).get())
+                return (int) ((Long) FlagFactory.instance.defineLong(17, "measurement.lifetimevalue.max_currency_tracked", 4L).get())
                         .longValue();
             }
         }
@@ -192,11 +156,8 @@ public final class MeasurementFlag implements Observer, Consumer, Provider, Mark
 
     @Override
     public Module[] getModules() {
-        AtomicInteger nextId = ModuleIds.nextId;
         PrimaryModule primaryModule = new PrimaryModule();
         SecondaryModule secondaryModule = new SecondaryModule();
-        Object defaultConfig = ConfiguredModule.DEFAULT;
-        ModuleSetting setting = ModuleSettings.DEFAULT;
         ModuleOptions options = ModuleOptions.DEFAULT;
         ModuleSource source = ModuleSources.DEFAULT;
         return new Module[]{primaryModule, secondaryModule, new ConfiguredModule(source, 32, options)};

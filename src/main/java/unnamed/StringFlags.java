@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class StringFlags {
-    public static final Flag value = FlagFactory.instance.getStringValue("measurement.string_flag", "", 0);
+    public static final Flag value = FlagFactory.instance.defineString("measurement.string_flag", "", 0);
 }
