@@ -13,8 +13,6 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.QueryProductDetailsResult;
-import com.teldaria.app.t_forwarder2.TDService;
-import com.teldaria.app.t_forwarder2.activity.ForceUpdateActivity;
 import com.teldaria.app.t_forwarder2.activity.MainActivity;
 import com.teldaria.app.t_forwarder2.view_model.MainActivityViewModel;
 import com.google.firebase.crashlytics.CrashlyticsRegistrar;
@@ -107,25 +105,21 @@ public final class DispatchAdapter implements AsyncJob, EventSink, ResultMapper,
             }
             case 23: {
                 ForwardTarget provider = (ForwardTarget) payload;
-                int index = TDService.STATE_FLAG;
                 provider.invoke(obj);
                 break;
             }
             case 24: {
                 ForwardTarget provider = (ForwardTarget) payload;
-                int index = TDService.STATE_FLAG;
                 provider.invoke(obj);
                 break;
             }
             default: {
                 ServiceCallback function = (ServiceCallback) payload;
-                int index = TDService.STATE_FLAG;
                 function.invoke(obj);
                 break;
             }
             case 27: {
                 ForwardTarget provider = (ForwardTarget) payload;
-                int index = TDService.STATE_FLAG;
                 provider.invoke(obj);
                 break;
             }
@@ -262,7 +256,6 @@ public final class DispatchAdapter implements AsyncJob, EventSink, ResultMapper,
 
     public Object forward(Object obj) {
         ForwardTarget target = (ForwardTarget) payload;
-        int index = TDService.STATE_FLAG;
         obj.getClass();
         return (ResultHolder) target.invoke(obj);
     }
@@ -272,7 +265,6 @@ public final class DispatchAdapter implements AsyncJob, EventSink, ResultMapper,
         switch (tag) {
             default: {
                 UpdateCallback callback = (UpdateCallback) payload;
-                int flag = ForceUpdateActivity.DEFAULT_FLAG;
                 callback.invoke(obj);
                 break;
             }
@@ -372,7 +364,6 @@ public final class DispatchAdapter implements AsyncJob, EventSink, ResultMapper,
 
     public boolean matches(Object obj) {
         ForwardTarget predicate = (ForwardTarget) payload;
-        int index = TDService.STATE_FLAG;
         obj.getClass();
         return (boolean) predicate.invoke(obj);
     }
@@ -527,19 +518,18 @@ public final class DispatchAdapter implements AsyncJob, EventSink, ResultMapper,
 
     @Override
     public void onResult(TdApi.Object object) {
-        var raw = object;
         switch (tag) {
             case 15:
                 MeCallback callback = (MeCallback) payload;
                 // Replies that are not a user, such as errors, are dropped without calling back.
-                if (raw instanceof TdApi.User) {
-                    callback.invoke(raw);
+                if (object instanceof TdApi.User) {
+                    callback.invoke(object);
                 }
                 break;
             default:
                 OkCallback ok = (OkCallback) payload;
                 // The callback receives true only for an Ok reply; any error gives false.
-                boolean okFlag = raw instanceof TdApi.Ok;
+                boolean okFlag = object instanceof TdApi.Ok;
                 ok.invoke(okFlag);
                 break;
         }
