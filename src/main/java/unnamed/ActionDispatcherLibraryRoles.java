@@ -1,6 +1,6 @@
 // Kept out of the build: the library roles of ActionDispatcher (kinds 0, 1, 5, 6 and the default
-// key handling of a Compose text field), moved here unchanged. They need library types that no job
-// uses; the app's kinds 2, 3 and 4 stay in ActionDispatcher.java.
+// key handling of a Compose text field). They need library types the app does not include;
+// the app's kinds 2, 3 and 4 are in ActionDispatcher.java.
 package unnamed;
 
 import android.view.KeyCharacterMap;

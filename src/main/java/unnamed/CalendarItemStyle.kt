@@ -65,9 +65,9 @@ class CalendarItemStyle(@JvmField val variant: Byte) : MessageInfoFactory, Float
             ScaleFactors.marker
             return packed
         }
-        val comparison = ArrayUtils.fitScale(first, second)
+        val scale = ArrayUtils.fitScale(first, second)
         // The same scale goes into both halves, which keeps the aspect ratio.
-        val packed = (comparison.toRawBits().toLong() shl 32) or (comparison.toRawBits().toLong() and 0xffffffffL)
+        val packed = (scale.toRawBits().toLong() shl 32) or (scale.toRawBits().toLong() and 0xffffffffL)
         ScaleFactors.marker
         return packed
     }
@@ -79,18 +79,18 @@ class CalendarItemStyle(@JvmField val variant: Byte) : MessageInfoFactory, Float
     }
 
     override fun layoutFromEnd(
-        arrangement: LayoutDensity?,
-        density: Int,
-        intArray: IntArray?,
+        density: LayoutDensity?,
+        totalSize: Int,
+        sizes: IntArray?,
         layoutDirection: Direction?,
-        outputIntArray: IntArray?
+        outPositions: IntArray?
     ) {
         // Left to right places items in order; any other direction places them reversed.
         if (layoutDirection == Direction.Ltr) {
-            ArrangementMath.placeCenter(density, intArray, outputIntArray, false)
+            ArrangementMath.placeCenter(totalSize, sizes, outPositions, false)
             return
         }
-        ArrangementMath.placeCenter(density, intArray, outputIntArray, true)
+        ArrangementMath.placeCenter(totalSize, sizes, outPositions, true)
     }
 
     override fun throwUnchecked(abort: AbortSignal): Any {
@@ -116,12 +116,12 @@ class CalendarItemStyle(@JvmField val variant: Byte) : MessageInfoFactory, Float
     }
 
     override fun layoutFromStart(
-        arrangement: LayoutDensity?,
-        density: Int,
-        intArray: IntArray?,
-        outputIntArray: IntArray?
+        density: LayoutDensity?,
+        totalSize: Int,
+        sizes: IntArray?,
+        outPositions: IntArray?
     ) {
-        ArrangementMath.placeCenter(density, intArray, outputIntArray, false)
+        ArrangementMath.placeCenter(totalSize, sizes, outPositions, false)
     }
 
     /** Reads the auth token and the installation id; each falls back to "" on failure. */

@@ -1,6 +1,6 @@
 // Kept out of the build: the library roles of CommonUtils (log tags, futures, RxJava onError, coroutine
-// segments, viewModelScope, slot-table moveGroup, text ranges, UTF-8, Unsafe), moved here unchanged. They
-// need library types that no job uses; the app's parseVerdict, failedChecks and parseCheckSet stay in
+// segments, viewModelScope, slot-table moveGroup, text ranges, UTF-8, Unsafe). They
+// need library types the app does not include; the app's parseVerdict, failedChecks and parseCheckSet are in
 // CommonUtils.java.
 package unnamed;
 

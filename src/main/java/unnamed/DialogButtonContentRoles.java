@@ -1,4 +1,4 @@
-// Kept out of the build, moved here unchanged from DialogButtonContent: the default branch (ids outside 0-21 load a message by id; nothing builds such an id).
+// Kept out of the build: DialogButtonContent's default branch (ids outside 0-21 load a message by id; nothing builds such an id).
 package unnamed;
 
 import com.teldaria.app.t_forwarder2.App;
