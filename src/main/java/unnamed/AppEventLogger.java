@@ -131,36 +131,36 @@ public class AppEventLogger implements ErrorListener, TypefaceProvider, ScrollFe
         snapshot.dispose();
     }
 
-    public static void logReviewPrompt(int i, int i2, String str) {
+    public static void logReviewPrompt(int forwardedTotal, int activeDays, String result) {
         Bundle bundle = new Bundle();
-        bundle.putString("result", str);
-        bundle.putInt("forwarded_total", i);
+        bundle.putString("result", result);
+        bundle.putInt("forwarded_total", forwardedTotal);
         bundle.putString("trigger", "resume_forwarding");
-        bundle.putInt("active_days", i2);
+        bundle.putInt("active_days", activeDays);
         logEvent("review_prompt", bundle);
     }
 
-    public static void logScreenView(String str, String str2) {
+    public static void logScreenView(String screenName, String source) {
         Bundle bundle = new Bundle();
-        bundle.putString("screen_name", str);
+        bundle.putString("screen_name", screenName);
         // The screen name is reused as screen_class, so both parameters carry the same value.
-        bundle.putString("screen_class", str);
-        bundle.putString("source", str2);
+        bundle.putString("screen_class", screenName);
+        bundle.putString("source", source);
         logEvent("screen_view", bundle);
     }
 
-    public static void logStartBlocked(String str) {
+    public static void logStartBlocked(String reason) {
         Bundle bundle = new Bundle();
-        bundle.putString("reason", str);
+        bundle.putString("reason", reason);
         logEvent("start_blocked", bundle);
     }
 
-    public static void logStartupError(String str, String msg) {
+    public static void logStartupError(String stage, String message) {
         // Messages are cut to 100 characters to keep the analytics parameter short.
-        String str2 = TextUtil.truncate(100, msg);
+        String truncatedMessage = TextUtil.truncate(100, message);
         Bundle bundle = new Bundle();
-        bundle.putString("startup_stage", str);
-        bundle.putString("error_message", str2);
+        bundle.putString("startup_stage", stage);
+        bundle.putString("error_message", truncatedMessage);
         bundle.putInt("android_sdk", Build.VERSION.SDK_INT);
         bundle.putString("device_model", Build.MODEL);
         bundle.putString("app_version", "1.11.30");
@@ -205,14 +205,14 @@ public class AppEventLogger implements ErrorListener, TypefaceProvider, ScrollFe
         }
     }
 
-    public static void logZeroStopSurvey(String str, String str2, String str3, int i) {
+    public static void logZeroStopSurvey(String reason, String historyAmount, String comment, int workedSeconds) {
         Bundle bundle = new Bundle();
-        bundle.putString("reason", str);
-        bundle.putString("history_amount", str2);
-        String trimmed = TextUtil.trim(str3).toString();
+        bundle.putString("reason", reason);
+        bundle.putString("history_amount", historyAmount);
+        String trimmed = TextUtil.trim(comment).toString();
         // A comment that is empty after trimming is logged as "none" rather than an empty string.
         bundle.putString("comment", TextUtil.truncate(100, trimmed.length() == 0 ? "none" : trimmed));
-        bundle.putInt("worked_seconds", i);
+        bundle.putInt("worked_seconds", workedSeconds);
         logEvent("zero_stop_survey", bundle);
     }
 
@@ -236,15 +236,15 @@ public class AppEventLogger implements ErrorListener, TypefaceProvider, ScrollFe
         return result;
     }
 
-    public static void logAppUpdateFlexible(int i, int i2, String str) {
+    public static void logAppUpdateFlexible(int stalenessDays, int priority, String stage) {
         Bundle bundle = new Bundle();
-        bundle.putString("stage", str);
+        bundle.putString("stage", stage);
         // Negative values mean "unknown" and leave the parameter out of the event.
-        if (i >= 0) {
-            bundle.putInt("staleness_days", i);
+        if (stalenessDays >= 0) {
+            bundle.putInt("staleness_days", stalenessDays);
         }
-        if (i2 >= 0) {
-            bundle.putInt("priority", i2);
+        if (priority >= 0) {
+            bundle.putInt("priority", priority);
         }
         logEvent("app_update_flexible", bundle);
     }
@@ -276,35 +276,35 @@ public class AppEventLogger implements ErrorListener, TypefaceProvider, ScrollFe
         logEvent("battery_optimization_prompt", bundle);
     }
 
-    public static void logCrashlyticsMessage(String str) {
+    public static void logCrashlyticsMessage(String message) {
         try {
-            FirebaseCrashlytics.getInstance().log(str);
+            FirebaseCrashlytics.getInstance().log(message);
         } catch (Exception e) {
             Log.e("Crashlytics", "log failed", e);
         }
     }
 
     /** A breadcrumb for crash reports, also written to logcat. */
-    public static void log(String str) {
-        Log.i("AppEventLogger", str);
-        logCrashlyticsMessage(str);
+    public static void log(String message) {
+        Log.i("AppEventLogger", message);
+        logCrashlyticsMessage(message);
     }
 
-    public static void warn(String str) {
-        Log.w("AppEventLogger", str);
-        logCrashlyticsMessage(str);
+    public static void warn(String message) {
+        Log.w("AppEventLogger", message);
+        logCrashlyticsMessage(message);
     }
 
-    public static void logSendError(String str, String str2, int i) {
-        logForwardFailed(str, str2, i);
+    public static void logSendError(String stage, String message, int code) {
+        logForwardFailed(stage, message, code);
     }
 
-    public static void logPromptResult(int i, int i2, String str) {
-        logAppUpdateFlexible(i, i2, str);
+    public static void logPromptResult(int stalenessDays, int priority, String stage) {
+        logAppUpdateFlexible(stalenessDays, priority, stage);
     }
 
-    public static void logAction(int i, int i2, String str) {
-        logAppUpdateFlexible(i, i2, str);
+    public static void logAction(int stalenessDays, int priority, String stage) {
+        logAppUpdateFlexible(stalenessDays, priority, stage);
     }
 
     public static void logEvent(String str, String str2, String str3, String str4, int i) {
@@ -332,19 +332,18 @@ public class AppEventLogger implements ErrorListener, TypefaceProvider, ScrollFe
         return typeface;
     }
 
-    public static void logForceUpdate(String str) {
+    public static void logForceUpdate(String stage) {
         Bundle bundle = new Bundle();
-        bundle.putString("stage", str);
+        bundle.putString("stage", stage);
         logEvent("force_update", bundle);
     }
 
-    public static void logForwardFailed(String str, String str2, int i) {
-        str2.getClass();
+    public static void logForwardFailed(String stage, String message, int code) {
+        message.getClass();
         // Outside the "edit_text" stage, the stored failure time advances at most once per 60000
         // ms, so bursts of failures cause one preference write per minute.
-        if (!str.equals("edit_text")) {
+        if (!stage.equals("edit_text")) {
             long currentTimeMillis = System.currentTimeMillis();
-            PlanInfo planInfo = AppPrefs.planInfo;
             if (currentTimeMillis - AppPrefs.lastForwardFailureAt >= 60000L) {
                 AppPrefs.lastForwardFailureAt = currentTimeMillis;
                 AppPrefs.update(new TimestampEvent(currentTimeMillis, (byte) 9));
@@ -352,13 +351,13 @@ public class AppEventLogger implements ErrorListener, TypefaceProvider, ScrollFe
         }
         // Each distinct stage|code|message triple is reported at most once per process, e.g.
         // "send|400|timeout"; later repeats return here.
-        if (!ActiveSessions.reportedForwardFailures.add(new StringBuilder(str).append('|').append(i).append('|').append(str2).toString())) {
+        if (!ActiveSessions.reportedForwardFailures.add(new StringBuilder(stage).append('|').append(code).append('|').append(message).toString())) {
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putString("stage", str);
-        bundle.putInt("code", i);
-        bundle.putString("message", TextUtil.truncate(100, str2));
+        bundle.putString("stage", stage);
+        bundle.putInt("code", code);
+        bundle.putString("message", TextUtil.truncate(100, message));
         logEvent("forward_failed", bundle);
     }
 
@@ -410,7 +409,7 @@ public class AppEventLogger implements ErrorListener, TypefaceProvider, ScrollFe
         logEvent("integrity_checked", bundle);
     }
 
-    public static void logEvent(String str, Bundle bundle) {
+    public static void logEvent(String name, Bundle bundle) {
         boolean initialized = App.initialized;
         FirebaseAnalytics firebaseAnalytics = App.getInstance().analytics;
         if (firebaseAnalytics != null) {
@@ -418,12 +417,12 @@ public class AppEventLogger implements ErrorListener, TypefaceProvider, ScrollFe
             // sent while analytics is null.
             AnalyticsClient client = firebaseAnalytics.a;
             client.getClass();
-            client.execute(new LogEventTask(client, null, str, bundle, false));
+            client.execute(new LogEventTask(client, null, name, bundle, false));
         }
     }
 
-    public static void logEventNoParams(String str) {
-        logEvent(str, new Bundle());
+    public static void logEventNoParams(String name) {
+        logEvent(name, new Bundle());
     }
 
     /**
@@ -499,14 +498,14 @@ public class AppEventLogger implements ErrorListener, TypefaceProvider, ScrollFe
         }
     }
 
-    public static void logProcessStart(String str, String str2, String str3) {
-        logCrashlyticsMessage("process start: " + str + " " + str2 + " " + str3);
+    public static void logProcessStart(String reason, String component, String target) {
+        logCrashlyticsMessage("process start: " + reason + " " + component + " " + target);
         Bundle bundle = new Bundle();
-        bundle.putString("reason", str);
-        bundle.putString("component", str2);
-        int length = str3.length();
+        bundle.putString("reason", reason);
+        bundle.putString("component", component);
+        int length = target.length();
         // keep at most the last 100 characters
-        bundle.putString("target", str3.substring(length - (100 > length ? length : 100)));
+        bundle.putString("target", target.substring(length - (100 > length ? length : 100)));
         logEvent("process_start", bundle);
     }
 
@@ -667,8 +666,8 @@ public class AppEventLogger implements ErrorListener, TypefaceProvider, ScrollFe
     }
 
     @Override
-    public byte byteAt(ByteSequence sequence, int i) {
-        return sequence.byteAt(i);
+    public byte byteAt(ByteSequence sequence, int index) {
+        return sequence.byteAt(index);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class ByteSequence {
         this.bytes = bytes;
     }
 
-    public byte byteAt(int i) {
-        return bytes[i];
+    public byte byteAt(int index) {
+        return bytes[index];
     }
 }
