@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * Callbacks of the main view model. Kind 3: the source chat choice was saved; kind 4: the
- * destination choice was saved. Subclasses (ChatsResultHandler) take the other kinds.
+ * destination choice was saved. Subclasses (ProfileNameHandler) take the other kinds.
  */
 public class ChatPickerCallback {
     public final MainActivityViewModel viewModel;

@@ -17,7 +17,7 @@ public final class DialogButtonSlot implements Function2 {
         CallContext s = (CallContext) composer;
         int flags = (Integer) changed;
         if (s.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Object intent = kind == 0 ? StopClick.INSTANCE : kind == 1 ? DismissBattery.INSTANCE : DismissPrompt.INSTANCE;
+            Object intent = kind == 0 ? StopClick.INSTANCE : kind == 1 ? DismissLogoutConfirm.INSTANCE : DismissPrompt.INSTANCE;
             byte label = kind == 0 ? (byte) 9 : kind == 1 ? (byte) 10 : (byte) 6;
             ComposableContent content = ComposableLambdas.remember(-1790400600 + kind, new DialogButtonContent(label), s);
             SettingsShimsKt.enabledTextButton(() -> dispatch.invoke(intent), true, (Function3) content.lambda, s.composer, 0);

@@ -75,7 +75,7 @@ public final class DispatchAdapter implements AsyncJob, EventSink, ResultMapper,
     @Override
     public Object call() throws Exception {
         // Tag 14: the profile name, loaded on the thread the single subscribes on
-        return ChatsResultHandler.loadProfileName((MainActivityViewModel) payload);
+        return ProfileNameHandler.loadProfileName((MainActivityViewModel) payload);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class KeepAuthorChange implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        viewModel.dispatch(new SetSound((Boolean) value));
+        viewModel.dispatch(new SetTraditionalForwarding((Boolean) value));
         MainShimsKt.showSnackbar(scope, snackbarHostState, hint);
         return UnitValue.INSTANCE;
     }

@@ -15,7 +15,7 @@ public final class MainDialogAction implements Invokable {
         switch (kind) {
             case 10:
                 // logout confirmation dismissed
-                dispatch.invoke(DismissBattery.INSTANCE);
+                dispatch.invoke(DismissLogoutConfirm.INSTANCE);
                 break;
             case 11:
                 // battery prompt: not now
@@ -27,7 +27,7 @@ public final class MainDialogAction implements Invokable {
                 break;
             case 15:
                 // battery prompt confirmed
-                dispatch.invoke(SurveyClick.INSTANCE);
+                dispatch.invoke(BatteryPromptConfirm.INSTANCE);
                 break;
             case 23:
                 dispatch.invoke(SurveyDismissed.INSTANCE);

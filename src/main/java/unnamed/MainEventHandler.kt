@@ -47,13 +47,13 @@ class MainEventHandler(
             }
             4 -> {
                 val mainActivity = handler as MainActivity
-                handleMainEvent(mainActivity, value as MainEvent)
+                handleMainEvent(mainActivity, value as MainEffect)
             }
             // The library kinds are kept in MainEventHandlerRoles.kt, out of the build.
         }
     }
 
-    private fun handleMainEvent(mainActivity: MainActivity, event: MainEvent) {
+    private fun handleMainEvent(mainActivity: MainActivity, event: MainEffect) {
         when {
             event == NotificationPermissionRequested -> {
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that the view
@@ -66,10 +66,10 @@ class MainEventHandler(
             }
             event is ShowMessage -> mainActivity.showMessage(event.message)
             event == ActionRequested -> mainActivity.handleAction()
-            event == BonusAdRequested -> {
+            event == ShowRewardedAd -> {
                 // This wrapper is built on every bonus request, even when no ad is loaded and it
                 // goes unused.
-                val safeMainActivity = MainActivityAction(mainActivity, 3)
+                val safeMainActivity = MainActivityTask(mainActivity, 3)
                 val ad = BonusAdManager.loadedAd
                 if (ad == null) {
                     mainActivity.showMessage(mainActivity.getString(R.string.bonus_ad_not_ready))
@@ -189,13 +189,13 @@ class MainEventHandler(
                 AppEventLogger.logEvent("no_settings", null, null, null, 14)
             }
             event == RestartRequested -> {
-                val backPressHandler = mainActivity.backPressHandler
+                val inAppUpdateHolder = mainActivity.inAppUpdateHolder
                 // The action code is recorded before the restart is tracked and logged.
                 SessionTracker.lastActionCode = 106
                 val trackedAction = TrackedAction(106)
                 BackgroundRunner.launch(TrackerBlock(trackedAction, null, 1))
                 AppEventLogger.logAction(-1, -1, "restart_clicked")
-                val updateChecker = backPressHandler.updateManager.value as UpdateManagerHolder
+                val updateChecker = inAppUpdateHolder.updateManager.value as UpdateManagerHolder
                 val updateService = updateChecker.service
                 val packageName = updateChecker.context.packageName
                 val connection = updateService.connection

@@ -1,10 +1,7 @@
 // The main screen's one-off events, one type each: MainActivityViewModel raises them (sendEffect) and
-// MainEventHandler kind 4 carries them out on MainActivity; where the two name one event differently,
-// the handler's name is an alias. Tab switches (OpenPaywall, OpenPremium, OpenSourceList, OpenSettings)
+// MainEventHandler kind 4 carries them out on MainActivity. Tab switches (OpenPaywall, OpenPremium, OpenSourceList, OpenSettings)
 // go back to the view model on the way (view_model/EffectFlow.kt, mainEvents).
 package unnamed
-
-typealias MainEvent = MainEffect
 
 /** A start asks for the notification permission (API 33+); its answer goes on with continueAfterPermission. */
 object NotificationPermissionRequested : MainEffect
@@ -20,14 +17,9 @@ object RestartRequested : MainEffect
 
 /** A rewarded ad for bonus messages (requestRewardedAd). */
 object ShowRewardedAd : MainEffect
-typealias BonusAdRequested = ShowRewardedAd
 
 /**
- * The battery prompt's confirm: SurveyClick hides the prompt (state bit 27, showBatteryPrompt) and raises it, and
+ * The battery prompt's confirm: BatteryPromptConfirm hides the prompt (state bit 27, showBatteryPrompt) and raises it, and
  * the screen opens the battery-optimisation settings. The zero-stop survey itself shows from the state.
  */
-object ShowZeroStopSurvey : MainEffect
-typealias BatteryOptimizationRequested = ShowZeroStopSurvey
-
-// An app class under the name kind 4 calls it.
-typealias MainActivityAction = MainActivityTask
+object BatteryOptimizationRequested : MainEffect

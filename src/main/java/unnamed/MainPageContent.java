@@ -115,9 +115,9 @@ public final class MainPageContent implements TriFunction {
         String name = state.profileName == null ? "" : state.profileName;
         ComposeShimsKt.label(name, "profile_name", 1, s.composer, 0);
         ComposeShimsKt.label(state.profilePhone == null ? "" : state.profilePhone, "profile_phone", 0, s.composer, 0);
-        // log out asks first (DismissLimit shows the confirmation); the label is DialogButtonContent's, with its exit icon
+        // log out asks first (ShowLogoutConfirm shows the confirmation); the label is DialogButtonContent's, with its exit icon
         ComposableContent label = ComposableLambdas.remember(1203339265, new DialogButtonContent((byte) 18), s);
-        SettingsShimsKt.enabledTextButton(() -> dispatch.invoke(DismissLimit.INSTANCE), true, (Function3) label.lambda, s.composer, 0);
+        SettingsShimsKt.enabledTextButton(() -> dispatch.invoke(ShowLogoutConfirm.INSTANCE), true, (Function3) label.lambda, s.composer, 0);
         return UnitValue.INSTANCE;
     }
 }

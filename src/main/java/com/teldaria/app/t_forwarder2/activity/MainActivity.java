@@ -20,13 +20,13 @@ import unnamed.AdsManager;
 import unnamed.AppEventLogger;
 import unnamed.AppPrefs;
 import unnamed.AppPrefsStore;
-import unnamed.BackPressHandler;
+import unnamed.InAppUpdateHolder;
 import unnamed.BackgroundRunner;
 import unnamed.BillingActivity;
 import unnamed.BooleanPrefUpdate;
 import unnamed.CallableSingle;
 import unnamed.CancellableJob;
-import unnamed.ChatsResultHandler;
+import unnamed.ProfileNameHandler;
 import unnamed.ClassMappings;
 import unnamed.ClientManager;
 import unnamed.ComposableLambda;
@@ -95,7 +95,7 @@ public final class MainActivity extends BillingActivity implements ForwarderCall
     public final ViewModelHolder mainViewModelProvider;
     public final ViewModelHolder settingsViewModelProvider;
     public final SettingsHolder settingsHolder;
-    public final BackPressHandler backPressHandler;
+    public final InAppUpdateHolder inAppUpdateHolder;
 
     public MainActivity() {
         MainActivityProducer mainFactory = new MainActivityProducer(this, (byte) 0);
@@ -103,7 +103,7 @@ public final class MainActivity extends BillingActivity implements ForwarderCall
         MainActivityProducer settingsFactory = new MainActivityProducer(this, (byte) 3);
         settingsViewModelProvider = new ViewModelHolder(ClassMappings.kotlinClass(AdditionalSettingsViewModel.class), new MainActivityProducer(this, (byte) 4), settingsFactory, new MainActivityProducer(this, (byte) 5));
         settingsHolder = new SettingsHolder((byte) 16);
-        backPressHandler = new BackPressHandler(this, new MainCallback(this, (byte) 2));
+        inAppUpdateHolder = new InAppUpdateHolder(this, new MainCallback(this, (byte) 2));
     }
 
     @Override
@@ -276,9 +276,9 @@ public final class MainActivity extends BillingActivity implements ForwarderCall
                     return;
                 }
                 RxSingle observed = subscribed.observeOn(main);
-                ChatsResultHandler successHandler = new ChatsResultHandler(model, (byte) 0);
+                ProfileNameHandler successHandler = new ProfileNameHandler(model, (byte) 0);
                 DispatchAdapter onSuccess = new DispatchAdapter(successHandler, (byte) 12);
-                ChatsResultHandler errorHandler = new ChatsResultHandler(model, (byte) 1);
+                ProfileNameHandler errorHandler = new ProfileNameHandler(model, (byte) 1);
                 DispatchAdapter onFailure = new DispatchAdapter(errorHandler, (byte) 13);
                 observed.subscribe(new ConsumerObserver(onSuccess, onFailure));
             }

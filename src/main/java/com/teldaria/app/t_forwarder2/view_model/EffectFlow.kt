@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.filter
-import unnamed.MainEvent
+import unnamed.MainEffect
 import unnamed.NavigateTo
 import unnamed.OpenPaywall
 import unnamed.OpenPremium
@@ -30,7 +30,7 @@ fun <E> effectFlow(viewModel: MviViewModel<*, *, E>): Flow<E> = callbackFlow {
  * NavigateTo instead: OpenPaywall and OpenPremium open the premium tab, OpenSourceList and
  * OpenSettings the forwarding tab.
  */
-fun mainEvents(viewModel: MainActivityViewModel): Flow<MainEvent> = effectFlow(viewModel).filter { event ->
+fun mainEvents(viewModel: MainActivityViewModel): Flow<MainEffect> = effectFlow(viewModel).filter { event ->
     val tab = when (event) {
         OpenPaywall.INSTANCE, OpenPremium.INSTANCE -> ScreenNames.PREMIUM
         OpenSourceList.INSTANCE, OpenSettings.INSTANCE -> ScreenNames.FORWARDING

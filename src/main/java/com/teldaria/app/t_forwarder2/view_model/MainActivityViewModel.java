@@ -28,7 +28,7 @@ import unnamed.Analytics;
 import unnamed.AnnotatedRange;
 import unnamed.ChatFilter;
 import unnamed.ChatListCallback;
-import unnamed.ChatListFailureHandler;
+import unnamed.ArchiveChatsLoader;
 import unnamed.ChatPickerCallback;
 import unnamed.ChatSelection;
 import unnamed.ChatSelectionSaved;
@@ -40,8 +40,8 @@ import unnamed.CollectionUtils;
 import unnamed.ColorsFacade;
 import unnamed.ConnectionState;
 import unnamed.DelayedInvocation;
-import unnamed.DismissBattery;
-import unnamed.DismissLimit;
+import unnamed.DismissLogoutConfirm;
+import unnamed.ShowLogoutConfirm;
 import unnamed.DismissPrompt;
 import unnamed.FlagSet;
 import unnamed.FontFamilies;
@@ -73,20 +73,20 @@ import unnamed.PremiumController;
 import unnamed.ResetFlag;
 import unnamed.ScreenNames;
 import unnamed.SessionClock;
-import unnamed.SetSound;
+import unnamed.SetTraditionalForwarding;
 import unnamed.SettingChanged;
 import unnamed.SettingsClick;
 import unnamed.SharedDefaults;
 import unnamed.ShowFreeLimit;
 import unnamed.ShowMessage;
 import unnamed.ShowRewardedAd;
-import unnamed.ShowZeroStopSurvey;
+import unnamed.BatteryOptimizationRequested;
 import unnamed.SignatureVerifier;
 import unnamed.SkipNotNow;
 import unnamed.StopClick;
 import unnamed.StringUtils;
 import unnamed.StartStopClick;
-import unnamed.SurveyClick;
+import unnamed.BatteryPromptConfirm;
 import unnamed.SurveyDismissed;
 import unnamed.SurveySubmit;
 import unnamed.TdCallbacks;
@@ -265,21 +265,21 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
             } else if (action.equals(LogoutClick.INSTANCE)) {
                 PremiumController.getInstance().releaseLock();
                 sendEffect(OpenPaywall.INSTANCE);
-            } else if (action instanceof SetSound) {
+            } else if (action instanceof SetTraditionalForwarding) {
                 // The field assignment and the local share one value, so the published setting and
                 // the state always agree.
-                boolean enabled = Analytics.traditionalForwarding = ((SetSound) action).enabled;
+                boolean enabled = Analytics.traditionalForwarding = ((SetTraditionalForwarding) action).enabled;
                 Analytics.publish(new SettingChanged((byte) 9, enabled));
                 MainUiState value = (MainUiState) state.getValue();
                 state.setValue(MainUiState.copy(value, 0, false, false, null, false, false, false, null, null, false, false, null,
-                        ((SetSound) action).enabled, null, null, 0L, false, null, null, null, null, null, null, null, false, false,
+                        ((SetTraditionalForwarding) action).enabled, null, null, 0L, false, null, null, null, null, null, null, null, false, false,
                         false, null, false, false, 0, null, -4097, 3));
-            } else if (action.equals(DismissLimit.INSTANCE)) {
+            } else if (action.equals(ShowLogoutConfirm.INSTANCE)) {
                 MainUiState value = (MainUiState) state.getValue();
                 state.updateState(null, MainUiState.copy(value, 0, false, false, null, false, false, false, null, null, false, false, null,
                         false, null, null, 0L, false, null, null, null, null, null, null, null, true, false, false,
                         null, false, false, 0, null, -33554433, 3));
-            } else if (action.equals(DismissBattery.INSTANCE)) {
+            } else if (action.equals(DismissLogoutConfirm.INSTANCE)) {
                 MainUiState value = (MainUiState) state.getValue();
                 state.updateState(null, MainUiState.copy(value, 0, false, false, null, false, false, false, null, null, false, false, null,
                         false, null, null, 0L, false, null, null, null, null, null, null, null, false, false, false,
@@ -313,12 +313,12 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
                 requestRewardedAd("limit_notification");
             } else if (action.equals(OpenSources.INSTANCE)) {
                 sendEffect(OpenSourceList.INSTANCE);
-            } else if (action.equals(SurveyClick.INSTANCE)) {
+            } else if (action.equals(BatteryPromptConfirm.INSTANCE)) {
                 MainUiState value = (MainUiState) state.getValue();
                 state.updateState(null, MainUiState.copy(value, 0, false, false, null, false, false, false, null, null, false, false, null,
                         false, null, null, 0L, false, null, null, null, null, null, null, null, false, false, false,
                         null, false, false, 0, null, -134217729, 3));
-                sendEffect(ShowZeroStopSurvey.INSTANCE);
+                sendEffect(BatteryOptimizationRequested.INSTANCE);
             } else if (action.equals(SkipNotNow.INSTANCE)) {
                 MainUiState value = (MainUiState) state.getValue();
                 state.updateState(null, MainUiState.copy(value, 0, false, false, null, false, false, false, null, null, false, false, null,
@@ -395,7 +395,7 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
         ChatListCallback chatListCallback = new ChatListCallback(this, (byte) 0);
         // The failure handler wraps the same success callback and error handler, so a failed load
         // is routed through this view model in the same way as a successful one.
-        tdClient.loadChats(new TdApi.ChatListMain(), chatListCallback, new ChatListFailureHandler(tdClient, chatListCallback, errorHandler, (byte) 6));
+        tdClient.loadChats(new TdApi.ChatListMain(), chatListCallback, new ArchiveChatsLoader(tdClient, chatListCallback, errorHandler, (byte) 6));
     }
 
     public final void scheduleTimeUpdate() {

@@ -1,16 +1,16 @@
 package unnamed;
 
 /** Intent: turn the traditional-forwarding setting on or off. */
-public final class SetSound implements MainIntent {
+public final class SetTraditionalForwarding implements MainIntent {
     public final boolean enabled;
 
-    public SetSound(boolean enabled) {
+    public SetTraditionalForwarding(boolean enabled) {
         this.enabled = enabled;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof SetSound && ((SetSound) other).enabled == enabled;
+        return other instanceof SetTraditionalForwarding && ((SetTraditionalForwarding) other).enabled == enabled;
     }
 
     @Override

@@ -7,11 +7,11 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /** The main screen's in-app update holder, made on first use. */
-public final class BackPressHandler {
+public final class InAppUpdateHolder {
     public final ComponentActivity activity;
     public final Lazy<Object> updateManager;
 
-    public BackPressHandler(ComponentActivity activity, Function0<Object> initializer) {
+    public InAppUpdateHolder(ComponentActivity activity, Function0<Object> initializer) {
         this.activity = activity;
         this.updateManager = LazyKt.lazy(initializer);
     }

@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function1;
  * The profile-name load of the main screen: loadProfileName runs on the io scheduler; kind 0
  * takes the name (shown only while the screen still has none), kind 1 the failure.
  */
-public final class ChatsResultHandler extends ChatPickerCallback implements Function1<Object, Unit> {
+public final class ProfileNameHandler extends ChatPickerCallback implements Function1<Object, Unit> {
     public static final long LOAD_TIMEOUT_SECONDS = 20L;
     public final MainActivityViewModel model;
 
-    public ChatsResultHandler(MainActivityViewModel model, byte kind) {
+    public ProfileNameHandler(MainActivityViewModel model, byte kind) {
         super(model, kind);
         this.model = model;
     }
