@@ -45,32 +45,32 @@ public abstract class AboutScreenKt {
         // Bit flags for the parameters, three bits per parameter in argument order. Within each
         // slot, 4, 32, 256, 2048 or 16384 means "changed", and 2, 16, 128, 1024 or 8192 means
         // "same".
-        int i;
+        int dirty;
         CallContext callContext2 = callContext;
         callContext2.startRestartGroup(-2072809906);
         // A slot is only probed when the caller left it as zero (unknown). Known states passed in
         // via changed are kept as they are.
         if ((changed & 6) == 0) {
-            i = (callContext2.changed(icon) ? 4 : 2) | changed;
+            dirty = (callContext2.changed(icon) ? 4 : 2) | changed;
         } else {
-            i = changed;
+            dirty = changed;
         }
         if ((changed & 48) == 0) {
-            i |= callContext2.changedLong(iconColor) ? 32 : 16;
+            dirty |= callContext2.changedLong(iconColor) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i |= callContext2.changed(title) ? 256 : 128;
+            dirty |= callContext2.changed(title) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            i |= callContext2.changed(subtitle) ? 2048 : 1024;
+            dirty |= callContext2.changed(subtitle) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            i |= callContext2.changedInstance(onClick) ? 16384 : 8192;
+            dirty |= callContext2.changedInstance(onClick) ? 16384 : 8192;
         }
 
         // 9363 masks bit 0 plus the "same" bit of each of the five slots. If the result equals
         // 9362, every parameter is unchanged and bit 0 is clear, so the body can be skipped.
-        if (callContext2.shouldExecute(i & 1, (i & 9363) != 9362)) {
+        if (callContext2.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             // The whole row is clickable and fills the width with 12dp padding. The last argument,
             // 15, is the default mask for the unnamed clickable options.
             Modifier modifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.BackgroundAndClickable.clickable(androidx.compose.foundation.layout.c.a, false, null, onClick, 15), 12.0F);
@@ -86,12 +86,12 @@ public abstract class AboutScreenKt {
             CompositionLocalMap localMap = callContext2.currentLocalMap();
             Modifier materialized = RuntimeHelpers.materialize(callContext2, modifier);
             UiNode.companion.getClass();
-            Function0 contentUpdaterListenerReference = UiNodeSetters.factory;
+            Function0 nodeFactory = UiNodeSetters.factory;
             callContext2.startReusableNode();
             // A new node is created only on first composition. Later passes reuse the existing
             // one.
             if (callContext2.inserting) {
-                callContext2.createNode(contentUpdaterListenerReference);
+                callContext2.createNode(nodeFactory);
             } else {
                 callContext2.useNode();
             }
@@ -99,14 +99,14 @@ public abstract class AboutScreenKt {
             NodeUpdater.set(callContext2, measurePolicySetter, measurePolicy);
             Function2 localMapSetter = UiNodeSetters.setLocalMap;
             NodeUpdater.set(callContext2, localMapSetter, localMap);
-            Function2 typolin = UiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // one. This avoids a redundant update on every pass.
             if (callContext2.inserting || !SignatureVerifier.matches(callContext2.rememberedValue(), hashCode)) {
-                CompositionSupport.applyCompositeKeyHash(hashCode, callContext2, hashCode, typolin);
+                CompositionSupport.applyCompositeKeyHash(hashCode, callContext2, hashCode, setCompositeKeyHash);
             }
-            Function2 modifierUpdaterInsideMechanics = UiNodeSetters.setModifier;
-            NodeUpdater.set(callContext2, modifierUpdaterInsideMechanics, materialized);
+            Function2 setModifier = UiNodeSetters.setModifier;
+            NodeUpdater.set(callContext2, setModifier, materialized);
 
             // The icon sits in a 40dp rounded square filled with iconColor at 15% alpha. That
             // gives a tinted background matching the icon.
@@ -118,21 +118,21 @@ public abstract class AboutScreenKt {
             Modifier iconBoxMaterialized = RuntimeHelpers.materialize(callContext2, iconModifier);
             callContext2.startReusableNode();
             if (callContext2.inserting) {
-                callContext2.createNode(contentUpdaterListenerReference);
+                callContext2.createNode(nodeFactory);
             } else {
                 callContext2.useNode();
             }
             NodeUpdater.set(callContext2, measurePolicySetter, iconBoxPolicy);
             NodeUpdater.set(callContext2, localMapSetter, iconBoxLocalMap);
             if (callContext2.inserting || !SignatureVerifier.matches(callContext2.rememberedValue(), iconBoxKeyHash)) {
-                CompositionSupport.applyCompositeKeyHash(iconBoxKeyHash, callContext2, iconBoxKeyHash, typolin);
+                CompositionSupport.applyCompositeKeyHash(iconBoxKeyHash, callContext2, iconBoxKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(callContext2, modifierUpdaterInsideMechanics, iconBoxMaterialized);
+            NodeUpdater.set(callContext2, setModifier, iconBoxMaterialized);
 
-            // Forwards the icon's change bits (i & 14) and shifts iconColor's slot into the
+            // Forwards the icon's change bits (dirty & 14) and shifts iconColor's slot into the
             // position IconComposable expects for its colour parameter. 432 marks the constant
             // arguments as static.
-            IconComposable.show(icon, null, androidx.compose.foundation.layout.c.g(ModifierRoot.INSTANCE, 22.0F), iconColor, callContext2, (i & 14) | 432 | (i << 6 & 7168), 0);
+            IconComposable.show(icon, null, androidx.compose.foundation.layout.c.g(ModifierRoot.INSTANCE, 22.0F), iconColor, callContext2, (dirty & 14) | 432 | (dirty << 6 & 7168), 0);
             // Closes the icon box. Each end(true) must pair with one startReusableNode.
             callContext2.end(true);
 
@@ -147,37 +147,37 @@ public abstract class AboutScreenKt {
             Modifier weightedModifier = RuntimeHelpers.materialize(callContext2, layoutWeightElement);
             callContext2.startReusableNode();
             if (callContext2.inserting) {
-                callContext2.createNode(contentUpdaterListenerReference);
+                callContext2.createNode(nodeFactory);
             } else {
                 callContext2.useNode();
             }
             NodeUpdater.set(callContext2, measurePolicySetter, columnPolicy);
             NodeUpdater.set(callContext2, localMapSetter, columnLocalMap);
             if (callContext2.inserting || !SignatureVerifier.matches(callContext2.rememberedValue(), hashCode2)) {
-                CompositionSupport.applyCompositeKeyHash(hashCode2, callContext2, hashCode2, typolin);
+                CompositionSupport.applyCompositeKeyHash(hashCode2, callContext2, hashCode2, setCompositeKeyHash);
             }
-            NodeUpdater.set(callContext2, modifierUpdaterInsideMechanics, weightedModifier);
+            NodeUpdater.set(callContext2, setModifier, weightedModifier);
 
-            CompositionLocalKey apiHandler = ThemeLocals.localTheme;
+            CompositionLocalKey themeLocal = ThemeLocals.localTheme;
             // The title's change bits are shifted down from its slot (bits 6-8) into the
             // first-parameter slot of TextComposable.
-            TextComposable.show(title, null, ((Theme) callContext2.consume(apiHandler)).primaryText, TextUnits.sp(16), FontWeights.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, callContext2, (i >> 6 & 14) | 199680, 0, 131026);
+            TextComposable.show(title, null, ((Theme) callContext2.consume(themeLocal)).primaryText, TextUnits.sp(16), FontWeights.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, callContext2, (dirty >> 6 & 14) | 199680, 0, 131026);
             // The subtitle slot sits at bits 9-11, so it is shifted by 9 to become
             // TextComposable's first slot.
-            TextComposable.show(subtitle, null, ((Theme) callContext2.consume(apiHandler)).secondaryText, TextUnits.sp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, callContext2, (i >> 9 & 14) | 3072, 0, 131058);
+            TextComposable.show(subtitle, null, ((Theme) callContext2.consume(themeLocal)).secondaryText, TextUnits.sp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, callContext2, (dirty >> 9 & 14) | 3072, 0, 131058);
             // Closes the text column. The next end closes the row itself.
             callContext2.end(true);
 
-            IconComposable.show(UiDefaults.chevronIcon(), null, null, ((Theme) callContext2.consume(apiHandler)).secondaryText, callContext2, 48, 4);
+            IconComposable.show(UiDefaults.chevronIcon(), null, null, ((Theme) callContext2.consume(themeLocal)).secondaryText, callContext2, 48, 4);
             callContext2.end(true);
         } else {
             callContext2.skipToGroupEnd();
         }
-        RestartScope symbolRedHook = callContext2.endRestartGroup();
+        RestartScope restartScope = callContext2.endRestartGroup();
         // The restart scope is null when nothing read during this call can invalidate it.
         // Otherwise it re-runs the row with the same arguments.
-        if (symbolRedHook != null) {
-            symbolRedHook.block = new SettingsRowRestart(icon, iconColor, title, subtitle, onClick, changed);
+        if (restartScope != null) {
+            restartScope.block = new SettingsRowRestart(icon, iconColor, title, subtitle, onClick, changed);
         }
     }
 
@@ -195,10 +195,10 @@ public abstract class AboutScreenKt {
             CompositionLocalMap rowLocalMap = safeProp.currentLocalMap();
             Modifier rowMaterialized = RuntimeHelpers.materialize(safeProp, ModifierRoot.INSTANCE);
             UiNode.companion.getClass();
-            Function0 contentUpdaterListenerReference = UiNodeSetters.factory;
+            Function0 nodeFactory = UiNodeSetters.factory;
             safeProp.startReusableNode();
             if (safeProp.inserting) {
-                safeProp.createNode(contentUpdaterListenerReference);
+                safeProp.createNode(nodeFactory);
             } else {
                 safeProp.useNode();
             }
@@ -206,12 +206,12 @@ public abstract class AboutScreenKt {
             NodeUpdater.set(safeProp, measurePolicySetter, rowPolicy);
             Function2 localMapSetter = UiNodeSetters.setLocalMap;
             NodeUpdater.set(safeProp, localMapSetter, rowLocalMap);
-            Function2 typolin = UiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (safeProp.inserting || !SignatureVerifier.matches(safeProp.rememberedValue(), rowKeyHash)) {
-                CompositionSupport.applyCompositeKeyHash(rowKeyHash, safeProp, rowKeyHash, typolin);
+                CompositionSupport.applyCompositeKeyHash(rowKeyHash, safeProp, rowKeyHash, setCompositeKeyHash);
             }
-            Function2 modifierUpdaterInsideMechanics = UiNodeSetters.setModifier;
-            NodeUpdater.set(safeProp, modifierUpdaterInsideMechanics, rowMaterialized);
+            Function2 setModifier = UiNodeSetters.setModifier;
+            NodeUpdater.set(safeProp, setModifier, rowMaterialized);
 
             // The 56dp rounded tile is painted with a gradient between two launcher colours
             // resolved against the current theme.
@@ -239,16 +239,16 @@ public abstract class AboutScreenKt {
             Modifier iconBoxMaterialized = RuntimeHelpers.materialize(safeProp, tileModifier);
             safeProp.startReusableNode();
             if (safeProp.inserting) {
-                safeProp.createNode(contentUpdaterListenerReference);
+                safeProp.createNode(nodeFactory);
             } else {
                 safeProp.useNode();
             }
             NodeUpdater.set(safeProp, measurePolicySetter, iconBoxPolicy);
             NodeUpdater.set(safeProp, localMapSetter, iconBoxLocalMap);
             if (safeProp.inserting || !SignatureVerifier.matches(safeProp.rememberedValue(), iconBoxKeyHash)) {
-                CompositionSupport.applyCompositeKeyHash(iconBoxKeyHash, safeProp, iconBoxKeyHash, typolin);
+                CompositionSupport.applyCompositeKeyHash(iconBoxKeyHash, safeProp, iconBoxKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(safeProp, modifierUpdaterInsideMechanics, iconBoxMaterialized);
+            NodeUpdater.set(safeProp, setModifier, iconBoxMaterialized);
 
             // The 84dp foreground is larger than its 56dp tile. Clipping crops it to the tile, so
             // the adaptive-icon padding is not shown.
@@ -266,33 +266,33 @@ public abstract class AboutScreenKt {
             Modifier columnMaterialized = RuntimeHelpers.materialize(safeProp, textColumnPadding);
             safeProp.startReusableNode();
             if (safeProp.inserting) {
-                safeProp.createNode(contentUpdaterListenerReference);
+                safeProp.createNode(nodeFactory);
             } else {
                 safeProp.useNode();
             }
             NodeUpdater.set(safeProp, measurePolicySetter, columnPolicy);
             NodeUpdater.set(safeProp, localMapSetter, columnLocalMap);
             if (safeProp.inserting || !SignatureVerifier.matches(safeProp.rememberedValue(), hashCode2)) {
-                CompositionSupport.applyCompositeKeyHash(hashCode2, safeProp, hashCode2, typolin);
+                CompositionSupport.applyCompositeKeyHash(hashCode2, safeProp, hashCode2, setCompositeKeyHash);
             }
-            NodeUpdater.set(safeProp, modifierUpdaterInsideMechanics, columnMaterialized);
+            NodeUpdater.set(safeProp, setModifier, columnMaterialized);
 
             String appTitle = StringResources.get(R.string.app_name, safeProp);
-            CompositionLocalKey apiHandler = ThemeLocals.localTheme;
-            TextComposable.show(appTitle, null, ((Theme) safeProp.consume(apiHandler)).headerText, TextUnits.sp(20), FontWeights.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, safeProp, 199680, 0, 131026);
+            CompositionLocalKey themeLocal = ThemeLocals.localTheme;
+            TextComposable.show(appTitle, null, ((Theme) safeProp.consume(themeLocal)).headerText, TextUnits.sp(20), FontWeights.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, safeProp, 199680, 0, 131026);
             // The version shown is a fixed literal passed as the format argument, not read from
             // package info. It has to be updated by hand on release.
-            TextComposable.show(StringResources.format(R.string.version_label, new Object[]{"1.11.30"}, safeProp), null, ((Theme) safeProp.consume(apiHandler)).secondaryText, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, safeProp, 3072, 0, 131058);
+            TextComposable.show(StringResources.format(R.string.version_label, new Object[]{"1.11.30"}, safeProp), null, ((Theme) safeProp.consume(themeLocal)).secondaryText, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, safeProp, 3072, 0, 131058);
             // The first end closes the text column and the second closes the header row.
             safeProp.end(true);
             safeProp.end(true);
         } else {
             safeProp.skipToGroupEnd();
         }
-        RestartScope symbolRedHook = safeProp.endRestartGroup();
-        if (symbolRedHook != null) {
+        RestartScope restartScope = safeProp.endRestartGroup();
+        if (restartScope != null) {
             // AppHeader is re-run through a LayoutLambda holding only the changed flags.
-            symbolRedHook.block = new LayoutLambda(changed);
+            restartScope.block = new LayoutLambda(changed);
         }
     }
 
@@ -307,10 +307,10 @@ public abstract class AboutScreenKt {
         safeProp.startRestartGroup(1559101189);
         // Both callbacks are always probed, so any bits the caller passed for them are merged with
         // these results.
-        int i = (safeProp.changedInstance(onRateClick) ? 4 : 2) | changed | (safeProp.changedInstance(onContactClick) ? 32 : 16);
+        int dirty = (safeProp.changedInstance(onRateClick) ? 4 : 2) | changed | (safeProp.changedInstance(onContactClick) ? 32 : 16);
         // 19 masks bit 0 plus the "same" bits of both slots. A value of 18 means both callbacks
         // are unchanged and the body can be skipped.
-        if (safeProp.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (safeProp.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Context context = (Context) safeProp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String privacyHtml = StringResources.get(R.string.privacy_policy, safeProp);
             // The HTML in the privacy string is converted to plain text. The result is remembered
@@ -339,10 +339,10 @@ public abstract class AboutScreenKt {
             CompositionLocalMap boxLocalMap = safeProp.currentLocalMap();
             Modifier boxMaterialized = RuntimeHelpers.materialize(safeProp, backgroundModifier);
             UiNode.companion.getClass();
-            Function0 contentUpdaterListenerReference = UiNodeSetters.factory;
+            Function0 nodeFactory = UiNodeSetters.factory;
             safeProp.startReusableNode();
             if (safeProp.inserting) {
-                safeProp.createNode(contentUpdaterListenerReference);
+                safeProp.createNode(nodeFactory);
             } else {
                 safeProp.useNode();
             }
@@ -350,12 +350,12 @@ public abstract class AboutScreenKt {
             NodeUpdater.set(safeProp, measurePolicySetter, boxPolicy);
             Function2 localMapSetter = UiNodeSetters.setLocalMap;
             NodeUpdater.set(safeProp, localMapSetter, boxLocalMap);
-            Function2 typolin = UiNodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             if (safeProp.inserting || !SignatureVerifier.matches(safeProp.rememberedValue(), boxKeyHash)) {
-                CompositionSupport.applyCompositeKeyHash(boxKeyHash, safeProp, boxKeyHash, typolin);
+                CompositionSupport.applyCompositeKeyHash(boxKeyHash, safeProp, boxKeyHash, setCompositeKeyHash);
             }
-            Function2 modifierUpdaterInsideMechanics = UiNodeSetters.setModifier;
-            NodeUpdater.set(safeProp, modifierUpdaterInsideMechanics, boxMaterialized);
+            Function2 setModifier = UiNodeSetters.setModifier;
+            NodeUpdater.set(safeProp, setModifier, boxMaterialized);
 
             // The column scrolls vertically and has 16dp padding. The scroll state is remembered,
             // so the position survives recomposition.
@@ -368,16 +368,16 @@ public abstract class AboutScreenKt {
             Modifier columnMaterialized = RuntimeHelpers.materialize(safeProp, scrollModifier);
             safeProp.startReusableNode();
             if (safeProp.inserting) {
-                safeProp.createNode(contentUpdaterListenerReference);
+                safeProp.createNode(nodeFactory);
             } else {
                 safeProp.useNode();
             }
             NodeUpdater.set(safeProp, measurePolicySetter, columnPolicy);
             NodeUpdater.set(safeProp, localMapSetter, columnLocalMap);
             if (safeProp.inserting || !SignatureVerifier.matches(safeProp.rememberedValue(), columnKeyHash)) {
-                CompositionSupport.applyCompositeKeyHash(columnKeyHash, safeProp, columnKeyHash, typolin);
+                CompositionSupport.applyCompositeKeyHash(columnKeyHash, safeProp, columnKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(safeProp, modifierUpdaterInsideMechanics, columnMaterialized);
+            NodeUpdater.set(safeProp, setModifier, columnMaterialized);
 
             AppHeader(0, safeProp);
 
@@ -391,16 +391,16 @@ public abstract class AboutScreenKt {
             Modifier cardMaterialized = RuntimeHelpers.materialize(safeProp, cardModifier);
             safeProp.startReusableNode();
             if (safeProp.inserting) {
-                safeProp.createNode(contentUpdaterListenerReference);
+                safeProp.createNode(nodeFactory);
             } else {
                 safeProp.useNode();
             }
             NodeUpdater.set(safeProp, measurePolicySetter, cardPolicy);
             NodeUpdater.set(safeProp, localMapSetter, cardLocalMap);
             if (safeProp.inserting || !SignatureVerifier.matches(safeProp.rememberedValue(), cardKeyHash)) {
-                CompositionSupport.applyCompositeKeyHash(cardKeyHash, safeProp, cardKeyHash, typolin);
+                CompositionSupport.applyCompositeKeyHash(cardKeyHash, safeProp, cardKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(safeProp, modifierUpdaterInsideMechanics, cardMaterialized);
+            NodeUpdater.set(safeProp, setModifier, cardMaterialized);
 
             ImageVector chatIcon = KotlinIntrinsics.chatIcon();
             long accent = SignatureVerifier.colorScheme(safeProp).accent;
@@ -458,7 +458,7 @@ public abstract class AboutScreenKt {
             }
             // onContactClick's slot (bits 3-5) is shifted by 9 into SettingsRow's fifth slot (bits
             // 12-14). 57344 keeps only that slot.
-            SettingsRow(emailIcon, SignatureVerifier.colorScheme(safeProp).accent, StringResources.get(R.string.contact_support, safeProp), StringResources.get(R.string.about_support_subtitle, safeProp), onContactClick, safeProp, i << 9 & 57344);
+            SettingsRow(emailIcon, SignatureVerifier.colorScheme(safeProp).accent, StringResources.get(R.string.contact_support, safeProp), StringResources.get(R.string.about_support_subtitle, safeProp), onContactClick, safeProp, dirty << 9 & 57344);
 
             Modifier dividerPadding2 = androidx.compose.foundation.layout.b.j(root, 64.0F, 0.0F, 0.0F, 0.0F, 14);
             long dividerColor2 = ColorValue.withAlpha(0.3F, SignatureVerifier.colorScheme(safeProp).outline);
@@ -469,7 +469,7 @@ public abstract class AboutScreenKt {
             String rateSubtitle = StringResources.get(R.string.rate_app_subtitle, safeProp);
             // onRateClick's slot (bits 0-2) is shifted by 12 into the fifth slot. 48 marks the
             // fixed accentColor as static.
-            SettingsRow(rateIcon, accentColor, rateTitle, rateSubtitle, onRateClick, safeProp, (i << 12 & 57344) | 48);
+            SettingsRow(rateIcon, accentColor, rateTitle, rateSubtitle, onRateClick, safeProp, (dirty << 12 & 57344) | 48);
             // Closes the card holding the first three rows.
             safeProp.end(true);
 
@@ -485,16 +485,16 @@ public abstract class AboutScreenKt {
             Modifier appsCardMaterialized = RuntimeHelpers.materialize(safeProp, appsCardModifier);
             safeProp.startReusableNode();
             if (safeProp.inserting) {
-                safeProp.createNode(contentUpdaterListenerReference);
+                safeProp.createNode(nodeFactory);
             } else {
                 safeProp.useNode();
             }
             NodeUpdater.set(safeProp, measurePolicySetter, appsCardPolicy);
             NodeUpdater.set(safeProp, localMapSetter, appsCardLocalMap);
             if (safeProp.inserting || !SignatureVerifier.matches(safeProp.rememberedValue(), appsCardKeyHash)) {
-                CompositionSupport.applyCompositeKeyHash(appsCardKeyHash, safeProp, appsCardKeyHash, typolin);
+                CompositionSupport.applyCompositeKeyHash(appsCardKeyHash, safeProp, appsCardKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(safeProp, modifierUpdaterInsideMechanics, appsCardMaterialized);
+            NodeUpdater.set(safeProp, setModifier, appsCardMaterialized);
 
             ImageVector promoIcon = PromoIcons.promoIcon();
             long promoColor = BrandColors.promoColor;
@@ -548,11 +548,11 @@ public abstract class AboutScreenKt {
         } else {
             safeProp.skipToGroupEnd();
         }
-        RestartScope symbolRedHook = safeProp.endRestartGroup();
-        if (symbolRedHook != null) {
-            // The restart lambda keeps the original changed flags, not the probed i, so a re-run
+        RestartScope restartScope = safeProp.endRestartGroup();
+        if (restartScope != null) {
+            // The restart lambda keeps the original changed flags, not the probed dirty, so a re-run
             // probes both callbacks again.
-            symbolRedHook.block = new ScreenRestart(onRateClick, onContactClick, changed, (byte) 0);
+            restartScope.block = new ScreenRestart(onRateClick, onContactClick, changed, (byte) 0);
         }
     }
 
@@ -575,9 +575,9 @@ public abstract class AboutScreenKt {
         } else {
             paradoxSwitch.skipToGroupEnd();
         }
-        RestartScope symbolRedHook = paradoxSwitch.endRestartGroup();
-        if (symbolRedHook != null) {
-            symbolRedHook.block = new TextRestart(title, changed, (byte) 0);
+        RestartScope restartScope = paradoxSwitch.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new TextRestart(title, changed, (byte) 0);
         }
     }
 }

@@ -22,7 +22,6 @@ public final class DialogButtonContent implements TriFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        boolean z = false;
         switch (this.$$id) {
             case 0: {
                 RowScope TextButton = (RowScope) p0;
@@ -31,7 +30,7 @@ public final class DialogButtonContent implements TriFunction {
                 TextButton.getClass();
                 // Bit 0 of the flags is forced recomposition; (it & 0x11) == 16 means the scope
                 // parameter is known unchanged, so the body may be skipped unless bit 0 is set.
-                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16 ? true : z)) {
+                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16)) {
                     // This label sets a 13sp font size, and 3072 in the changed mask and 131062 in
                     // the defaults mask (instead of 131070) match that one explicit argument;
                     // change all three together.
@@ -47,7 +46,7 @@ public final class DialogButtonContent implements TriFunction {
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
-                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16 ? true : z)) {
+                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16)) {
                     TextComposable.draw(ResourceStrings.get(R.string.text_edit_add_rule, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
@@ -59,7 +58,7 @@ public final class DialogButtonContent implements TriFunction {
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
-                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16 ? true : z)) {
+                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16)) {
                     TextComposable.draw(ResourceStrings.get(R.string.add_filter, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
@@ -71,7 +70,7 @@ public final class DialogButtonContent implements TriFunction {
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
-                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16 ? true : z)) {
+                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16)) {
                     TextComposable.draw(ResourceStrings.get(R.string.battery_prompt_not_now, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
@@ -83,7 +82,7 @@ public final class DialogButtonContent implements TriFunction {
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
-                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16 ? true : z)) {
+                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16)) {
                     TextComposable.draw(ResourceStrings.get(R.string.force_update_button, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
@@ -95,7 +94,7 @@ public final class DialogButtonContent implements TriFunction {
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
-                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16 ? true : z)) {
+                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16)) {
                     TextComposable.draw(ResourceStrings.get(R.string.forward_failed_dismiss, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
@@ -107,7 +106,7 @@ public final class DialogButtonContent implements TriFunction {
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
-                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16 ? true : z)) {
+                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16)) {
                     TextComposable.draw(ResourceStrings.get(android.R.string.ok, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
@@ -119,7 +118,7 @@ public final class DialogButtonContent implements TriFunction {
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
-                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16 ? true : z)) {
+                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16)) {
                     TextComposable.draw(ResourceStrings.get(android.R.string.cancel, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
@@ -139,7 +138,7 @@ public final class DialogButtonContent implements TriFunction {
                 }
                 // The mask is 0x13 and the target 18 because stringRes uses bits 1-2 as well as
                 // bit 4; a changed id (bit 2) forces redraw.
-                if ($composer.shouldExecute(1 & flags, (flags & 0x13) != 18 ? true : z)) {
+                if ($composer.shouldExecute(1 & flags, (flags & 0x13) != 18)) {
                     TextComposable.draw(ResourceStrings.get(stringRes, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
@@ -151,7 +150,7 @@ public final class DialogButtonContent implements TriFunction {
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
-                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16 ? true : z)) {
+                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16)) {
                     TextComposable.draw(ResourceStrings.get(R.string.yes, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
@@ -163,7 +162,7 @@ public final class DialogButtonContent implements TriFunction {
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
-                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16 ? true : z)) {
+                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16)) {
                     TextComposable.draw(ResourceStrings.get(R.string.No, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
@@ -175,7 +174,7 @@ public final class DialogButtonContent implements TriFunction {
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
-                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16 ? true : z)) {
+                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16)) {
                     TextComposable.draw(ResourceStrings.get(R.string.understand, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
@@ -187,7 +186,7 @@ public final class DialogButtonContent implements TriFunction {
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
-                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16 ? true : z)) {
+                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16)) {
                     TextComposable.draw(ResourceStrings.get(R.string.retry, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
@@ -199,7 +198,7 @@ public final class DialogButtonContent implements TriFunction {
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
-                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16 ? true : z)) {
+                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16)) {
                     TextComposable.draw(ResourceStrings.get(R.string.clean, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
@@ -211,7 +210,7 @@ public final class DialogButtonContent implements TriFunction {
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
-                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16 ? true : z)) {
+                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16)) {
                     TextComposable.draw(ResourceStrings.get(R.string.missing_native_libs_button, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
@@ -223,7 +222,7 @@ public final class DialogButtonContent implements TriFunction {
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
-                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16 ? true : z)) {
+                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16)) {
                     // 16sp is given explicitly, which is why the masks here are 3072 and 131062.
                     TextComposable.draw(ResourceStrings.get(R.string.manage_subscription, $composer), null, 0L, TextUnits.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131062);
                 } else {
@@ -236,7 +235,7 @@ public final class DialogButtonContent implements TriFunction {
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
-                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16 ? true : z)) {
+                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16)) {
                     TextComposable.draw(ResourceStrings.get(R.string.restore_purchase, $composer), null, 0L, TextUnits.sp(16), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131062);
                 } else {
                     $composer.skipToGroupEnd();
@@ -248,7 +247,7 @@ public final class DialogButtonContent implements TriFunction {
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
-                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16 ? true : z)) {
+                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16)) {
                     // Same explicit-size pattern as above, with 14sp.
                     TextComposable.draw(ResourceStrings.get(R.string.purchase_problem_contact_support, $composer), null, 0L, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131062);
                 } else {
@@ -261,7 +260,7 @@ public final class DialogButtonContent implements TriFunction {
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
-                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16 ? true : z)) {
+                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16)) {
                     ImageVector imageVector;
                     BaseModifier modifier;
                     ImageVector icon;
@@ -331,7 +330,7 @@ public final class DialogButtonContent implements TriFunction {
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
-                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16 ? true : z)) {
+                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16)) {
                     TextComposable.draw(ResourceStrings.get(R.string.update_ready_restart, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
@@ -343,7 +342,7 @@ public final class DialogButtonContent implements TriFunction {
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
-                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16 ? true : z)) {
+                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16)) {
                     TextComposable.draw(ResourceStrings.get(R.string.zero_stop_send, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
@@ -355,7 +354,7 @@ public final class DialogButtonContent implements TriFunction {
                 CallContext $composer = (CallContext) p1;
                 int it = (Integer) p2;
                 TextButton.getClass();
-                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16 ? true : z)) {
+                if ($composer.shouldExecute(it & 1, (it & 0x11) != 16)) {
                     TextComposable.draw(ResourceStrings.get(R.string.zero_stop_skip, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
