@@ -1,5 +1,4 @@
-// Adapter: the Compose Composer under the names the Java composables use (readable names, and the
-// shrunk one-letter names of the main screen's code); hands on to the real Composer.
+// Adapter: the Compose Composer under the names the Java composables use; hands on to the real Composer.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -13,10 +12,8 @@ public final class CallContext {
     public final Composer composer;
     /** Composer.inserting and the compound key hash, read as fields: refreshed after each call. */
     public boolean inserting;
-    public boolean S;
     public long compositeKeyHash;
     public long compoundKeyHash;
-    public long T;
 
     private CallContext(Composer composer) {
         this.composer = composer;
@@ -29,11 +26,11 @@ public final class CallContext {
     }
 
     private void sync() {
-        inserting = S = composer.getInserting();
-        compositeKeyHash = compoundKeyHash = T = composer.getCompositeKeyHashCode();
+        inserting = composer.getInserting();
+        compositeKeyHash = compoundKeyHash = composer.getCompositeKeyHashCode();
     }
 
-    /** Composer.shouldExecute(parametersChanged, flags), with the arguments in the shrunk order. */
+    /** Composer.shouldExecute(parametersChanged, flags), with the arguments in the order the callers pass them. */
     public boolean shouldRun(int flags, boolean parametersChanged) {
         return composer.shouldExecute(parametersChanged, flags);
     }
@@ -47,17 +44,9 @@ public final class CallContext {
         return composer.shouldExecute(parametersChanged, flags);
     }
 
-    public boolean N(int flags, boolean parametersChanged) {
-        return shouldExecute(flags, parametersChanged);
-    }
-
     public void skipToGroupEnd() {
         composer.skipToGroupEnd();
         sync();
-    }
-
-    public void Q() {
-        skipToGroupEnd();
     }
 
     public boolean changed(int value) {
@@ -72,23 +61,11 @@ public final class CallContext {
         return composer.changed(value);
     }
 
-    public boolean f(Object value) {
-        return composer.changed(value);
-    }
-
     public boolean changedInstance(Object value) {
         return composer.changedInstance(value);
     }
 
-    public boolean h(Object value) {
-        return composer.changedInstance(value);
-    }
-
     public boolean changedBoolean(boolean value) {
-        return composer.changed(value);
-    }
-
-    public boolean g(boolean value) {
         return composer.changed(value);
     }
 
@@ -100,15 +77,7 @@ public final class CallContext {
         return composer.changed(value);
     }
 
-    public boolean d(int value) {
-        return composer.changed(value);
-    }
-
     public boolean changedLong(long value) {
-        return composer.changed(value);
-    }
-
-    public boolean e(long value) {
         return composer.changed(value);
     }
 
@@ -122,11 +91,7 @@ public final class CallContext {
         return this;
     }
 
-    public CallContext X(int key) {
-        return startRestartGroup(key);
-    }
-
-    /** Composer.endRestartGroup: the returned scope's block (or d) restarts the composable. */
+    /** Composer.endRestartGroup: the returned scope's block restarts the composable. */
     public RestartScope endRestartGroup() {
         ScopeUpdateScope real = composer.endRestartGroup();
         sync();
@@ -136,10 +101,6 @@ public final class CallContext {
         RestartScope scope = new RestartScope();
         real.updateScope(scope);
         return scope;
-    }
-
-    public RestartScope r() {
-        return endRestartGroup();
     }
 
     public void startReplaceableGroup(int key) {
@@ -153,10 +114,6 @@ public final class CallContext {
     }
 
     public void startGroup(int key) {
-        startReplaceGroup(key);
-    }
-
-    public void W(int key) {
         startReplaceGroup(key);
     }
 
@@ -174,10 +131,6 @@ public final class CallContext {
         endGroup(node);
     }
 
-    public void p(boolean node) {
-        endGroup(node);
-    }
-
     public Object rememberedValue() {
         return composer.rememberedValue();
     }
@@ -186,19 +139,11 @@ public final class CallContext {
         return composer.rememberedValue();
     }
 
-    public Object K() {
-        return composer.rememberedValue();
-    }
-
     public void updateRememberedValue(Object value) {
         composer.updateRememberedValue(value);
     }
 
     public void updateValue(Object value) {
-        composer.updateRememberedValue(value);
-    }
-
-    public void g0(Object value) {
         composer.updateRememberedValue(value);
     }
 
@@ -212,26 +157,14 @@ public final class CallContext {
         sync();
     }
 
-    public void Z() {
-        startReusableNode();
-    }
-
     public void createNode(Function0 factory) {
         composer.createNode(factory);
         sync();
     }
 
-    public void k(Function0 factory) {
-        createNode(factory);
-    }
-
     public void useNode() {
         composer.useNode();
         sync();
-    }
-
-    public void j0() {
-        useNode();
     }
 
     /** A real CompositionLocal, or an adapter that maps the real local's value to the shape the code reads. */
@@ -242,19 +175,11 @@ public final class CallContext {
         return composer.consume((CompositionLocal) local);
     }
 
-    public Object j(Object local) {
-        return consume(local);
-    }
-
     public CompositionLocalMap currentCompositionLocalScope() {
         return composer.getCurrentCompositionLocalMap();
     }
 
     public CompositionLocalMap currentLocalMap() {
-        return composer.getCurrentCompositionLocalMap();
-    }
-
-    public CompositionLocalMap l() {
         return composer.getCurrentCompositionLocalMap();
     }
 }

@@ -46,30 +46,30 @@ public abstract class MainScreenKt {
             final Invokable onReward,
             CallContext composer,
             final int changed) {
-        composer.X(1475257944);
+        composer.startRestartGroup(1475257944);
         // Each parameter owns a group of bits in the dirty mask: the higher value of a pair marks
         // it as changed, the lower as the same as last time. Shifting a parameter's position means
         // changing every mask built from these bits.
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2);
-        dirty |= composer.h(additionalViewModel) ? 32 : 16;
-        dirty |= composer.f(snackbarHostState) ? 256 : 128;
-        dirty |= composer.h(onContact) ? 2048 : 1024;
-        dirty |= composer.h(onRestore) ? 16384 : 8192;
-        dirty |= composer.h(onRefreshWorking) ? 131072 : 65536;
-        dirty |= composer.h(onReward) ? 1048576 : 524288;
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
+        dirty |= composer.changedInstance(additionalViewModel) ? 32 : 16;
+        dirty |= composer.changed(snackbarHostState) ? 256 : 128;
+        dirty |= composer.changedInstance(onContact) ? 2048 : 1024;
+        dirty |= composer.changedInstance(onRestore) ? 16384 : 8192;
+        dirty |= composer.changedInstance(onRefreshWorking) ? 131072 : 65536;
+        dirty |= composer.changedInstance(onReward) ? 1048576 : 524288;
         // The skip test compares the changed bits of every parameter against the "unchanged"
         // pattern; if every input is known unchanged and skipping is allowed, the body is skipped
         // and the previous output reused.
-        if (composer.N(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
             final MainUiState state = (MainUiState) m48.o(viewModel.uiState, composer).getValue();
-            boolean viewModelChanged = composer.h(viewModel);
-            Object dispatchSlot = composer.K();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object dispatchSlot = composer.rememberedValue();
             // The dispatch reference is rebuilt only when the view model instance changes, so
             // children receiving it keep seeing an equal callback and can skip.
             if (viewModelChanged || dispatchSlot == Empties.EMPTY) {
                 ActionDispatcher dispatch = new ActionDispatcher(1, viewModel, MainActivityViewModel.class, "dispatch",
                         "dispatch(Lcom/teldaria/app/t_forwarder2/view_model/MainIntent;)V", 0, (byte) 3);
-                composer.g0(dispatch);
+                composer.updateRememberedValue(dispatch);
                 dispatchSlot = dispatch;
             }
             Function1 dispatch = (Function1) (FunctionReferenceBase) dispatchSlot;
@@ -80,13 +80,13 @@ public abstract class MainScreenKt {
                     ComposableLambdas.remember(719480698, new SettingsContentSlot(viewModel, additionalViewModel, snackbarHostState), composer), composer, (dirty & 896)
                     | 12582912 | (dirty & 7168) | (dirty & 57344) | (dirty & 458752) | (dirty & 3670016));
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // Registering a restart lambda with the same arguments lets this function be recomposed on
         // its own when state it read changes.
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MainContentRestart(viewModel, additionalViewModel, snackbarHostState, onContact, onRestore, onRefreshWorking, onReward, changed);
+            scope.block = new MainContentRestart(viewModel, additionalViewModel, snackbarHostState, onContact, onRestore, onRefreshWorking, onReward, changed);
         }
     }
 
@@ -101,29 +101,29 @@ public abstract class MainScreenKt {
             final ComposableContent mainContent,
             CallContext composer,
             final int changed) {
-        composer.X(-1441076833);
-        int dirty = (composer.h(state) ? 4 : 2) | changed;
+        composer.startRestartGroup(-1441076833);
+        int dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         // A parameter's changed bits are only computed here when the caller left them undetermined
         // (zero); otherwise the caller's knowledge is trusted.
         if ((changed & 48) == 0) {
-            dirty |= composer.h(dispatch) ? 32 : 16;
+            dirty |= composer.changedInstance(dispatch) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.f(snackbarHostState) ? 256 : 128;
+            dirty |= composer.changed(snackbarHostState) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(onContact) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onContact) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.h(onRestore) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onRestore) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composer.h(onRefreshWorking) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onRefreshWorking) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= composer.h(onReward) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onReward) ? 1048576 : 524288;
         }
-        if (composer.N(dirty & 1, (dirty & 4793491) != 4793490)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
             final MainTab mainPage = MainTabs.tabOf(state.selectedTab);
             final WindowInsets snackbarPaddings = MainScreenParts.scaffoldInsets(composer);
             // Back handling is disabled on one page, so the system back action takes its default
@@ -131,11 +131,11 @@ public abstract class MainScreenKt {
             boolean backEnabled = mainPage != MainTab.FORWARDING;
             // Bits telling whether the dispatch callback changed since the last composition.
             int dispatchBits = dirty & 112;
-            Object backSlot = composer.K();
+            Object backSlot = composer.rememberedValue();
             Object empty = Empties.EMPTY;
             if (dispatchBits == 32 || backSlot == empty) {
                 backSlot = new MainDialogAction(dispatch, (byte) 13);
-                composer.g0(backSlot);
+                composer.updateRememberedValue(backSlot);
             }
             wd7.b(backEnabled, (Invokable) backSlot, composer, 0);
             fb.k(null, ComposableLambdas.remember(1470008155, new MainTopBar(mainPage, state, (byte) 1), composer), ComposableLambdas.remember(1042738426, new MainScaffoldSlot(mainPage, state, dispatch, (byte) 0), composer), ComposableLambdas.remember(615468697, new SnackbarHostSlot(snackbarHostState, (byte) 10), composer), ComposableLambdas.remember(188198968, new MainScaffoldSlot(mainPage, state, dispatch, (byte) 1), composer), 0, 0L, 0L, null, ComposableLambdas.remember(-1314721680, new MainPageContent(state, mainPage, dispatch, snackbarPaddings, mainContent, onContact, onRestore, onRefreshWorking, onReward), composer), composer, 805334448);
@@ -143,127 +143,127 @@ public abstract class MainScreenKt {
             // a shared key when absent, and every branch ends with p(false), so group nesting
             // stays balanced whichever dialogs appear.
             if (state.showLogoutConfirm) {
-                composer.W(1377974362);
-                Object dismissSlot = composer.K();
+                composer.startReplaceGroup(1377974362);
+                Object dismissSlot = composer.rememberedValue();
                 if (dispatchBits == 32 || dismissSlot == empty) {
                     dismissSlot = new MainDialogAction(dispatch, (byte) 10);
-                    composer.g0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 yl.a((Invokable) dismissSlot, ComposableLambdas.remember(1883536364, new DialogButtonSlot(dispatch, (byte) 0), composer), null, ComposableLambdas.remember(25128302, new DialogButtonSlot(dispatch, (byte) 1), composer), null, null, MainDialogTexts.LOGOUT_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1575984, 16308);
             } else {
-                composer.W(1368029283);
+                composer.startReplaceGroup(1368029283);
             }
-            composer.p(false);
+            composer.endGroup(false);
             if (state.showBatteryPrompt) {
-                composer.W(1378580536);
+                composer.startReplaceGroup(1378580536);
                 BatteryOemHint batteryOemHint = state.batteryOemHint;
                 boolean batterySystemFix = state.batterySystemFix;
-                Object dismissSlot = composer.K();
+                Object dismissSlot = composer.rememberedValue();
                 if (dispatchBits == 32 || dismissSlot == empty) {
                     dismissSlot = new MainDialogAction(dispatch, (byte) 11);
-                    composer.g0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 Invokable onDismiss = (Invokable) dismissSlot;
-                Object confirmSlot = composer.K();
+                Object confirmSlot = composer.rememberedValue();
                 if (dispatchBits == 32 || confirmSlot == empty) {
                     confirmSlot = new MainDialogAction(dispatch, (byte) 15);
-                    composer.g0(confirmSlot);
+                    composer.updateRememberedValue(confirmSlot);
                 }
                 BatteryPrompt.show(batteryOemHint, batterySystemFix, onDismiss, (Invokable) confirmSlot, composer, 0);
             } else {
-                composer.W(1368029283);
+                composer.startReplaceGroup(1368029283);
             }
-            composer.p(false);
+            composer.endGroup(false);
             // A negative value means no selection dialog is pending; zero and above show it.
             if (state.zeroStopSurveyWorkedSeconds >= 0) {
-                composer.W(1378925070);
-                Object selectSlot = composer.K();
+                composer.startReplaceGroup(1378925070);
+                Object selectSlot = composer.rememberedValue();
                 if (dispatchBits == 32 || selectSlot == empty) {
                     selectSlot = new SurveyAnswerHandler(dispatch, (byte) 1);
-                    composer.g0(selectSlot);
+                    composer.updateRememberedValue(selectSlot);
                 }
                 TriFunction onSelect = (TriFunction) selectSlot;
-                Object dismissSlot = composer.K();
+                Object dismissSlot = composer.rememberedValue();
                 if (dispatchBits == 32 || dismissSlot == empty) {
                     dismissSlot = new MainDialogAction(dispatch, (byte) 23);
-                    composer.g0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 ZeroStopSurvey.show(onSelect, (Invokable) dismissSlot, composer, 0);
             } else {
-                composer.W(1368029283);
+                composer.startReplaceGroup(1368029283);
             }
-            composer.p(false);
+            composer.endGroup(false);
             if (state.showPremiumCelebration) {
-                composer.W(1379218981);
-                Object dismissSlot = composer.K();
+                composer.startReplaceGroup(1379218981);
+                Object dismissSlot = composer.rememberedValue();
                 if (dispatchBits == 32 || dismissSlot == empty) {
                     dismissSlot = new MainDialogAction(dispatch, (byte) 24);
-                    composer.g0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 yl.a((Invokable) dismissSlot, ComposableLambdas.remember(-2121080301, new DialogButtonSlot(dispatch, (byte) 2), composer), null, null, MainDialogTexts.CELEBRATION_ICON, MainDialogTexts.CELEBRATION_TITLE, MainDialogTexts.CELEBRATION_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1794096, 16268);
             } else {
-                composer.W(1368029283);
+                composer.startReplaceGroup(1368029283);
             }
-            composer.p(false);
+            composer.endGroup(false);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StateContentRestart(state, dispatch, snackbarHostState, onContact, onRestore, onRefreshWorking, onReward, mainContent, changed);
+            scope.block = new StateContentRestart(state, dispatch, snackbarHostState, onContact, onRestore, onRefreshWorking, onReward, mainContent, changed);
         }
     }
 
     public static final void listsSection(final MainActivityViewModel viewModel, CallContext composer, final int changed) {
-        composer.X(1065335351);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2);
-        if (composer.N(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(1065335351);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             State stateFlow = m48.o(viewModel.uiState, composer);
-            Object sourceVersionSlot = composer.K();
+            Object sourceVersionSlot = composer.rememberedValue();
             Object empty = Empties.EMPTY;
             // These holders are created once and never replaced, so their values survive
             // recomposition for the life of this call site.
             if (sourceVersionSlot == empty) {
                 sourceVersionSlot = new qa2(0);
-                composer.g0(sourceVersionSlot);
+                composer.updateRememberedValue(sourceVersionSlot);
             }
             final qa2 sourceVersion = (qa2) sourceVersionSlot;
-            Object destinationVersionSlot = composer.K();
+            Object destinationVersionSlot = composer.rememberedValue();
             if (destinationVersionSlot == empty) {
                 destinationVersionSlot = new qa2(0);
-                composer.g0(destinationVersionSlot);
+                composer.updateRememberedValue(destinationVersionSlot);
             }
             final qa2 destinationVersion = (qa2) destinationVersionSlot;
             // The chat lists are recomputed only when isLoading changes, not on every
             // state emission; other state changes reuse the cached copies.
-            boolean sourceChatsChanged = composer.g(((MainUiState) stateFlow.getValue()).isLoading);
-            Object sourceChatsSlot = composer.K();
+            boolean sourceChatsChanged = composer.changedBoolean(((MainUiState) stateFlow.getValue()).isLoading);
+            Object sourceChatsSlot = composer.rememberedValue();
             if (sourceChatsChanged || sourceChatsSlot == empty) {
                 sourceChatsSlot = kotlin.collections.CollectionsKt.toList(viewModel.sourceChats);
-                composer.g0(sourceChatsSlot);
+                composer.updateRememberedValue(sourceChatsSlot);
             }
             List sourceChats = (List) sourceChatsSlot;
-            boolean destinationChatsChanged = composer.g(((MainUiState) stateFlow.getValue()).isLoading);
-            Object destinationChatsSlot = composer.K();
+            boolean destinationChatsChanged = composer.changedBoolean(((MainUiState) stateFlow.getValue()).isLoading);
+            Object destinationChatsSlot = composer.rememberedValue();
             if (destinationChatsChanged || destinationChatsSlot == empty) {
                 destinationChatsSlot = kotlin.collections.CollectionsKt.toList(viewModel.destinationChats);
-                composer.g0(destinationChatsSlot);
+                composer.updateRememberedValue(destinationChatsSlot);
             }
             List destinationChats = (List) destinationChatsSlot;
             // The editing maps also depend on the holder's current value, so changing that value
             // forces a rebuild even when isLoading is unchanged.
-            boolean sourceSelectionChanged = composer.d(sourceVersion.g()) | composer.g(((MainUiState) stateFlow.getValue()).isLoading);
-            Object sourceSelectionSlot = composer.K();
+            boolean sourceSelectionChanged = composer.changedInt(sourceVersion.g()) | composer.changedBoolean(((MainUiState) stateFlow.getValue()).isLoading);
+            Object sourceSelectionSlot = composer.rememberedValue();
             if (sourceSelectionChanged || sourceSelectionSlot == empty) {
                 sourceSelectionSlot = MapsKt.toMap(viewModel.sourceSelection.selected);
-                composer.g0(sourceSelectionSlot);
+                composer.updateRememberedValue(sourceSelectionSlot);
             }
             Map sourceSelection = (Map) sourceSelectionSlot;
-            boolean destinationSelectionChanged = composer.d(destinationVersion.g()) | composer.g(((MainUiState) stateFlow.getValue()).isLoading);
-            Object destinationSelectionSlot = composer.K();
+            boolean destinationSelectionChanged = composer.changedInt(destinationVersion.g()) | composer.changedBoolean(((MainUiState) stateFlow.getValue()).isLoading);
+            Object destinationSelectionSlot = composer.rememberedValue();
             if (destinationSelectionChanged || destinationSelectionSlot == empty) {
                 destinationSelectionSlot = MapsKt.toMap(viewModel.destinationSelection.selected);
-                composer.g0(destinationSelectionSlot);
+                composer.updateRememberedValue(destinationSelectionSlot);
             }
             Map destinationSelection = (Map) destinationSelectionSlot;
             boolean working = ((MainUiState) stateFlow.getValue()).inWorking;
@@ -275,54 +275,54 @@ public abstract class MainScreenKt {
             String rvHolderText = ((MainUiState) stateFlow.getValue()).rvHolderText;
             ConnectionState connectionState = (ConnectionState) ((MainUiState) stateFlow.getValue()).connectionStatus;
             boolean chatsLoadFailed = ((MainUiState) stateFlow.getValue()).chatsLoadFailed;
-            boolean refreshChanged = composer.h(viewModel);
-            Object refreshSlot = composer.K();
+            boolean refreshChanged = composer.changedInstance(viewModel);
+            Object refreshSlot = composer.rememberedValue();
             if (refreshChanged || refreshSlot == empty) {
                 refreshSlot = new ForwardingPageAction(viewModel, (byte) 6);
-                composer.g0(refreshSlot);
+                composer.updateRememberedValue(refreshSlot);
             }
             Invokable onRefresh = (Invokable) refreshSlot;
-            Object itemHandlerSlot = composer.K();
+            Object itemHandlerSlot = composer.rememberedValue();
             // This handler captures nothing, so it is created once and never rebuilt.
             if (itemHandlerSlot == empty) {
                 itemHandlerSlot = new ChatPhotoLoader((byte) 22);
-                composer.g0(itemHandlerSlot);
+                composer.updateRememberedValue(itemHandlerSlot);
             }
             TriFunction itemHandler = (TriFunction) itemHandlerSlot;
-            boolean toggleSourceChanged = composer.h(viewModel);
-            Object toggleSourceSlot = composer.K();
+            boolean toggleSourceChanged = composer.changedInstance(viewModel);
+            Object toggleSourceSlot = composer.rememberedValue();
             if (toggleSourceChanged || toggleSourceSlot == empty) {
                 toggleSourceSlot = new ChatSelectionToggle(viewModel, sourceVersion, (byte) 0);
-                composer.g0(toggleSourceSlot);
+                composer.updateRememberedValue(toggleSourceSlot);
             }
             Function1 onToggleSource = (Function1) toggleSourceSlot;
-            boolean toggleDestinationChanged = composer.h(viewModel);
-            Object toggleDestinationSlot = composer.K();
+            boolean toggleDestinationChanged = composer.changedInstance(viewModel);
+            Object toggleDestinationSlot = composer.rememberedValue();
             if (toggleDestinationChanged || toggleDestinationSlot == empty) {
                 toggleDestinationSlot = new ChatSelectionToggle(viewModel, destinationVersion, (byte) 1);
-                composer.g0(toggleDestinationSlot);
+                composer.updateRememberedValue(toggleDestinationSlot);
             }
             Function1 onToggleDestination = (Function1) toggleDestinationSlot;
-            boolean clearSourceChanged = composer.h(viewModel);
-            Object clearSourceSlot = composer.K();
+            boolean clearSourceChanged = composer.changedInstance(viewModel);
+            Object clearSourceSlot = composer.rememberedValue();
             if (clearSourceChanged || clearSourceSlot == empty) {
                 clearSourceSlot = new ChatSelectionClear(viewModel, sourceVersion, (byte) 0);
-                composer.g0(clearSourceSlot);
+                composer.updateRememberedValue(clearSourceSlot);
             }
             Invokable onClearSource = (Invokable) clearSourceSlot;
-            boolean clearDestinationChanged = composer.h(viewModel);
-            Object clearDestinationSlot = composer.K();
+            boolean clearDestinationChanged = composer.changedInstance(viewModel);
+            Object clearDestinationSlot = composer.rememberedValue();
             if (clearDestinationChanged || clearDestinationSlot == empty) {
                 clearDestinationSlot = new ChatSelectionClear(viewModel, destinationVersion, (byte) 1);
-                composer.g0(clearDestinationSlot);
+                composer.updateRememberedValue(clearDestinationSlot);
             }
             ChatComposablesKt.chatPickerSection(working, hasChats, sourceChats, destinationChats, sourceSelection, destinationSelection, hasSelectedSourceChats, hasSelectedDestinationChats, sourceText, destinationText, rvHolderText, connectionState, chatsLoadFailed, onRefresh, itemHandler, onToggleSource, onToggleDestination, onClearSource, (Invokable) clearDestinationSlot, composer, 0, 24576);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListsSectionRestart(viewModel, changed);
+            scope.block = new ListsSectionRestart(viewModel, changed);
         }
     }
 
@@ -332,25 +332,25 @@ public abstract class MainScreenKt {
             final SnackbarHostState snackbarHostState,
             CallContext composer,
             final int changed) {
-        composer.X(14078868);
-        int dirty = changed | (composer.h(viewModel) ? 4 : 2);
-        dirty |= composer.h(additionalViewModel) ? 32 : 16;
-        dirty |= composer.f(snackbarHostState) ? 256 : 128;
-        if (composer.N(dirty & 1, (dirty & 147) != 146)) {
-            final FocusManager focusManager = (FocusManager) composer.j(CompositionLocalsKt.getLocalFocusManager());
-            Object scopeSlot = composer.K();
+        composer.startRestartGroup(14078868);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
+        dirty |= composer.changedInstance(additionalViewModel) ? 32 : 16;
+        dirty |= composer.changed(snackbarHostState) ? 256 : 128;
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            final FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            Object scopeSlot = composer.rememberedValue();
             Object empty = Empties.EMPTY;
             if (scopeSlot == empty) {
                 scopeSlot = f71.r(composer);
-                composer.g0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
             final CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             final String keepAuthorHint = UiHelpers.stringResource(R.string.keep_the_author_hint, composer);
-            boolean effectInputsChanged = composer.h(additionalViewModel) | composer.f(focusManager);
-            Object effectSlot = composer.K();
+            boolean effectInputsChanged = composer.changedInstance(additionalViewModel) | composer.changed(focusManager);
+            Object effectSlot = composer.rememberedValue();
             if (effectInputsChanged || effectSlot == empty) {
                 effectSlot = new ClearFocusOnUpdate(additionalViewModel, focusManager, null, (byte) 19);
-                composer.g0(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
             f71.h(composer, (Function2) effectSlot, UnitValue.INSTANCE);
             State additionalStateFlow = m48.o(additionalViewModel.uiState, composer);
@@ -359,17 +359,17 @@ public abstract class MainScreenKt {
             // items can be scrolled clear of anything overlaid at the bottom.
             Modifier middleAndBottomModifier = f71.I(androidx.compose.foundation.layout.c.c, f71.E(composer));
             MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap currentCompositionLocalMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalScope();
             Modifier modifierOfMiddleAndBottomContent = ModifierSupport.materialize(composer, middleAndBottomModifier);
             kotlin.jvm.functions.Function0 constructor = NodeFactory.constructor;
-            composer.Z();
+            composer.startReusableNode();
             // When inserting for the first time a new layout node is created; otherwise the
             // existing node is reused and only its properties are updated below.
-            if (composer.S) {
-                composer.k(constructor);
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = NodeFactory.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, columnMeasurePolicy);
@@ -378,7 +378,7 @@ public abstract class MainScreenKt {
             kotlin.jvm.functions.Function2 setCompositeKeyHash = NodeFactory.setHash;
             // The key hash is written only on insertion or when it differs from the stored one,
             // avoiding a redundant update each recomposition.
-            if (composer.S || !Bits.sameAs(composer.K(), compositeKeyHash)) {
+            if (composer.inserting || !Bits.sameAs(composer.rememberedValue(), compositeKeyHash)) {
                 Hashing.updateHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = NodeFactory.setModifier;
@@ -388,31 +388,31 @@ public abstract class MainScreenKt {
             // A null notice shows nothing, but an empty group is still opened and closed so the
             // slot layout matches the non-null branch.
             if (notice == null) {
-                composer.W(2044176940);
-                composer.p(false);
+                composer.startReplaceGroup(2044176940);
+                composer.endGroup(false);
             } else {
-                composer.W(2044176941);
-                boolean noticeHandlerChanged = composer.h(viewModel);
-                Object noticeDismissSlot = composer.K();
+                composer.startReplaceGroup(2044176941);
+                boolean noticeHandlerChanged = composer.changedInstance(viewModel);
+                Object noticeDismissSlot = composer.rememberedValue();
                 if (noticeHandlerChanged || noticeDismissSlot == empty) {
                     noticeDismissSlot = new ForwardingPageAction(viewModel, (byte) 0);
-                    composer.g0(noticeDismissSlot);
+                    composer.updateRememberedValue(noticeDismissSlot);
                 }
                 Invokable onNoticeDismiss = (Invokable) noticeDismissSlot;
                 Modifier noticeModifier = androidx.compose.foundation.layout.b.j(baseModifier, 16.0f, 8.0f, 16.0f, 0.0f, 8);
                 ForwardingNotices.failureCard(notice, onNoticeDismiss, noticeModifier, composer, 0);
-                composer.p(false);
+                composer.endGroup(false);
             }
             listsSection(viewModel, composer, dirty & 14);
             so4.d(androidx.compose.foundation.layout.b.g(baseModifier, 16.0f, 8.0f), 0.0f, 0L, composer, 6, 6);
             AdditionalSettingsState settingsState = (AdditionalSettingsState) additionalStateFlow.getValue();
-            boolean additionalViewModelChanged = composer.h(additionalViewModel);
-            Object dispatchSlot = composer.K();
+            boolean additionalViewModelChanged = composer.changedInstance(additionalViewModel);
+            Object dispatchSlot = composer.rememberedValue();
             if (additionalViewModelChanged || dispatchSlot == empty) {
                 ActionDispatcher dispatch = new ActionDispatcher(1, additionalViewModel, AdditionalSettingsViewModel.class, "dispatch",
                         "dispatch(Lcom/teldaria/app/t_forwarder2/fragments/additional_settings/AdditionalSettingsIntent;)V",
                         0, (byte) 4);
-                composer.g0(dispatch);
+                composer.updateRememberedValue(dispatch);
                 dispatchSlot = dispatch;
             }
             FunctionReferenceBase additionalDispatch = (FunctionReferenceBase) dispatchSlot;
@@ -424,133 +424,133 @@ public abstract class MainScreenKt {
             // The hint handler captures the snackbar host, the view model, the coroutine scope and
             // the resolved text, so a change in any of them rebuilds it; 256 in the snackbar bit
             // group means that argument changed.
-            boolean hintHandlerChanged = composer.h(viewModel) | composer.h(coroutineScope) | ((dirty & 896) == 256) | composer.f(keepAuthorHint);
-            Object hintSlot = composer.K();
+            boolean hintHandlerChanged = composer.changedInstance(viewModel) | composer.changedInstance(coroutineScope) | ((dirty & 896) == 256) | composer.changed(keepAuthorHint);
+            Object hintSlot = composer.rememberedValue();
             if (hintHandlerChanged || hintSlot == empty) {
                 KeepAuthorChange hintHandler = new KeepAuthorChange(viewModel, coroutineScope, snackbarHostState, keepAuthorHint, (byte) 6);
-                composer.g0(hintHandler);
+                composer.updateRememberedValue(hintHandler);
                 hintSlot = hintHandler;
             }
             Function1 onHintAction = (Function1) hintSlot;
-            boolean backgroundWorkChanged = composer.h(viewModel);
-            Object backgroundWorkSlot = composer.K();
+            boolean backgroundWorkChanged = composer.changedInstance(viewModel);
+            Object backgroundWorkSlot = composer.rememberedValue();
             if (backgroundWorkChanged || backgroundWorkSlot == empty) {
                 backgroundWorkSlot = new ForwardingPageAction(viewModel, (byte) 1);
-                composer.g0(backgroundWorkSlot);
+                composer.updateRememberedValue(backgroundWorkSlot);
             }
             Invokable onBackgroundWorkClick = (Invokable) backgroundWorkSlot;
-            boolean unlockChanged = composer.h(viewModel);
-            Object unlockSlot = composer.K();
+            boolean unlockChanged = composer.changedInstance(viewModel);
+            Object unlockSlot = composer.rememberedValue();
             if (unlockChanged || unlockSlot == empty) {
                 unlockSlot = new ForwardingPageAction(viewModel, (byte) 2);
-                composer.g0(unlockSlot);
+                composer.updateRememberedValue(unlockSlot);
             }
             SharedUtils.drawSettingsContent(settingsState, onAdditionalIntent, working, traditionalForwarding, onHintAction, backgroundWorkOk, onBackgroundWorkClick, premium, (Invokable) unlockSlot, composer, 0, 0);
             Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
             Modifier planRowPadding = androidx.compose.foundation.layout.b.g(baseModifier, 16.0f, 16.0f);
-            boolean planRowChanged = composer.h(viewModel);
-            Object planClickSlot = composer.K();
+            boolean planRowChanged = composer.changedInstance(viewModel);
+            Object planClickSlot = composer.rememberedValue();
             if (planRowChanged || planClickSlot == empty) {
                 planClickSlot = new ForwardingPageAction(viewModel, (byte) 3);
-                composer.g0(planClickSlot);
+                composer.updateRememberedValue(planClickSlot);
             }
             Modifier planRowModifier = androidx.compose.foundation.BackgroundAndClickable.clickable(planRowPadding, false, null, (Invokable) planClickSlot, 15);
             MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.HORIZONTAL_START, verticalAlignment, composer, 48);
-            int compositeKeyHash2 = Long.hashCode(composer.T);
-            CompositionLocalMap currentCompositionLocalMap2 = composer.l();
+            int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalScope();
             Modifier modifierOfPlanRow = ModifierSupport.materialize(composer, planRowModifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, rowMeasurePolicy);
             Updater.set(composer, setLocalMap, currentCompositionLocalMap2);
-            if (composer.S || !Bits.sameAs(composer.K(), compositeKeyHash2)) {
+            if (composer.inserting || !Bits.sameAs(composer.rememberedValue(), compositeKeyHash2)) {
                 Hashing.updateHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, modifierOfPlanRow);
             if (((MainUiState) stateFlow.getValue()).isPremium) {
-                composer.W(-414280088);
+                composer.startReplaceGroup(-414280088);
                 e71.a(b76.F(), null, androidx.compose.foundation.layout.c.g(baseModifier, 20.0f), AppColors.STAR_GOLD, composer, 3504, 0);
                 TextComposable.draw(UiHelpers.stringResource(R.string.premium_screen_title, composer), androidx.compose.foundation.layout.b.j(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.W(-414021548);
+                composer.startReplaceGroup(-414021548);
                 e71.a(BatteryPrompt.infoIcon(), null, androidx.compose.foundation.layout.c.g(baseModifier, 20.0f), 0L, composer, 432, 8);
                 ef3.c(((MainUiState) stateFlow.getValue()).statisticText, androidx.compose.foundation.layout.b.j(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 48, 262140);
-                composer.p(false);
+                composer.endGroup(false);
             }
             // p(true) closes the row node opened above; p(false) elsewhere closes plain groups
             // without nodes.
-            composer.p(true);
+            composer.endGroup(true);
             // The extra notice is shown only to non-premium users and only when isLimitReached is set.
             if (!((MainUiState) stateFlow.getValue()).isPremium && ((MainUiState) stateFlow.getValue()).isLimitReached) {
-                composer.W(2046337083);
+                composer.startReplaceGroup(2046337083);
                 ForwardingNotices.limitCountdown(((MainUiState) stateFlow.getValue()).limitResetAtMillis, null, composer, 0);
             } else {
-                composer.W(2028242724);
+                composer.startReplaceGroup(2028242724);
             }
-            composer.p(false);
+            composer.endGroup(false);
             // The confirm/cancel card appears only while the premium flag is off.
             if (!((MainUiState) stateFlow.getValue()).isPremium) {
-                composer.W(2046452744);
+                composer.startReplaceGroup(2046452744);
                 AdBonus state = ((MainUiState) stateFlow.getValue()).adBonus;
-                boolean confirmHandlerChanged = composer.h(viewModel);
-                Object confirmSlot = composer.K();
+                boolean confirmHandlerChanged = composer.changedInstance(viewModel);
+                Object confirmSlot = composer.rememberedValue();
                 if (confirmHandlerChanged || confirmSlot == empty) {
                     confirmSlot = new ForwardingPageAction(viewModel, (byte) 4);
-                    composer.g0(confirmSlot);
+                    composer.updateRememberedValue(confirmSlot);
                 }
                 Invokable onConfirm = (Invokable) confirmSlot;
-                boolean cancelHandlerChanged = composer.h(viewModel);
-                Object cancelSlot = composer.K();
+                boolean cancelHandlerChanged = composer.changedInstance(viewModel);
+                Object cancelSlot = composer.rememberedValue();
                 if (cancelHandlerChanged || cancelSlot == empty) {
                     cancelSlot = new ForwardingPageAction(viewModel, (byte) 5);
-                    composer.g0(cancelSlot);
+                    composer.updateRememberedValue(cancelSlot);
                 }
                 Invokable onCancel = (Invokable) cancelSlot;
                 Modifier cardModifier = androidx.compose.foundation.layout.b.j(baseModifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
                 MainScreenParts.watchAdCard(state, onConfirm, onCancel, cardModifier, composer, 3072, 0);
             } else {
-                composer.W(2028242724);
+                composer.startReplaceGroup(2028242724);
             }
-            composer.p(false);
+            composer.endGroup(false);
             f71.l(composer, androidx.compose.foundation.layout.c.b(baseModifier, 88.0f));
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsContentSlot(viewModel, additionalViewModel, snackbarHostState, changed);
+            scope.block = new SettingsContentSlot(viewModel, additionalViewModel, snackbarHostState, changed);
         }
     }
 
     public static final void playPauseIcon(final boolean playing, final Modifier modifier, CallContext composer, final int changed) {
-        composer.X(-373685504);
-        int dirty = (composer.g(playing) ? 4 : 2) | changed;
-        if (composer.N(dirty & 1, (dirty & 19) != 18)) {
+        composer.startRestartGroup(-373685504);
+        int dirty = (composer.changedBoolean(playing) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // The morph animates between 0 and 1 over 250 milliseconds whenever playing flips,
             // giving the progress fed to buildMorphPath.
             State morphProgress = ag.b(playing ? 1.0f : 0.0f, so4.B(250, 0, null, 6), "playPauseMorph", composer, 3120, 20);
-            long tint = ((h10) composer.j(s80.a)).a;
+            long tint = ((h10) composer.consume(s80.a)).a;
             // The drawing lambda is rebuilt when the animated state holder or the tint colour
             // changes, so the icon redraws in the current theme colour.
-            boolean drawInputsChanged = composer.f(morphProgress) | composer.e(tint);
-            Object drawSlot = composer.K();
+            boolean drawInputsChanged = composer.changed(morphProgress) | composer.changedLong(tint);
+            Object drawSlot = composer.rememberedValue();
             if (drawInputsChanged || drawSlot == Empties.EMPTY) {
                 drawSlot = new PlayStopIconDrawer(tint, morphProgress);
-                composer.g0(drawSlot);
+                composer.updateRememberedValue(drawSlot);
             }
             s34.a(modifier, (Function1) drawSlot, composer, 6);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlayPauseIconRestart(playing, modifier, changed);
+            scope.block = new PlayPauseIconRestart(playing, modifier, changed);
         }
     }
 

@@ -141,24 +141,24 @@ public abstract class SharedUtils {
             CallContext composer,
             int changed
     ) {
-        composer.X(255129747);
+        composer.startRestartGroup(255129747);
         // Each parameter owns three bits, starting at bit 1. 2, 16, 128 and 1024 mark a value
         // equal to the last call, and 4, 32, 256 and 2048 a changed one. The caller's bits for
         // these four slots are not checked first.
         int adjusted = changed
-                | (composer.g(enabled) ? 4 : 2)
-                | (composer.g(filtersEnabled) ? 32 : 16)
-                | (composer.d(count) ? 256 : 128)
-                | (composer.g(blockMode) ? 2048 : 1024);
+                | (composer.changedBoolean(enabled) ? 4 : 2)
+                | (composer.changedBoolean(filtersEnabled) ? 32 : 16)
+                | (composer.changedInt(count) ? 256 : 128)
+                | (composer.changedBoolean(blockMode) ? 2048 : 1024);
 
         // The body is skipped only when, under mask 0x2493, the flags equal 0x2492. That means bit
         // 0 is clear and bits 1, 4, 7, 10 and 13 are set, i.e. every slot holds its "unchanged"
         // value (2, 16, 128, 1024, 8192). Bit 13 is onClick's slot, and only the caller's changed
         // can supply it.
-        if (!(composer.N(adjusted & 0x1, (adjusted & 0x2493) != 9362))) {
-            composer.Q();
+        if (!(composer.shouldExecute(adjusted & 0x1, (adjusted & 0x2493) != 9362))) {
+            composer.skipToGroupEnd();
         } else {
-            Shape shape = ((i03) composer.j(j03.a)).c;
+            Shape shape = ((i03) composer.consume(j03.a)).c;
             Modifier fillWidth = androidx.compose.foundation.layout.c.a;
             // Full opacity when enabled is true, 0.38 otherwise. drawSettingsContent passes
             // !inWorking here.
@@ -184,56 +184,56 @@ public abstract class SharedUtils {
             );
         }
 
-        RestartScope end = composer.r();
+        RestartScope end = composer.endRestartGroup();
         if (end != null) {
             // The restart lambda captures the caller's changed, not adjusted.
-            end.d = new FilterCardRestart(enabled, filtersEnabled, count, blockMode, onClick, changed);
+            end.block = new FilterCardRestart(enabled, filtersEnabled, count, blockMode, onClick, changed);
         }
     }
 
     public static final void drawSectionTitle(String label, CallContext composer, int changed) {
-        composer.X(-38673985);
+        composer.startRestartGroup(-38673985);
         int adjusted = changed
-                | (composer.f(label) ? 4 : 2);
+                | (composer.changed(label) ? 4 : 2);
 
         // Only label's slot exists here. The body is skipped when bit 0 is clear and the slot
         // holds 2.
-        if (!(composer.N(adjusted & 0x1, (adjusted & 0x3) != 2))) {
-            composer.Q();
+        if (!(composer.shouldExecute(adjusted & 0x1, (adjusted & 0x3) != 2))) {
+            composer.skipToGroupEnd();
         } else {
-            TextStyle style = ((cl3) composer.j(dl3.a)).i;
+            TextStyle style = ((cl3) composer.consume(dl3.a)).i;
             ModifierCompanion headerModifier = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = androidx.compose.foundation.layout.b.j(headerModifier, 0f, 12f, 0f, 4f, 5);
-            long color = ((l10) composer.j(m10.a)).a;
+            long color = ((l10) composer.consume(m10.a)).a;
 
             TextComposable.draw(label, paddedModifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                     composer, (adjusted & 14) | 0x30, 0, 65528);
         }
 
-        RestartScope end = composer.r();
+        RestartScope end = composer.endRestartGroup();
         if (end != null) {
-            end.d = new SectionTitleRestart(label, changed, (byte) 1);
+            end.block = new SectionTitleRestart(label, changed, (byte) 1);
         }
     }
 
     public static final void drawSettingSwitch(String label, boolean checked, boolean enabled, Function1 onCheckedChange, CallContext composer, int changed) {
-        composer.X(314008446);
+        composer.startRestartGroup(314008446);
         int flags;
         // A slot the caller has already filled (any of its bits set) is used as given. Only empty
         // slots are compared here.
         if ((changed & 6) == 0) {
-            flags = (composer.f(label) ? 4 : 2) | changed;
+            flags = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
-        if ((changed & 0x30) == 0) flags |= composer.g(checked) ? 32 : 16;
-        if ((changed & 0x180) == 0) flags |= composer.g(enabled) ? 256 : 128;
-        int adjusted = (changed & 0xC00) == 0 ? flags | (composer.h(onCheckedChange) ? 2048 : 1024) : flags;
+        if ((changed & 0x30) == 0) flags |= composer.changedBoolean(checked) ? 32 : 16;
+        if ((changed & 0x180) == 0) flags |= composer.changedBoolean(enabled) ? 256 : 128;
+        int adjusted = (changed & 0xC00) == 0 ? flags | (composer.changedInstance(onCheckedChange) ? 2048 : 1024) : flags;
 
         // Mask 0x493 against 1170 (0x492) checks bits 1, 4, 7 and 10, the "unchanged" bits of
         // label, checked, enabled and onCheckedChange.
-        if (!(composer.N(adjusted & 0x1, (adjusted & 0x493) != 1170))) {
-            composer.Q();
+        if (!(composer.shouldExecute(adjusted & 0x1, (adjusted & 0x493) != 1170))) {
+            composer.skipToGroupEnd();
         } else {
             Alignment.Vertical rowAlignment = Alignments.CENTER_VERTICALLY;
             Modifier fillModifier = androidx.compose.foundation.layout.c.a;
@@ -241,84 +241,84 @@ public abstract class SharedUtils {
             // changed (0x70 == 32), or nothing is stored yet. Otherwise it would keep calling a
             // stale callback with a stale value.
             boolean rebind = (adjusted & 0x1C00) == 2048 || (adjusted & 0x70) == 32;
-            Object toggle = composer.K();
+            Object toggle = composer.rememberedValue();
             if (rebind || toggle == Empties.EMPTY) {
                 toggle = new SwitchRowClick(onCheckedChange, checked);
-                composer.g0(toggle);
+                composer.updateRememberedValue(toggle);
             }
             Modifier rowModifier = androidx.compose.foundation.layout.b.j(
                     androidx.compose.foundation.BackgroundAndClickable.clickable(fillModifier, enabled, null, (Invokable) toggle, 14),
                     0f, 8f, 0f, 0f, 13);
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.HORIZONTAL_START, rowAlignment, composer, 48);
-            int modifierHash = Long.hashCode(composer.T);
-            CompositionLocalMap locals = composer.l();
+            int modifierHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalScope();
             Modifier modifier = ModifierSupport.materialize(composer, rowModifier);
             kotlin.jvm.functions.Function0 nodeFactory = NodeFactory.constructor;
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             Updater.set(composer, NodeFactory.setMeasurePolicy, rowPolicy);
             Updater.set(composer, NodeFactory.setCompositionLocals, locals);
             kotlin.jvm.functions.Function2 hashSetter = NodeFactory.setHash;
-            if (composer.S || !Bits.sameAs(composer.K(), modifierHash)) {
+            if (composer.inserting || !Bits.sameAs(composer.rememberedValue(), modifierHash)) {
                 Hashing.updateHash(modifierHash, composer, modifierHash, hashSetter);
             }
             Updater.set(composer, NodeFactory.setModifier, modifier);
             nk6.a(checked, null, enabled, null, composer, adjusted >> 3 & 0xE | 0x30 | adjusted << 3 & 0x1C00);
             TextComposable.draw(label, androidx.compose.foundation.layout.b.j(ModifierCompanion.INSTANCE, 4f, 0f, 0f, 0f, 14), 0L, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, adjusted & 0xE | 0x30, 0, 131068);
-            composer.p(true);
+            composer.endGroup(true);
         }
 
-        RestartScope end = composer.r();
+        RestartScope end = composer.endRestartGroup();
         if (end != null) {
-            end.d = new SettingSwitchRestart(label, checked, enabled, onCheckedChange, changed);
+            end.block = new SettingSwitchRestart(label, checked, enabled, onCheckedChange, changed);
         }
     }
 
     public static final void drawBackgroundWorkCard(boolean checked, Invokable onClick, CallContext composer, int changed) {
-        composer.X(-211215109);
+        composer.startRestartGroup(-211215109);
         int flags;
         if ((changed & 6) == 0) {
-            flags = changed | (composer.g(checked) ? 4 : 2);
+            flags = changed | (composer.changedBoolean(checked) ? 4 : 2);
         } else {
             flags = changed;
         }
-        if ((changed & 0x30) == 0) flags |= composer.h(onClick) ? 32 : 16;
+        if ((changed & 0x30) == 0) flags |= composer.changedInstance(onClick) ? 32 : 16;
 
         // Mask 0x13 against 18 checks bits 1 and 4, the "unchanged" bits of checked and onClick.
-        if (!(composer.N(flags & 0x1, (flags & 0x13) != 18))) {
-            composer.Q();
+        if (!(composer.shouldExecute(flags & 0x1, (flags & 0x13) != 18))) {
+            composer.skipToGroupEnd();
         } else {
-            Shape shape = ((i03) composer.j(j03.a)).c;
+            Shape shape = ((i03) composer.consume(j03.a)).c;
             t83.c(onClick, androidx.compose.foundation.layout.c.a, false, shape, 0L, 0L, 1.0f, 0.0f, null, null,
                     ComposableLambdas.remember(54340304, new BackgroundWorkCardContent((byte) 0, checked), composer), composer, flags >> 3 & 0xE | 0x180030, 948);
         }
 
-        RestartScope end = composer.r();
+        RestartScope end = composer.endRestartGroup();
         if (end != null) {
-            end.d = new BackgroundWorkCardRestart(checked, onClick, changed);
+            end.block = new BackgroundWorkCardRestart(checked, onClick, changed);
         }
     }
 
     public static final void drawFilterSheet(AdditionalSettingsState state, boolean disabled, Function1 onChange, Invokable onDismiss, CallContext composer, int changed) {
-        composer.X(825247718);
+        composer.startRestartGroup(825247718);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.h(state) ? 4 : 2) | changed;
+            flags = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
-        if ((changed & 0x30) == 0) flags |= composer.g(disabled) ? 32 : 16;
-        if ((changed & 0x180) == 0) flags |= composer.h(onChange) ? 256 : 128;
-        if ((changed & 0xC00) == 0) flags |= composer.h(onDismiss) ? 2048 : 1024;
+        if ((changed & 0x30) == 0) flags |= composer.changedBoolean(disabled) ? 32 : 16;
+        if ((changed & 0x180) == 0) flags |= composer.changedInstance(onChange) ? 256 : 128;
+        if ((changed & 0xC00) == 0) flags |= composer.changedInstance(onDismiss) ? 2048 : 1024;
 
         // Mask 0x493 against 1170 covers the four slots: state, disabled, onChange and onDismiss.
-        if (!(composer.N(flags & 0x1, (flags & 0x493) != 1170))) {
-            composer.Q();
+        if (!(composer.shouldExecute(flags & 0x1, (flags & 0x493) != 1170))) {
+            composer.skipToGroupEnd();
         } else {
             // flags >> 9 & 0xE moves onDismiss's slot from bits 10-12 to bits 1-3, matching its
             // place as ny1.a's first argument.
@@ -326,58 +326,58 @@ public abstract class SharedUtils {
                     ComposableLambdas.remember(-1161131927, new FilterSheetContent(state, disabled, onChange, (byte) 0), composer), composer, flags >> 9 & 0xE);
         }
 
-        RestartScope end = composer.r();
+        RestartScope end = composer.endRestartGroup();
         if (end != null) {
-            end.d = new FilterSheetRestart(state, disabled, onChange, onDismiss, changed);
+            end.block = new FilterSheetRestart(state, disabled, onChange, onDismiss, changed);
         }
     }
 
     public static final void drawRulesSheet(AdditionalSettingsState state, boolean disabled, boolean keepAuthor, Function1 onChange, Invokable onDismiss, CallContext composer, int changed) {
-        composer.X(563898153);
+        composer.startRestartGroup(563898153);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.h(state) ? 4 : 2) | changed;
+            flags = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
-        if ((changed & 0x30) == 0) flags |= composer.g(disabled) ? 32 : 16;
-        if ((changed & 0x180) == 0) flags |= composer.g(keepAuthor) ? 256 : 128;
-        if ((changed & 0xC00) == 0) flags |= composer.h(onChange) ? 2048 : 1024;
-        if ((changed & 0x6000) == 0) flags |= composer.h(onDismiss) ? 16384 : 8192;
+        if ((changed & 0x30) == 0) flags |= composer.changedBoolean(disabled) ? 32 : 16;
+        if ((changed & 0x180) == 0) flags |= composer.changedBoolean(keepAuthor) ? 256 : 128;
+        if ((changed & 0xC00) == 0) flags |= composer.changedInstance(onChange) ? 2048 : 1024;
+        if ((changed & 0x6000) == 0) flags |= composer.changedInstance(onDismiss) ? 16384 : 8192;
 
         // Five slots, bits 1 through 13, must all read "unchanged" for the body to be skipped.
-        if (!(composer.N(flags & 0x1, (flags & 0x2493) != 9362))) {
-            composer.Q();
+        if (!(composer.shouldExecute(flags & 0x1, (flags & 0x2493) != 9362))) {
+            composer.skipToGroupEnd();
         } else {
             // flags >> 12 & 0xE moves onDismiss's slot from bits 13-15 to bits 1-3.
             ny1.a(onDismiss, null, ny1.f(6, 2, composer), 0.0f, null, 0L, 0L, 0L, null, null, null,
                     ComposableLambdas.remember(1349394412, new RulesSheetContent(keepAuthor, state, disabled, onChange), composer), composer, flags >> 12 & 0xE);
         }
 
-        RestartScope end = composer.r();
+        RestartScope end = composer.endRestartGroup();
         if (end != null) {
-            end.d = new RulesSheetRestart(state, disabled, keepAuthor, onChange, onDismiss, changed);
+            end.block = new RulesSheetRestart(state, disabled, keepAuthor, onChange, onDismiss, changed);
         }
     }
 
     public static final void drawRulesCard(boolean enabled, AdditionalSettingsState state, boolean isPremium, boolean keepAuthor, Invokable onClick, CallContext composer, int changed) {
-        composer.X(562516272);
+        composer.startRestartGroup(562516272);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (composer.g(enabled) ? 4 : 2) | changed;
+            flags = (composer.changedBoolean(enabled) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
-        if ((changed & 0x30) == 0) flags |= composer.h(state) ? 32 : 16;
-        if ((changed & 0x180) == 0) flags |= composer.g(isPremium) ? 256 : 128;
-        if ((changed & 0xC00) == 0) flags |= composer.g(keepAuthor) ? 2048 : 1024;
-        if ((changed & 0x6000) == 0) flags |= composer.h(onClick) ? 16384 : 8192;
+        if ((changed & 0x30) == 0) flags |= composer.changedInstance(state) ? 32 : 16;
+        if ((changed & 0x180) == 0) flags |= composer.changedBoolean(isPremium) ? 256 : 128;
+        if ((changed & 0xC00) == 0) flags |= composer.changedBoolean(keepAuthor) ? 2048 : 1024;
+        if ((changed & 0x6000) == 0) flags |= composer.changedInstance(onClick) ? 16384 : 8192;
 
         // Same five-slot skip test as drawRulesSheet.
-        if (!(composer.N(flags & 0x1, (flags & 0x2493) != 9362))) {
-            composer.Q();
+        if (!(composer.shouldExecute(flags & 0x1, (flags & 0x2493) != 9362))) {
+            composer.skipToGroupEnd();
         } else {
-            Shape shape = ((i03) composer.j(j03.a)).c;
+            Shape shape = ((i03) composer.consume(j03.a)).c;
             // onClick's slot moves from bits 13-15 to 1-3, and enabled's slot from bits 1-3 to
             // 7-9, matching its place as the third argument.
             t83.c(onClick, UiHelpers.alpha(androidx.compose.foundation.layout.c.a, enabled ? 1.0f : 0.38f), enabled, shape, 0L, 0L,
@@ -385,9 +385,9 @@ public abstract class SharedUtils {
                     flags >> 12 & 0xE | 0x180000 | flags << 6 & 0x380, 944);
         }
 
-        RestartScope end = composer.r();
+        RestartScope end = composer.endRestartGroup();
         if (end != null) {
-            end.d = new RulesCardRestart(enabled, state, isPremium, keepAuthor, onClick, changed);
+            end.block = new RulesCardRestart(enabled, state, isPremium, keepAuthor, onClick, changed);
         }
     }
 
@@ -405,16 +405,16 @@ public abstract class SharedUtils {
             int changed,
             int changedExtra
     ) {
-        composer.X(-2133791389);
+        composer.startRestartGroup(-2133791389);
         // state's slot is always compared, whatever the caller put in bits 1-3.
-        int flags = changed | (composer.h(state) ? 4 : 2);
-        if ((changed & 0x30) == 0) flags |= composer.h(onAction) ? 32 : 16;
-        if ((changed & 0x180) == 0) flags |= composer.g(inWorking) ? 256 : 128;
-        if ((changed & 0xC00) == 0) flags |= composer.g(keepAuthor) ? 2048 : 1024;
-        if ((changed & 0x6000) == 0) flags |= composer.h(onKeepAuthorChange) ? 16384 : 8192;
-        if ((changed & 0x30000) == 0) flags |= composer.g(backgroundWorkOk) ? 131072 : 65536;
-        if ((changed & 0x180000) == 0) flags |= composer.h(onBackgroundWorkClick) ? 1048576 : 524288;
-        if ((changed & 0xC00000) == 0) flags |= composer.g(isPremium) ? 8388608 : 4194304;
+        int flags = changed | (composer.changedInstance(state) ? 4 : 2);
+        if ((changed & 0x30) == 0) flags |= composer.changedInstance(onAction) ? 32 : 16;
+        if ((changed & 0x180) == 0) flags |= composer.changedBoolean(inWorking) ? 256 : 128;
+        if ((changed & 0xC00) == 0) flags |= composer.changedBoolean(keepAuthor) ? 2048 : 1024;
+        if ((changed & 0x6000) == 0) flags |= composer.changedInstance(onKeepAuthorChange) ? 16384 : 8192;
+        if ((changed & 0x30000) == 0) flags |= composer.changedBoolean(backgroundWorkOk) ? 131072 : 65536;
+        if ((changed & 0x180000) == 0) flags |= composer.changedInstance(onBackgroundWorkClick) ? 1048576 : 524288;
+        if ((changed & 0xC00000) == 0) flags |= composer.changedBoolean(isPremium) ? 8388608 : 4194304;
 
         int extra = flags;
         // When bit 0x100 of changedExtra is set, onPremiumClick's slot (bits 25-27) is forced to
@@ -423,38 +423,38 @@ public abstract class SharedUtils {
         if ((changedExtra & 0x100) != 0) {
             extra |= 0x6000000;
         } else {
-            extra |= composer.h(onPremiumClick) ? 67108864 : 33554432;
+            extra |= composer.changedInstance(onPremiumClick) ? 67108864 : 33554432;
         }
 
         Invokable premiumClick = onPremiumClick;
         // 0x2492493 against 38347922 (0x2492492) requires bit 0 clear and the "unchanged" bit of
         // all nine slots set (bits 1 to 25 in steps of 3).
-        boolean shouldDraw = composer.N(extra & 0x1, (extra & 0x2492493) != 38347922);
+        boolean shouldDraw = composer.shouldExecute(extra & 0x1, (extra & 0x2492493) != 38347922);
         if (!shouldDraw) {
-            composer.Q();
+            composer.skipToGroupEnd();
         } else {
             Object marker = Empties.EMPTY;
 
             if ((changedExtra & 0x100) != 0) {
-                Object defaultPremiumClick = composer.K();
+                Object defaultPremiumClick = composer.rememberedValue();
                 if (defaultPremiumClick == marker) {
                     defaultPremiumClick = new NoOpPremiumClick((byte) 0);
-                    composer.g0(defaultPremiumClick);
+                    composer.updateRememberedValue(defaultPremiumClick);
                 }
                 premiumClick = (Invokable) defaultPremiumClick;
             }
 
             // Crear estados booleanos
-            Object filterSheetSlot = composer.K();
+            Object filterSheetSlot = composer.rememberedValue();
             if (filterSheetSlot == marker) {
                 filterSheetSlot = UiHelpers.mutableStateOf(Boolean.FALSE);
-                composer.g0(filterSheetSlot);
+                composer.updateRememberedValue(filterSheetSlot);
             }
             MutableState filterSheetShown = (MutableState) filterSheetSlot;
-            Object rulesSheetSlot = composer.K();
+            Object rulesSheetSlot = composer.rememberedValue();
             if (rulesSheetSlot == marker) {
                 rulesSheetSlot = UiHelpers.mutableStateOf(Boolean.FALSE);
-                composer.g0(rulesSheetSlot);
+                composer.updateRememberedValue(rulesSheetSlot);
             }
             MutableState rulesSheetShown = (MutableState) rulesSheetSlot;
 
@@ -463,15 +463,15 @@ public abstract class SharedUtils {
             Arrangement.Vertical verticalArrangement = Arrangements.VERTICAL_TOP;
             Alignment.Horizontal horizontalAlignment = Alignments.START;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-            int modifierHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.l();
+            int modifierHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
             kotlin.jvm.functions.Function0 nodeFactory = NodeFactory.constructor;
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
 
             kotlin.jvm.functions.Function2 measurePolicySetter = NodeFactory.setMeasurePolicy;
@@ -479,7 +479,7 @@ public abstract class SharedUtils {
             kotlin.jvm.functions.Function2 localsSetter = NodeFactory.setCompositionLocals;
             Updater.set(composer, localsSetter, localMap);
             kotlin.jvm.functions.Function2 hashSetter = NodeFactory.setHash;
-            if (composer.S || !Bits.sameAs(composer.K(), modifierHash)) {
+            if (composer.inserting || !Bits.sameAs(composer.rememberedValue(), modifierHash)) {
                 Hashing.updateHash(modifierHash, composer, modifierHash, hashSetter);
             }
             kotlin.jvm.functions.Function2 modifierSetter = NodeFactory.setModifier;
@@ -494,19 +494,19 @@ public abstract class SharedUtils {
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Modifier sectionModifier = UiHelpers.alpha(baseModifier, sectionAlpha);
             MeasurePolicy sectionPolicy = ColumnLayouts.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-            int modifierHash2 = Long.hashCode(composer.T);
-            CompositionLocalMap sectionLocalMap = composer.l();
+            int modifierHash2 = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap sectionLocalMap = composer.currentCompositionLocalScope();
             Modifier sectionMaterialized = ModifierSupport.materialize(composer, sectionModifier);
-            composer.Z();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
 
             Updater.set(composer, measurePolicySetter, sectionPolicy);
             Updater.set(composer, localsSetter, sectionLocalMap);
-            if (composer.S || !Bits.sameAs(composer.K(), modifierHash2)) {
+            if (composer.inserting || !Bits.sameAs(composer.rememberedValue(), modifierHash2)) {
                 Hashing.updateHash(modifierHash2, composer, modifierHash2, hashSetter);
             }
             Updater.set(composer, modifierSetter, sectionMaterialized);
@@ -523,13 +523,13 @@ public abstract class SharedUtils {
             // Tests onAction's slot (0x70 == 32). Both AutoRunChange here and RulesSheetDismiss further down are rebuilt
             // when it changed.
             boolean callbackChanged = (extra & 0x70) == 32;
-            Object onAutoRunChange = composer.K();
+            Object onAutoRunChange = composer.rememberedValue();
             if (callbackChanged || onAutoRunChange == marker) {
                 onAutoRunChange = new AutoRunChange(onAction, (byte) 0);
-                composer.g0(onAutoRunChange);
+                composer.updateRememberedValue(onAutoRunChange);
             }
             drawSettingSwitch(autoStartLabel, autoStart, switchesEnabled, (Function1) onAutoRunChange, composer, 0);
-            composer.p(true);
+            composer.endGroup(true);
 
             so4.d(androidx.compose.foundation.layout.b.j(baseModifier, 0f, 16f, 0f, 0f, 13), 0f, 0L, composer, 6, 6);
             f71.l(composer, androidx.compose.foundation.layout.b.j(baseModifier, 0f, 12f, 0f, 4f, 5));
@@ -537,10 +537,10 @@ public abstract class SharedUtils {
             boolean filtersEnabled = state.filtersEnabled;
             int filterCount = state.filters.size();
             boolean blockMode = state.blockMode;
-            Object showFilterSheet = composer.K();
+            Object showFilterSheet = composer.rememberedValue();
             if (showFilterSheet == marker) {
                 showFilterSheet = new FilterSheetVisibility(filterSheetShown, (byte) 0);
-                composer.g0(showFilterSheet);
+                composer.updateRememberedValue(showFilterSheet);
             }
             // 24576 (0x6000) fills only onClick's slot, bits 13-15. drawFilterCard compares the
             // other four itself.
@@ -550,10 +550,10 @@ public abstract class SharedUtils {
             // True when isPremium's slot (bits 22-24) or onPremiumClick's slot (bits 25-27)
             // reports a change, which rebuilds RulesCardClick with the fresh values.
             boolean rulesCardClickChanged = (extra & 0x1C00000) == 8388608 || (extra & 0xE000000) == 67108864;
-            Object rulesCardSlot = composer.K();
+            Object rulesCardSlot = composer.rememberedValue();
             if (rulesCardClickChanged || rulesCardSlot == marker) {
                 rulesCardSlot = new RulesCardClick(isPremium, premiumClick, rulesSheetShown);
-                composer.g0(rulesCardSlot);
+                composer.updateRememberedValue(rulesCardSlot);
             }
             Invokable onRulesCardClick = (Invokable) rulesCardSlot;
             int shiftedLeft = extra << 3;
@@ -566,46 +566,46 @@ public abstract class SharedUtils {
             // extra >> 15 moves backgroundWorkOk from bits 16-18 to 1-3 and onBackgroundWorkClick from
             // 19-21 to 4-6.
             drawBackgroundWorkCard(backgroundWorkOk, onBackgroundWorkClick, composer, shiftedRight & 0x7E);
-            composer.p(true);
+            composer.endGroup(true);
 
             // Each sheet is composed only while its stored boolean is true. Both else branches
             // open the same group key 2029096223.
             if ((Boolean) filterSheetShown.getValue()) {
-                composer.W(2034131584);
-                Object hideFilterSheet = composer.K();
+                composer.startReplaceGroup(2034131584);
+                Object hideFilterSheet = composer.rememberedValue();
                 if (hideFilterSheet == marker) {
                     hideFilterSheet = new FilterSheetVisibility(filterSheetShown, (byte) 1);
-                    composer.g0(hideFilterSheet);
+                    composer.updateRememberedValue(hideFilterSheet);
                 }
                 // state stays in bits 1-3. inWorking moves from 7-9 to 4-6, and onAction from
                 // 4-6 to 7-9, while 0xC00 fills onDismiss's slot.
                 drawFilterSheet(state, inWorking, onAction, (Invokable) hideFilterSheet, composer,
                         extra & 0xE | 0xC00 | shifted & 0x70 | shiftedLeft & 0x380);
             } else {
-                composer.W(2029096223);
+                composer.startReplaceGroup(2029096223);
             }
-            composer.p(false);
+            composer.endGroup(false);
 
             if ((Boolean) rulesSheetShown.getValue()) {
-                composer.W(2034354970);
-                Object onRulesSheetDismiss = composer.K();
+                composer.startReplaceGroup(2034354970);
+                Object onRulesSheetDismiss = composer.rememberedValue();
                 if (callbackChanged || onRulesSheetDismiss == marker) {
                     onRulesSheetDismiss = new RulesSheetDismiss(onAction, rulesSheetShown, (byte) 0);
-                    composer.g0(onRulesSheetDismiss);
+                    composer.updateRememberedValue(onRulesSheetDismiss);
                 }
                 // keepAuthor moves from bits 10-12 to 7-9, and onAction from 4-6 to 10-12 as
                 // onChange.
                 drawRulesSheet(state, inWorking, keepAuthor, onAction, (Invokable) onRulesSheetDismiss, composer,
                         extra & 0xE | shifted & 0x70 | shifted & 0x380 | extra << 6 & 0x1C00);
             } else {
-                composer.W(2029096223);
+                composer.startReplaceGroup(2029096223);
             }
-            composer.p(false);
+            composer.endGroup(false);
         }
 
-        RestartScope end = composer.r();
+        RestartScope end = composer.endRestartGroup();
         if (end != null) {
-            end.d = new SettingsContentRestart(state, onAction, inWorking, keepAuthor, onKeepAuthorChange, backgroundWorkOk, onBackgroundWorkClick, isPremium,
+            end.block = new SettingsContentRestart(state, onAction, inWorking, keepAuthor, onKeepAuthorChange, backgroundWorkOk, onBackgroundWorkClick, isPremium,
                     premiumClick, changed, changedExtra);
         }
     }
