@@ -21,7 +21,7 @@ public final class BackgroundWorkCardContent implements Function2 {
         ComposableContent lines = ComposableLambdas.remember(1187705452, (Function2) (c, ch) -> {
             CallContext cs = (CallContext) c;
             TextComposable.draw(UiHelpers.stringResource(R.string.battery_prompt_title, cs), null, 0L, 0L, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, ((cl3) cs.consume(dl3.a)).i, cs, 0, 0, 0);
+                    false, 0, 0, ((ThemeTypography) cs.consume(LocalThemeTypography.LOCAL)).titleSmall, cs, 0, 0, 0);
             ComposeShimsKt.label(UiHelpers.stringResource(checked ? R.string.background_work_ok : R.string.background_work_limited, cs),
                     "settings_background_work", 0, cs.composer, 0);
             return UnitValue.INSTANCE;

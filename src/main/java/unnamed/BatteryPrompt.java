@@ -47,7 +47,7 @@ public final class BatteryPrompt {
             TextComposable.draw(body, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, cc, 0, 0, 131070);
             return UnitValue.INSTANCE;
         }, s);
-        yl.a(onDismiss, confirm, null, dismiss, null, title, text, null, 0L, 0L, 0L, 0L, null, s, 0, 0);
+        AlertDialogs.alertDialog(onDismiss, confirm, null, dismiss, null, title, text, null, 0L, 0L, 0L, 0L, null, s, 0, 0);
     }
 
     public static ImageVector infoIcon() {

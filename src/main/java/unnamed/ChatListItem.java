@@ -9,7 +9,7 @@ import java.util.Map;
 
 import org.drinkless.tdlib.TdApi;
 
-public final class ChatListItem implements j11 {
+public final class ChatListItem implements LazyItemContent {
     public final List chats;
     public final Map selectedById;
     public final boolean enabled;
@@ -25,7 +25,7 @@ public final class ChatListItem implements j11 {
     }
 
     @Override
-    public final Object g(Object item, Object index, Object composer, Object flags) {
+    public final Object invokeItem(Object item, Object index, Object composer, Object flags) {
         LazyItemScope itemScope = (LazyItemScope) item;
         int position = ((Number) index).intValue();
         CallContext context = (CallContext) composer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import com.teldaria.app.t_forwarder2.view_model.MainActivityViewModel;
 
 import org.drinkless.tdlib.TdApi;
@@ -10,10 +12,10 @@ import org.drinkless.tdlib.TdApi;
  */
 public final class ChatSelectionToggle implements Function1 {
     public final MainActivityViewModel viewModel;
-    public final qa2 version;
+    public final MutableIntState version;
     public final byte kind;
 
-    public ChatSelectionToggle(MainActivityViewModel viewModel, qa2 version, byte kind) {
+    public ChatSelectionToggle(MainActivityViewModel viewModel, MutableIntState version, byte kind) {
         this.viewModel = viewModel;
         this.version = version;
         this.kind = kind;
@@ -23,7 +25,7 @@ public final class ChatSelectionToggle implements Function1 {
     public Object invoke(Object chat) {
         long id = ((TdApi.Chat) chat).id;
         viewModel.dispatch(kind == 0 ? new ToggleSource(id) : new ToggleDestination(id));
-        version.setIntValue(version.g() + 1);
+        version.setIntValue(version.getIntValue() + 1);
         return UnitValue.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class FilterCardContent implements Function2 {
         ComposableContent lines = ComposableLambdas.remember(-1937461108, (Function2) (c, ch) -> {
             CallContext cs = (CallContext) c;
             TextComposable.draw(UiHelpers.stringResource(R.string.filter_title, cs), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
-                    0, ((cl3) cs.consume(dl3.a)).i, cs, 0, 0, 0);
+                    0, ((ThemeTypography) cs.consume(LocalThemeTypography.LOCAL)).titleSmall, cs, 0, 0, 0);
             int mode = !filtersEnabled ? R.string.filter_off
                     : blockMode ? R.string.ignore_messages_with_selected_words : R.string.forward_messages_with_selected_words_only;
             ComposeShimsKt.label(UiHelpers.stringResource(mode, cs), "settings_filter_mode", 0, cs.composer, 0);

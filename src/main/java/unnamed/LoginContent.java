@@ -48,7 +48,7 @@ public final class LoginContent implements BinaryFunction {
 
     private Unit body(Composer c, Integer changed) {
         LoginViewModel model = activity.loginViewModel;
-        LoginUiState state = (LoginUiState) m48.o(model.uiState, CallContext.of(c)).getValue();
+        LoginUiState state = (LoginUiState) FlowStates.collectAsState(model.uiState, CallContext.of(c)).getValue();
         ComposeShimsKt.label(activity.getString(R.string.app_name), "login_title", 1, c, 0);
         // Each branch is its own group, so the composition stays in step when the branch changes.
         LoginStages step = state.step();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.StarKt;
+
 import com.teldaria.app.t_forwarder2.R;
 
 /** The main screen's fixed dialog contents: the logout question, and the premium celebration's icon, title and text. */
@@ -22,7 +25,7 @@ public final class MainDialogTexts implements Function2 {
         if (!s.shouldExecute(flags & 1, (flags & 3) != 2)) {
             s.skipToGroupEnd();
         } else if (kind == 1) {
-            e71.a(b76.F(), null, null, AppColors.STAR_GOLD, s, 0, 0);
+            IconComposables.icon(StarKt.getStar(Icons.Filled.INSTANCE), null, null, AppColors.STAR_GOLD, s, 0, 0);
         } else {
             int text = kind == 0 ? R.string.logout_confirm : kind == 2 ? R.string.premium_celebration_title : R.string.premium_celebration_text;
             TextComposable.draw(UiHelpers.stringResource(text, s), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, s, 0, 0, 131070);

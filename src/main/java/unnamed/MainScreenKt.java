@@ -3,8 +3,12 @@ package unnamed;
 import android.graphics.Path;
 
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.StarKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -61,7 +65,7 @@ public abstract class MainScreenKt {
         // pattern; if every input is known unchanged and skipping is allowed, the body is skipped
         // and the previous output reused.
         if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
-            final MainUiState state = (MainUiState) m48.o(viewModel.uiState, composer).getValue();
+            final MainUiState state = (MainUiState) FlowStates.collectAsState(viewModel.uiState, composer).getValue();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object dispatchSlot = composer.rememberedValue();
             // The dispatch reference is rebuilt only when the view model instance changes, so
@@ -137,8 +141,8 @@ public abstract class MainScreenKt {
                 backSlot = new MainDialogAction(dispatch, (byte) 13);
                 composer.updateRememberedValue(backSlot);
             }
-            wd7.b(backEnabled, (Invokable) backSlot, composer, 0);
-            fb.k(null, ComposableLambdas.remember(1470008155, new MainTopBar(mainPage, state, (byte) 1), composer), ComposableLambdas.remember(1042738426, new MainScaffoldSlot(mainPage, state, dispatch, (byte) 0), composer), ComposableLambdas.remember(615468697, new SnackbarHostSlot(snackbarHostState, (byte) 10), composer), ComposableLambdas.remember(188198968, new MainScaffoldSlot(mainPage, state, dispatch, (byte) 1), composer), 0, 0L, 0L, null, ComposableLambdas.remember(-1314721680, new MainPageContent(state, mainPage, dispatch, snackbarPaddings, mainContent, onContact, onRestore, onRefreshWorking, onReward), composer), composer, 805334448);
+            BackHandlers.backHandler(backEnabled, (Invokable) backSlot, composer, 0);
+            Scaffolds.scaffold(null, ComposableLambdas.remember(1470008155, new MainTopBar(mainPage, state, (byte) 1), composer), ComposableLambdas.remember(1042738426, new MainScaffoldSlot(mainPage, state, dispatch, (byte) 0), composer), ComposableLambdas.remember(615468697, new SnackbarHostSlot(snackbarHostState, (byte) 10), composer), ComposableLambdas.remember(188198968, new MainScaffoldSlot(mainPage, state, dispatch, (byte) 1), composer), 0, 0L, 0L, null, ComposableLambdas.remember(-1314721680, new MainPageContent(state, mainPage, dispatch, snackbarPaddings, mainContent, onContact, onRestore, onRefreshWorking, onReward), composer), composer, 805334448);
             // Each optional dialog is wrapped in its own group with a distinct key when shown and
             // a shared key when absent, and every branch ends with p(false), so group nesting
             // stays balanced whichever dialogs appear.
@@ -149,7 +153,7 @@ public abstract class MainScreenKt {
                     dismissSlot = new MainDialogAction(dispatch, (byte) 10);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                yl.a((Invokable) dismissSlot, ComposableLambdas.remember(1883536364, new DialogButtonSlot(dispatch, (byte) 0), composer), null, ComposableLambdas.remember(25128302, new DialogButtonSlot(dispatch, (byte) 1), composer), null, null, MainDialogTexts.LOGOUT_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1575984, 16308);
+                AlertDialogs.alertDialog((Invokable) dismissSlot, ComposableLambdas.remember(1883536364, new DialogButtonSlot(dispatch, (byte) 0), composer), null, ComposableLambdas.remember(25128302, new DialogButtonSlot(dispatch, (byte) 1), composer), null, null, MainDialogTexts.LOGOUT_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1575984, 16308);
             } else {
                 composer.startReplaceGroup(1368029283);
             }
@@ -200,7 +204,7 @@ public abstract class MainScreenKt {
                     dismissSlot = new MainDialogAction(dispatch, (byte) 24);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                yl.a((Invokable) dismissSlot, ComposableLambdas.remember(-2121080301, new DialogButtonSlot(dispatch, (byte) 2), composer), null, null, MainDialogTexts.CELEBRATION_ICON, MainDialogTexts.CELEBRATION_TITLE, MainDialogTexts.CELEBRATION_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1794096, 16268);
+                AlertDialogs.alertDialog((Invokable) dismissSlot, ComposableLambdas.remember(-2121080301, new DialogButtonSlot(dispatch, (byte) 2), composer), null, null, MainDialogTexts.CELEBRATION_ICON, MainDialogTexts.CELEBRATION_TITLE, MainDialogTexts.CELEBRATION_TEXT, null, 0L, 0L, 0L, 0L, null, composer, 1794096, 16268);
             } else {
                 composer.startReplaceGroup(1368029283);
             }
@@ -218,22 +222,22 @@ public abstract class MainScreenKt {
         composer.startRestartGroup(1065335351);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            State stateFlow = m48.o(viewModel.uiState, composer);
+            State stateFlow = FlowStates.collectAsState(viewModel.uiState, composer);
             Object sourceVersionSlot = composer.rememberedValue();
             Object empty = Empties.EMPTY;
             // These holders are created once and never replaced, so their values survive
             // recomposition for the life of this call site.
             if (sourceVersionSlot == empty) {
-                sourceVersionSlot = new qa2(0);
+                sourceVersionSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(sourceVersionSlot);
             }
-            final qa2 sourceVersion = (qa2) sourceVersionSlot;
+            final MutableIntState sourceVersion = (MutableIntState) sourceVersionSlot;
             Object destinationVersionSlot = composer.rememberedValue();
             if (destinationVersionSlot == empty) {
-                destinationVersionSlot = new qa2(0);
+                destinationVersionSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(destinationVersionSlot);
             }
-            final qa2 destinationVersion = (qa2) destinationVersionSlot;
+            final MutableIntState destinationVersion = (MutableIntState) destinationVersionSlot;
             // The chat lists are recomputed only when isLoading changes, not on every
             // state emission; other state changes reuse the cached copies.
             boolean sourceChatsChanged = composer.changedBoolean(((MainUiState) stateFlow.getValue()).isLoading);
@@ -252,14 +256,14 @@ public abstract class MainScreenKt {
             List destinationChats = (List) destinationChatsSlot;
             // The editing maps also depend on the holder's current value, so changing that value
             // forces a rebuild even when isLoading is unchanged.
-            boolean sourceSelectionChanged = composer.changedInt(sourceVersion.g()) | composer.changedBoolean(((MainUiState) stateFlow.getValue()).isLoading);
+            boolean sourceSelectionChanged = composer.changedInt(sourceVersion.getIntValue()) | composer.changedBoolean(((MainUiState) stateFlow.getValue()).isLoading);
             Object sourceSelectionSlot = composer.rememberedValue();
             if (sourceSelectionChanged || sourceSelectionSlot == empty) {
                 sourceSelectionSlot = MapsKt.toMap(viewModel.sourceSelection.selected);
                 composer.updateRememberedValue(sourceSelectionSlot);
             }
             Map sourceSelection = (Map) sourceSelectionSlot;
-            boolean destinationSelectionChanged = composer.changedInt(destinationVersion.g()) | composer.changedBoolean(((MainUiState) stateFlow.getValue()).isLoading);
+            boolean destinationSelectionChanged = composer.changedInt(destinationVersion.getIntValue()) | composer.changedBoolean(((MainUiState) stateFlow.getValue()).isLoading);
             Object destinationSelectionSlot = composer.rememberedValue();
             if (destinationSelectionChanged || destinationSelectionSlot == empty) {
                 destinationSelectionSlot = MapsKt.toMap(viewModel.destinationSelection.selected);
@@ -341,7 +345,7 @@ public abstract class MainScreenKt {
             Object scopeSlot = composer.rememberedValue();
             Object empty = Empties.EMPTY;
             if (scopeSlot == empty) {
-                scopeSlot = f71.r(composer);
+                scopeSlot = ComposeEffects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             final CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -352,12 +356,12 @@ public abstract class MainScreenKt {
                 effectSlot = new ClearFocusOnUpdate(additionalViewModel, focusManager, null, (byte) 19);
                 composer.updateRememberedValue(effectSlot);
             }
-            f71.h(composer, (Function2) effectSlot, UnitValue.INSTANCE);
-            State additionalStateFlow = m48.o(additionalViewModel.uiState, composer);
-            State stateFlow = m48.o(viewModel.uiState, composer);
+            ComposeEffects.launchedEffect(composer, (Function2) effectSlot, UnitValue.INSTANCE);
+            State additionalStateFlow = FlowStates.collectAsState(additionalViewModel.uiState, composer);
+            State stateFlow = FlowStates.collectAsState(viewModel.uiState, composer);
             // The column content scrolls, and its tail ends with an 88-unit spacer so the last
             // items can be scrolled clear of anything overlaid at the bottom.
-            Modifier middleAndBottomModifier = f71.I(androidx.compose.foundation.layout.c.c, f71.E(composer));
+            Modifier middleAndBottomModifier = ComposeEffects.verticalScroll(androidx.compose.foundation.layout.c.c, ComposeEffects.rememberScrollState(composer));
             MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalScope();
@@ -404,7 +408,7 @@ public abstract class MainScreenKt {
                 composer.endGroup(false);
             }
             listsSection(viewModel, composer, dirty & 14);
-            so4.d(androidx.compose.foundation.layout.b.g(baseModifier, 16.0f, 8.0f), 0.0f, 0L, composer, 6, 6);
+            ComposeWidgets.divider(androidx.compose.foundation.layout.b.g(baseModifier, 16.0f, 8.0f), 0.0f, 0L, composer, 6, 6);
             AdditionalSettingsState settingsState = (AdditionalSettingsState) additionalStateFlow.getValue();
             boolean additionalViewModelChanged = composer.changedInstance(additionalViewModel);
             Object dispatchSlot = composer.rememberedValue();
@@ -473,13 +477,13 @@ public abstract class MainScreenKt {
             Updater.set(composer, setModifier, modifierOfPlanRow);
             if (((MainUiState) stateFlow.getValue()).isPremium) {
                 composer.startReplaceGroup(-414280088);
-                e71.a(b76.F(), null, androidx.compose.foundation.layout.c.g(baseModifier, 20.0f), AppColors.STAR_GOLD, composer, 3504, 0);
+                IconComposables.icon(StarKt.getStar(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c.g(baseModifier, 20.0f), AppColors.STAR_GOLD, composer, 3504, 0);
                 TextComposable.draw(UiHelpers.stringResource(R.string.premium_screen_title, composer), androidx.compose.foundation.layout.b.j(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-414021548);
-                e71.a(BatteryPrompt.infoIcon(), null, androidx.compose.foundation.layout.c.g(baseModifier, 20.0f), 0L, composer, 432, 8);
-                ef3.c(((MainUiState) stateFlow.getValue()).statisticText, androidx.compose.foundation.layout.b.j(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 48, 262140);
+                IconComposables.icon(BatteryPrompt.infoIcon(), null, androidx.compose.foundation.layout.c.g(baseModifier, 20.0f), 0L, composer, 432, 8);
+                UiTextComposable.text(((MainUiState) stateFlow.getValue()).statisticText, androidx.compose.foundation.layout.b.j(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 48, 262140);
                 composer.endGroup(false);
             }
             // p(true) closes the row node opened above; p(false) elsewhere closes plain groups
@@ -517,7 +521,7 @@ public abstract class MainScreenKt {
                 composer.startReplaceGroup(2028242724);
             }
             composer.endGroup(false);
-            f71.l(composer, androidx.compose.foundation.layout.c.b(baseModifier, 88.0f));
+            ComposeEffects.spacer(composer, androidx.compose.foundation.layout.c.b(baseModifier, 88.0f));
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -534,8 +538,8 @@ public abstract class MainScreenKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             // The morph animates between 0 and 1 over 250 milliseconds whenever playing flips,
             // giving the progress fed to buildMorphPath.
-            State morphProgress = ag.b(playing ? 1.0f : 0.0f, so4.B(250, 0, null, 6), "playPauseMorph", composer, 3120, 20);
-            long tint = ((h10) composer.consume(s80.a)).a;
+            State morphProgress = FloatAnimations.animateFloatAsState(playing ? 1.0f : 0.0f, Tweens.tween(250, 0, null, 6), "playPauseMorph", composer, 3120, 20);
+            long tint = ((ContentColor) composer.consume(LocalContentColor.LOCAL)).value;
             // The drawing lambda is rebuilt when the animated state holder or the tint colour
             // changes, so the icon redraws in the current theme colour.
             boolean drawInputsChanged = composer.changed(morphProgress) | composer.changedLong(tint);
@@ -544,7 +548,7 @@ public abstract class MainScreenKt {
                 drawSlot = new PlayStopIconDrawer(tint, morphProgress);
                 composer.updateRememberedValue(drawSlot);
             }
-            s34.a(modifier, (Function1) drawSlot, composer, 6);
+            Canvases.canvas(modifier, (Function1) drawSlot, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -560,7 +564,7 @@ public abstract class MainScreenKt {
      * 0 both middle corners sit on morphControlPoint, so the shape is the triangle; as progress
      * grows they separate toward their own targets.
      */
-    public static final od buildMorphPath(State progress, float scale, long startTarget, long controlTarget, long secondControlTarget, long endTarget) {
+    public static final MorphPath buildMorphPath(State progress, float scale, long startTarget, long controlTarget, long secondControlTarget, long endTarget) {
         float startFraction = ((Number) progress.getValue()).floatValue();
         long startLerped = MainScreenParts.lerpPoint(morphStartPoint, startTarget, startFraction);
         // Scaling is applied after interpolation, so targets are given in the same unscaled units
@@ -581,14 +585,14 @@ public abstract class MainScreenKt {
         float endFraction = ((Number) progress.getValue()).floatValue();
         long endLerped = MainScreenParts.lerpPoint(morphEndPoint, endTarget, endFraction);
         long end = scalePoint(scale, endLerped);
-        od morphPath = qd.a();
+        MorphPath morphPath = new MorphPath();
         float startX = Float.intBitsToFloat((int) (start >> 32));
         float startY = Float.intBitsToFloat((int) (start & 4294967295L));
-        Path path = morphPath.a;
+        Path path = morphPath.platformPath;
         path.moveTo(startX, startY);
-        morphPath.c(Float.intBitsToFloat((int) (control >> 32)), Float.intBitsToFloat((int) (control & 4294967295L)));
-        morphPath.c(Float.intBitsToFloat((int) (secondControl >> 32)), Float.intBitsToFloat((int) (secondControl & 4294967295L)));
-        morphPath.c(Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) (end & 4294967295L)));
+        morphPath.lineTo(Float.intBitsToFloat((int) (control >> 32)), Float.intBitsToFloat((int) (control & 4294967295L)));
+        morphPath.lineTo(Float.intBitsToFloat((int) (secondControl >> 32)), Float.intBitsToFloat((int) (secondControl & 4294967295L)));
+        morphPath.lineTo(Float.intBitsToFloat((int) (end >> 32)), Float.intBitsToFloat((int) (end & 4294967295L)));
         // Closing the path joins the end corner back to the start so the shape can be filled.
         path.close();
         return morphPath;

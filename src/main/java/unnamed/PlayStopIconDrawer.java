@@ -20,7 +20,7 @@ public final class PlayStopIconDrawer implements Function1 {
     public Object invoke(Object scope) {
         DrawScope draw = (DrawScope) scope;
         float scale = MainShimsKt.drawWidth(draw) / 24.0F;
-        od path = MainScreenKt.buildMorphPath(progress, scale, point(6, 6), point(18, 6), point(18, 18), point(6, 18));
+        MorphPath path = MainScreenKt.buildMorphPath(progress, scale, point(6, 6), point(18, 6), point(18, 18), point(6, 18));
         MainShimsKt.fillPath(draw, path.path, tint);
         return UnitValue.INSTANCE;
     }

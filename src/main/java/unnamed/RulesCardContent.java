@@ -27,7 +27,7 @@ public final class RulesCardContent implements Function2 {
             if (!isPremium) {
                 title += " · " + UiHelpers.stringResource(R.string.premium_screen_title, cs);
             }
-            TextComposable.draw(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((cl3) cs.consume(dl3.a)).i, cs, 0, 0, 0);
+            TextComposable.draw(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeTypography) cs.consume(LocalThemeTypography.LOCAL)).titleSmall, cs, 0, 0, 0);
             if (keepAuthor) {
                 ComposeShimsKt.label(UiHelpers.stringResource(R.string.text_rules_keep_author, cs), "settings_rules_keep_author", 0,
                         cs.composer, 0);

@@ -158,7 +158,7 @@ public abstract class SharedUtils {
         if (!(composer.shouldExecute(adjusted & 0x1, (adjusted & 0x2493) != 9362))) {
             composer.skipToGroupEnd();
         } else {
-            Shape shape = ((i03) composer.consume(j03.a)).c;
+            Shape shape = ((ThemeShapes) composer.consume(LocalThemeShapes.LOCAL)).medium;
             Modifier fillWidth = androidx.compose.foundation.layout.c.a;
             // Full opacity when enabled is true, 0.38 otherwise. drawSettingsContent passes
             // !inWorking here.
@@ -166,7 +166,7 @@ public abstract class SharedUtils {
 
             // The flags passed on move enabled's slot from bits 1-3 to bits 7-9, matching its
             // place as the third argument.
-            t83.c(
+            ClickableSurfaces.surface(
                     onClick,
                     UiHelpers.alpha(fillWidth, alpha),
                     enabled,
@@ -201,10 +201,10 @@ public abstract class SharedUtils {
         if (!(composer.shouldExecute(adjusted & 0x1, (adjusted & 0x3) != 2))) {
             composer.skipToGroupEnd();
         } else {
-            TextStyle style = ((cl3) composer.consume(dl3.a)).i;
+            TextStyle style = ((ThemeTypography) composer.consume(LocalThemeTypography.LOCAL)).titleSmall;
             ModifierCompanion headerModifier = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = androidx.compose.foundation.layout.b.j(headerModifier, 0f, 12f, 0f, 4f, 5);
-            long color = ((l10) composer.consume(m10.a)).a;
+            long color = ((ThemeColors) composer.consume(LocalThemeColors.LOCAL)).primary;
 
             TextComposable.draw(label, paddedModifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                     composer, (adjusted & 14) | 0x30, 0, 65528);
@@ -267,7 +267,7 @@ public abstract class SharedUtils {
                 Hashing.updateHash(modifierHash, composer, modifierHash, hashSetter);
             }
             Updater.set(composer, NodeFactory.setModifier, modifier);
-            nk6.a(checked, null, enabled, null, composer, adjusted >> 3 & 0xE | 0x30 | adjusted << 3 & 0x1C00);
+            Switches.settingSwitch(checked, null, enabled, null, composer, adjusted >> 3 & 0xE | 0x30 | adjusted << 3 & 0x1C00);
             TextComposable.draw(label, androidx.compose.foundation.layout.b.j(ModifierCompanion.INSTANCE, 4f, 0f, 0f, 0f, 14), 0L, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, adjusted & 0xE | 0x30, 0, 131068);
             composer.endGroup(true);
@@ -293,8 +293,8 @@ public abstract class SharedUtils {
         if (!(composer.shouldExecute(flags & 0x1, (flags & 0x13) != 18))) {
             composer.skipToGroupEnd();
         } else {
-            Shape shape = ((i03) composer.consume(j03.a)).c;
-            t83.c(onClick, androidx.compose.foundation.layout.c.a, false, shape, 0L, 0L, 1.0f, 0.0f, null, null,
+            Shape shape = ((ThemeShapes) composer.consume(LocalThemeShapes.LOCAL)).medium;
+            ClickableSurfaces.surface(onClick, androidx.compose.foundation.layout.c.a, false, shape, 0L, 0L, 1.0f, 0.0f, null, null,
                     ComposableLambdas.remember(54340304, new BackgroundWorkCardContent((byte) 0, checked), composer), composer, flags >> 3 & 0xE | 0x180030, 948);
         }
 
@@ -321,8 +321,8 @@ public abstract class SharedUtils {
             composer.skipToGroupEnd();
         } else {
             // flags >> 9 & 0xE moves onDismiss's slot from bits 10-12 to bits 1-3, matching its
-            // place as ny1.a's first argument.
-            ny1.a(onDismiss, null, ny1.f(6, 2, composer), 0.0f, null, 0L, 0L, 0L, null, null, null,
+            // place as SettingsSheets.a's first argument.
+            SettingsSheets.sheet(onDismiss, null, SettingsSheets.rememberSheetState(6, 2, composer), 0.0f, null, 0L, 0L, 0L, null, null, null,
                     ComposableLambdas.remember(-1161131927, new FilterSheetContent(state, disabled, onChange, (byte) 0), composer), composer, flags >> 9 & 0xE);
         }
 
@@ -350,7 +350,7 @@ public abstract class SharedUtils {
             composer.skipToGroupEnd();
         } else {
             // flags >> 12 & 0xE moves onDismiss's slot from bits 13-15 to bits 1-3.
-            ny1.a(onDismiss, null, ny1.f(6, 2, composer), 0.0f, null, 0L, 0L, 0L, null, null, null,
+            SettingsSheets.sheet(onDismiss, null, SettingsSheets.rememberSheetState(6, 2, composer), 0.0f, null, 0L, 0L, 0L, null, null, null,
                     ComposableLambdas.remember(1349394412, new RulesSheetContent(keepAuthor, state, disabled, onChange), composer), composer, flags >> 12 & 0xE);
         }
 
@@ -377,10 +377,10 @@ public abstract class SharedUtils {
         if (!(composer.shouldExecute(flags & 0x1, (flags & 0x2493) != 9362))) {
             composer.skipToGroupEnd();
         } else {
-            Shape shape = ((i03) composer.consume(j03.a)).c;
+            Shape shape = ((ThemeShapes) composer.consume(LocalThemeShapes.LOCAL)).medium;
             // onClick's slot moves from bits 13-15 to 1-3, and enabled's slot from bits 1-3 to
             // 7-9, matching its place as the third argument.
-            t83.c(onClick, UiHelpers.alpha(androidx.compose.foundation.layout.c.a, enabled ? 1.0f : 0.38f), enabled, shape, 0L, 0L,
+            ClickableSurfaces.surface(onClick, UiHelpers.alpha(androidx.compose.foundation.layout.c.a, enabled ? 1.0f : 0.38f), enabled, shape, 0L, 0L,
                     1.0f, 0.0f, null, null, ComposableLambdas.remember(625004603, new RulesCardContent(isPremium, state, keepAuthor), composer), composer,
                     flags >> 12 & 0xE | 0x180000 | flags << 6 & 0x380, 944);
         }
@@ -531,8 +531,8 @@ public abstract class SharedUtils {
             drawSettingSwitch(autoStartLabel, autoStart, switchesEnabled, (Function1) onAutoRunChange, composer, 0);
             composer.endGroup(true);
 
-            so4.d(androidx.compose.foundation.layout.b.j(baseModifier, 0f, 16f, 0f, 0f, 13), 0f, 0L, composer, 6, 6);
-            f71.l(composer, androidx.compose.foundation.layout.b.j(baseModifier, 0f, 12f, 0f, 4f, 5));
+            ComposeWidgets.divider(androidx.compose.foundation.layout.b.j(baseModifier, 0f, 16f, 0f, 0f, 13), 0f, 0L, composer, 6, 6);
+            ComposeEffects.spacer(composer, androidx.compose.foundation.layout.b.j(baseModifier, 0f, 12f, 0f, 4f, 5));
 
             boolean filtersEnabled = state.filtersEnabled;
             int filterCount = state.filters.size();
@@ -545,7 +545,7 @@ public abstract class SharedUtils {
             // 24576 (0x6000) fills only onClick's slot, bits 13-15. drawFilterCard compares the
             // other four itself.
             drawFilterCard(switchesEnabled, filtersEnabled, filterCount, blockMode, (Invokable) showFilterSheet, composer, 24576);
-            f71.l(composer, androidx.compose.foundation.layout.b.j(baseModifier, 0f, 4f, 0f, 0f, 13));
+            ComposeEffects.spacer(composer, androidx.compose.foundation.layout.b.j(baseModifier, 0f, 4f, 0f, 0f, 13));
 
             // True when isPremium's slot (bits 22-24) or onPremiumClick's slot (bits 25-27)
             // reports a change, which rebuilds RulesCardClick with the fresh values.
@@ -562,7 +562,7 @@ public abstract class SharedUtils {
             // 4-6, and isPremium from 22-24 to 7-9.
             drawRulesCard(switchesEnabled, state, isPremium, keepAuthor, onRulesCardClick, composer,
                     extra & 0x1C00 | (shiftedLeft & 0x70 | shiftedRight & 0x380));
-            f71.l(composer, androidx.compose.foundation.layout.b.j(baseModifier, 0f, 4f, 0f, 0f, 13));
+            ComposeEffects.spacer(composer, androidx.compose.foundation.layout.b.j(baseModifier, 0f, 4f, 0f, 0f, 13));
             // extra >> 15 moves backgroundWorkOk from bits 16-18 to 1-3 and onBackgroundWorkClick from
             // 19-21 to 4-6.
             drawBackgroundWorkCard(backgroundWorkOk, onBackgroundWorkClick, composer, shiftedRight & 0x7E);

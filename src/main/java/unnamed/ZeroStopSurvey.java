@@ -60,6 +60,6 @@ public final class ZeroStopSurvey {
             }, cc.composer, 0);
             return UnitValue.INSTANCE;
         }, s);
-        yl.a(onDismiss, send, null, skip, null, title, answers, null, 0L, 0L, 0L, 0L, null, s, 0, 0);
+        AlertDialogs.alertDialog(onDismiss, send, null, skip, null, title, answers, null, 0L, 0L, 0L, 0L, null, s, 0, 0);
     }
 }

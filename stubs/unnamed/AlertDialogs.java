@@ -1,4 +1,4 @@
-// Adapter: Material 3's AlertDialog under the shrunk name the main screen calls; shape, colours and
+// Adapter: Material 3's AlertDialog as the screens call it; shape, colours and
 // properties take their defaults.
 package unnamed;
 
@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class yl {
-    private yl() {
+public final class AlertDialogs {
+    private AlertDialogs() {
     }
 
-    public static void a(Invokable onDismissRequest, ComposableContent confirmButton, Modifier modifier, ComposableContent dismissButton,
+    public static void alertDialog(Invokable onDismissRequest, ComposableContent confirmButton, Modifier modifier, ComposableContent dismissButton,
             ComposableContent icon, ComposableContent title, ComposableContent text, Object shape, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, Object properties, CallContext s, int changed,
             int changed1) {

@@ -1,5 +1,5 @@
-// Adapter: Material 3's Text for a text that may need resources to read (UiText), under the shrunk
-// name the main screen calls; hands on to TextComposable.
+// Adapter: Material 3's Text for a text that may need resources to read (UiText), as the main screen
+// calls it; hands on to TextComposable.
 package unnamed;
 
 import android.content.Context;
@@ -7,11 +7,11 @@ import android.content.Context;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-public final class ef3 {
-    private ef3() {
+public final class UiTextComposable {
+    private UiTextComposable() {
     }
 
-    public static void c(Object text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow,
+    public static void text(Object text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style, CallContext s,
             int changed, int defaults) {
         Context context = (Context) s.consume(AndroidCompositionLocals_androidKt.getLocalContext());

@@ -1,4 +1,4 @@
-// Adapter: Compose's StateFlow.collectAsState under the shrunk name the main screen calls.
+// Adapter: Compose's StateFlow.collectAsState as the screens call it.
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -7,11 +7,11 @@ import androidx.compose.runtime.State;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class m48 {
-    private m48() {
+public final class FlowStates {
+    private FlowStates() {
     }
 
-    public static State o(StateFlow flow, CallContext s) {
+    public static State collectAsState(StateFlow flow, CallContext s) {
         return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, s.composer, 0, 0);
     }
 }
