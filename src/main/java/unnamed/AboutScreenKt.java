@@ -73,7 +73,7 @@ public abstract class AboutScreenKt {
         if (callContext2.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             // The whole row is clickable and fills the width with 12dp padding. The last argument,
             // 15, is the default mask for the unnamed clickable options.
-            Modifier modifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.BackgroundAndClickable.clickable(androidx.compose.foundation.layout.c.a, false, null, onClick, 15), 12.0F);
+            Modifier modifier = Paddings.padding(androidx.compose.foundation.BackgroundAndClickable.clickable(Sizes.FILL_MAX_WIDTH, false, null, onClick, 15), 12.0F);
             Alignment.Vertical verticalAlignment = Alignments.centerVertically;
             // 12dp gap between the icon box, the text column and the chevron.
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new LayoutLambda((byte) 2));
@@ -110,7 +110,7 @@ public abstract class AboutScreenKt {
 
             // The icon sits in a 40dp rounded square filled with iconColor at 15% alpha. That
             // gives a tinted background matching the icon.
-            Modifier iconModifier = ClipModifiers.clip(androidx.compose.foundation.layout.c.g(ModifierRoot.INSTANCE, 40.0F), CornerShapes.rounded(10.0F));
+            Modifier iconModifier = ClipModifiers.clip(Sizes.size(ModifierRoot.INSTANCE, 40.0F), CornerShapes.rounded(10.0F));
             iconModifier = androidx.compose.foundation.BackgroundAndClickable.background(iconModifier, ColorValue.withAlpha(0.15F, iconColor), UiDefaults.rectangleShape);
             MeasurePolicy iconBoxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int iconBoxKeyHash = Long.hashCode(callContext2.compoundKeyHash);
@@ -132,7 +132,7 @@ public abstract class AboutScreenKt {
             // Forwards the icon's change bits (dirty & 14) and shifts iconColor's slot into the
             // position IconComposable expects for its colour parameter. 432 marks the constant
             // arguments as static.
-            IconComposable.show(icon, null, androidx.compose.foundation.layout.c.g(ModifierRoot.INSTANCE, 22.0F), iconColor, callContext2, (dirty & 14) | 432 | (dirty << 6 & 7168), 0);
+            IconComposable.show(icon, null, Sizes.size(ModifierRoot.INSTANCE, 22.0F), iconColor, callContext2, (dirty & 14) | 432 | (dirty << 6 & 7168), 0);
             // Closes the icon box. Each end(true) must pair with one startReusableNode.
             callContext2.end(true);
 
@@ -215,7 +215,7 @@ public abstract class AboutScreenKt {
 
             // The 56dp rounded tile is painted with a gradient between two launcher colours
             // resolved against the current theme.
-            Modifier tileModifier = ClipModifiers.clip(androidx.compose.foundation.layout.c.g(ModifierRoot.INSTANCE, 56.0F), CornerShapes.rounded(14.0F));
+            Modifier tileModifier = ClipModifiers.clip(Sizes.size(ModifierRoot.INSTANCE, 56.0F), CornerShapes.rounded(14.0F));
             ColorValue[] gradientColors = new ColorValue[2];
             ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) safeProp.consume(contextLocal);
@@ -252,12 +252,12 @@ public abstract class AboutScreenKt {
 
             // The 84dp foreground is larger than its 56dp tile. Clipping crops it to the tile, so
             // the adaptive-icon padding is not shown.
-            ComposeWidgets.image(ComposeDefaults.painterResource(R.drawable.ic_launcher_blue_messages_foreground, 6, safeProp), null, androidx.compose.foundation.layout.c.e(ModifierRoot.INSTANCE, 84.0F), null, null, 0.0F, safeProp, 432, 120);
+            ComposeWidgets.image(ComposeDefaults.painterResource(R.drawable.ic_launcher_blue_messages_foreground, 6, safeProp), null, Sizes.requiredSize(ModifierRoot.INSTANCE, 84.0F), null, null, 0.0F, safeProp, 432, 120);
             safeProp.end(true);
 
             // Only the start padding is set (16dp). The mask 14 leaves top, end and bottom at
             // their defaults.
-            Modifier textColumnPadding = androidx.compose.foundation.layout.b.j(ModifierRoot.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textColumnPadding = Paddings.padding(ModifierRoot.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             Arrangement.Vertical verticalArrangement = ComposeDefaults.topArrangement;
             Alignment.Horizontal horizontalAlignment = Alignments.start;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, safeProp, 0);
@@ -326,7 +326,7 @@ public abstract class AboutScreenKt {
                 safeProp.updateRememberedValue(rememberedPrivacy);
             }
             String privacyText = (String) rememberedPrivacy;
-            Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
+            Modifier fillMaxSize = Sizes.FILL_MAX_SIZE;
             long backgroundColor = SignatureVerifier.colorScheme(safeProp).background;
             Shape rectangleShape = UiDefaults.rectangleShape;
             // A full-size background box in the scheme's background colour holds the scrolling
@@ -359,7 +359,7 @@ public abstract class AboutScreenKt {
 
             // The column scrolls vertically and has 16dp padding. The scroll state is remembered,
             // so the position survives recomposition.
-            Modifier scrollModifier = androidx.compose.foundation.layout.b.f(ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState(safeProp)), 16.0F);
+            Modifier scrollModifier = Paddings.padding(ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState(safeProp)), 16.0F);
             Arrangement.Vertical verticalArrangement = ComposeDefaults.topArrangement;
             Alignment.Horizontal horizontalAlignment = Alignments.start;
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, safeProp, 0);
@@ -384,7 +384,7 @@ public abstract class AboutScreenKt {
             ModifierRoot root = ModifierRoot.INSTANCE;
             // A surface card 16dp below the header, clipped to cardShape, that groups the
             // support, contact and rate rows. Mask 13 sets only the top padding.
-            Modifier cardModifier = androidx.compose.foundation.BackgroundAndClickable.background(ClipModifiers.clip(androidx.compose.foundation.layout.b.j(root, 0.0F, 16.0F, 0.0F, 0.0F, 13).then(androidx.compose.foundation.layout.c.a), cardShape), SignatureVerifier.colorScheme(safeProp).surface, rectangleShape);
+            Modifier cardModifier = androidx.compose.foundation.BackgroundAndClickable.background(ClipModifiers.clip(Paddings.padding(root, 0.0F, 16.0F, 0.0F, 0.0F, 13).then(Sizes.FILL_MAX_WIDTH), cardShape), SignatureVerifier.colorScheme(safeProp).surface, rectangleShape);
             MeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, safeProp, 0);
             int cardKeyHash = Long.hashCode(safeProp.compoundKeyHash);
             CompositionLocalMap cardLocalMap = safeProp.currentLocalMap();
@@ -420,7 +420,7 @@ public abstract class AboutScreenKt {
 
             // The 64dp start inset makes the divider begin after the 12dp padding, the 40dp icon
             // and the 12dp gap. 12 + 40 + 12 = 64.
-            Modifier dividerPadding = androidx.compose.foundation.layout.b.j(root, 64.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier dividerPadding = Paddings.padding(root, 64.0F, 0.0F, 0.0F, 0.0F, 14);
             long dividerColor = ColorValue.withAlpha(0.3F, SignatureVerifier.colorScheme(safeProp).outline);
             ComposeWidgets.divider(dividerPadding, 0.0F, dividerColor, safeProp, 6, 2);
 
@@ -460,7 +460,7 @@ public abstract class AboutScreenKt {
             // 12-14). 57344 keeps only that slot.
             SettingsRow(emailIcon, SignatureVerifier.colorScheme(safeProp).accent, StringResources.get(R.string.contact_support, safeProp), StringResources.get(R.string.about_support_subtitle, safeProp), onContactClick, safeProp, dirty << 9 & 57344);
 
-            Modifier dividerPadding2 = androidx.compose.foundation.layout.b.j(root, 64.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier dividerPadding2 = Paddings.padding(root, 64.0F, 0.0F, 0.0F, 0.0F, 14);
             long dividerColor2 = ColorValue.withAlpha(0.3F, SignatureVerifier.colorScheme(safeProp).outline);
             ComposeWidgets.divider(dividerPadding2, 0.0F, dividerColor2, safeProp, 6, 2);
 
@@ -478,7 +478,7 @@ public abstract class AboutScreenKt {
 
             // A second card for the developer's other apps. It has no top padding because
             // SectionTitle already adds spacing above it.
-            Modifier appsCardModifier = androidx.compose.foundation.BackgroundAndClickable.background(ClipModifiers.clip(androidx.compose.foundation.layout.c.a, cardShape), SignatureVerifier.colorScheme(safeProp).surface, rectangleShape);
+            Modifier appsCardModifier = androidx.compose.foundation.BackgroundAndClickable.background(ClipModifiers.clip(Sizes.FILL_MAX_WIDTH, cardShape), SignatureVerifier.colorScheme(safeProp).surface, rectangleShape);
             MeasurePolicy appsCardPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int appsCardKeyHash = Long.hashCode(safeProp.compoundKeyHash);
             CompositionLocalMap appsCardLocalMap = safeProp.currentLocalMap();
@@ -517,19 +517,19 @@ public abstract class AboutScreenKt {
             long aboutLineHeight = TextUnits.sp(20);
             // 20sp line height for the 14sp body text. Mask 8 leaves the bottom padding at its
             // default.
-            TextComposable.show(aboutText, androidx.compose.foundation.layout.b.j(root, 4.0F, 20.0F, 4.0F, 0.0F, 8), aboutTextColor, aboutFontSize, null, 0L, null, null, aboutLineHeight, 0, false, 0, 0, null, safeProp, 3072, 6, 130032);
+            TextComposable.show(aboutText, Paddings.padding(root, 4.0F, 20.0F, 4.0F, 0.0F, 8), aboutTextColor, aboutFontSize, null, 0L, null, null, aboutLineHeight, 0, false, 0, 0, null, safeProp, 3072, 6, 130032);
 
             String banNote = StringResources.get(R.string.forward_ban_note, safeProp);
             long banNoteColor = SignatureVerifier.colorScheme(safeProp).secondaryText;
             long banNoteFontSize = TextUnits.sp(13);
             long banNoteLineHeight = TextUnits.sp(18);
             // 13sp note with an 18sp line height, 16dp below the about text.
-            TextComposable.show(banNote, androidx.compose.foundation.layout.b.j(root, 4.0F, 16.0F, 4.0F, 0.0F, 8), banNoteColor, banNoteFontSize, null, 0L, null, null, banNoteLineHeight, 0, false, 0, 0, null, safeProp, 3072, 6, 130032);
+            TextComposable.show(banNote, Paddings.padding(root, 4.0F, 16.0F, 4.0F, 0.0F, 8), banNoteColor, banNoteFontSize, null, 0L, null, null, banNoteLineHeight, 0, false, 0, 0, null, safeProp, 3072, 6, 130032);
 
             long linkColor = SignatureVerifier.colorScheme(safeProp).accent;
             long linkFontSize = TextUnits.sp(14);
             // The 8dp corner clip bounds the click ripple around the privacy link.
-            Modifier linkClip = ClipModifiers.clip(androidx.compose.foundation.layout.b.j(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), CornerShapes.rounded(8.0F));
+            Modifier linkClip = ClipModifiers.clip(Paddings.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), CornerShapes.rounded(8.0F));
             boolean linkContextChanged = safeProp.changedInstance(context);
             Object privacyClick = safeProp.rememberedValue();
             if (linkContextChanged || privacyClick == empty) {
@@ -540,7 +540,7 @@ public abstract class AboutScreenKt {
             Modifier linkModifier = androidx.compose.foundation.BackgroundAndClickable.clickable(linkClip, false, null, (Provider) privacyClick, 15);
             // Shows the plain-text privacy string in the accent colour as a tappable link with
             // 4dp/8dp inner padding.
-            TextComposable.show(privacyText, androidx.compose.foundation.layout.b.g(linkModifier, 4.0F, 8.0F), linkColor, linkFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, safeProp, 3072, 0, 131056);
+            TextComposable.show(privacyText, Paddings.padding(linkModifier, 4.0F, 8.0F), linkColor, linkFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, safeProp, 3072, 0, 131056);
 
             // The first end closes the scrolling column and the second closes the background box.
             safeProp.end(true);
@@ -570,7 +570,7 @@ public abstract class AboutScreenKt {
             long fontSize = TextUnits.sp(13);
             // 4dp start, 20dp top and 8dp bottom padding. Mask 4 leaves the end padding at its
             // default.
-            Modifier padding = androidx.compose.foundation.layout.b.j(ModifierRoot.INSTANCE, 4.0F, 20.0F, 0.0F, 8.0F, 4);
+            Modifier padding = Paddings.padding(ModifierRoot.INSTANCE, 4.0F, 20.0F, 0.0F, 8.0F, 4);
             TextComposable.show(title, padding, textColor, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, paradoxSwitch, dirty & 14 | 3072, 0, 131056);
         } else {
             paradoxSwitch.skipToGroupEnd();

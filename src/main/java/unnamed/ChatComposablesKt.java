@@ -191,7 +191,7 @@ public abstract class ChatComposablesKt {
          long color = ((ColorValue) colorSlot).value;
          // The size is applied before clipping to a circle and then filling the background, so the
          // colour fills exactly the circular avatar.
-         Modifier bgModifier = androidx.compose.foundation.BackgroundAndClickable.background(ClipModifiers.clip(androidx.compose.foundation.layout.c.g(modifier, size), RoundShapes.CIRCLE), color,
+         Modifier bgModifier = androidx.compose.foundation.BackgroundAndClickable.background(ClipModifiers.clip(Sizes.size(modifier, size), RoundShapes.CIRCLE), color,
                ComposeSupport.rectangleShape);
          MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
          int compositeKeyHash = Long.hashCode(ctx.compositeKeyHash);
@@ -224,7 +224,7 @@ public abstract class ChatComposablesKt {
             // The two branches use distinct group keys, so switching between image and initials
             // replaces that content instead of mismatching slots.
             ctx.startReplaceableGroup(-707887311);
-            Images.image(new BitmapImage(bitmap), null, androidx.compose.foundation.layout.c.c, ctx, 432, 248);
+            Images.image(new BitmapImage(bitmap), null, Sizes.FILL_MAX_SIZE, ctx, 432, 248);
             ctx.endGroup(false);
          } else {
             ctx.startReplaceableGroup(-707747098);
@@ -374,7 +374,7 @@ public abstract class ChatComposablesKt {
          List selectedChats = (List) slot;
          Shape shape = ((Palette) ctx.consume(LocalPalette.LOCAL)).primary;
          // When disabled, the card is drawn at 38% opacity and its click is turned off.
-         Surfaces.button(onOpenPicker, UiHelpers.alpha(resolvedModifier.then(androidx.compose.foundation.layout.c.a), enabled ? 1.0F : 0.38F), enabled, shape, 0L, 0L, 1.0F, 0.0F,
+         Surfaces.button(onOpenPicker, UiHelpers.alpha(resolvedModifier.then(Sizes.FILL_MAX_WIDTH), enabled ? 1.0F : 0.38F), enabled, shape, 0L, 0L, 1.0F, 0.0F,
                null, null, ComposeSupport.composableLambda(1207863995, new ChatPickerRowContent(label, subtitle, selectedChats, retry, fileLoader), ctx), ctx,
                $dirty >> 21 & 14 | 1572864 | $dirty >> 9 & 896, 944);
       } else {
@@ -532,7 +532,7 @@ public abstract class ChatComposablesKt {
       if (ctx.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
          Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
          // The row fills its width, is clickable only when enabled, and has 4 dp vertical padding.
-         Modifier chatModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.BackgroundAndClickable.clickable(modifier.then(androidx.compose.foundation.layout.c.a),
+         Modifier chatModifier = Paddings.padding(androidx.compose.foundation.BackgroundAndClickable.clickable(modifier.then(Sizes.FILL_MAX_WIDTH),
                enabled, null, onClick, 14), 0.0F, 4.0F, 1);
          MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.HORIZONTAL_START, alignment, ctx, 48);
          int compositeKeyHash = Long.hashCode(ctx.compositeKeyHash);
@@ -554,12 +554,12 @@ public abstract class ChatComposablesKt {
          }
 
          Updater.set(ctx, NodeFactory.setModifier, materialized);
-         chatAvatar(chat, fileLoader, 30.0F, androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 4.0F), ctx,
+         chatAvatar(chat, fileLoader, 30.0F, Paddings.padding(ModifierCompanion.INSTANCE, 4.0F), ctx,
                $dirty >> 6 & 112 | ($dirty & 14 | 3456));
          String title = chat.title;
          // A null title shows "Unknown Chat". chatAvatar shows "?" in the same case.
          Texts.text(title == null ? "Unknown Chat" : title,
-               androidx.compose.foundation.layout.b.j(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14),
+               Paddings.padding(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14),
                0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ctx, 0, 0, 131068);
          // The selected and enabled bits are moved into the checkbox's parameter slots.
          Checkboxes.checkbox(selected, null, enabled, null, ctx, 48 | $dirty >> 3 & 14 | $dirty << 3 & 7168);
@@ -636,7 +636,7 @@ public abstract class ChatComposablesKt {
 
          Shape shape = ((Palette) $composer.consume(LocalPalette.LOCAL)).primary;
          long backgroundColor = ((Theme) $composer.consume(LocalTheme.LOCAL)).surface;
-         Surfaces.card(modifier.then(androidx.compose.foundation.layout.c.a), shape, backgroundColor, 0L, 0.0F, 0.0F,
+         Surfaces.card(modifier.then(Sizes.FILL_MAX_WIDTH), shape, backgroundColor, 0L, 0.0F, 0.0F,
                ComposeSupport.composableLambda(-1896168490, new ConnectionTextContent(bannerText, (byte) 5), $composer), $composer, 12582912, 120);
       } else {
          $composer.skipToGroupEnd();
@@ -746,7 +746,7 @@ public abstract class ChatComposablesKt {
          }
 
          MutableState pickerMode = (MutableState) modeSlot;
-         Modifier columnModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.a, 16.0F);
+         Modifier columnModifier = Paddings.padding(Sizes.FILL_MAX_WIDTH, 16.0F);
          MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, allowAll, 0);
          int compositeKeyHash = Long.hashCode(allowAll.compositeKeyHash);
          CompositionLocalMap localMap = allowAll.currentCompositionLocalScope();
@@ -773,7 +773,7 @@ public abstract class ChatComposablesKt {
          // stable when it appears or disappears.
          if (connectionState != ready) {
             allowAll.startReplaceableGroup(-240875231);
-            connectionBanner(connectionState, androidx.compose.foundation.layout.b.j(base, 0.0F, 0.0F, 0.0F, 12.0F, 7), allowAll, $dirty1 >> 3 & 14 | 48);
+            connectionBanner(connectionState, Paddings.padding(base, 0.0F, 0.0F, 0.0F, 12.0F, 7), allowAll, $dirty1 >> 3 & 14 | 48);
          } else {
             allowAll.startReplaceableGroup(-244606546);
          }
@@ -800,7 +800,7 @@ public abstract class ChatComposablesKt {
          chatPickerRow(null, sourceText, sourceChats, sourceSelection, sourceSubtitle, pickersEnabled, fileLoader, openSource,
                loadFailed && !hasChats ? onRetry : null, allowAll,
                $dirty >> 21 & 112 | 12582912 | $dirty & 896 | sourceMapBits | 1572864, 1);
-         Modifier targetModifier = androidx.compose.foundation.layout.b.j(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+         Modifier targetModifier = Paddings.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
          Object openTargetSlot = allowAll.nextSlot();
          if (openTargetSlot == empty) {
             openTargetSlot = new ClickCallback(pickerMode, (byte) 11);
@@ -956,7 +956,7 @@ public abstract class ChatComposablesKt {
             }
 
             chatAvatar((TdApi.Chat) item, fileLoader, 24.0F,
-                  androidx.compose.foundation.layout.b.j(base, index == 0 ? 0.0F : 4.0F, 0.0F, 0.0F, 0.0F, 14), ctx,
+                  Paddings.padding(base, index == 0 ? 0.0F : 4.0F, 0.0F, 0.0F, 0.0F, 14), ctx,
                   $dirty & 112 | 384);
             index = nextIndex;
          }
@@ -966,7 +966,7 @@ public abstract class ChatComposablesKt {
          int remainingCount = chats.size() - 6;
          if (remainingCount > 0) {
             ctx.startReplaceableGroup(922453306);
-            Modifier countModifier = androidx.compose.foundation.BackgroundAndClickable.background(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.b.j(base,
+            Modifier countModifier = androidx.compose.foundation.BackgroundAndClickable.background(Sizes.size(Paddings.padding(base,
                   4.0F, 0.0F, 0.0F, 0.0F, 14), 24.0F), ((Theme) ctx.consume(LocalTheme.LOCAL)).surfaceVariant, RoundShapes.CIRCLE);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int countKeyHash = Long.hashCode(ctx.compositeKeyHash);

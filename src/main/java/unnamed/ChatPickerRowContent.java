@@ -30,7 +30,7 @@ public final class ChatPickerRowContent implements Function2 {
    @Override
    public Object invoke(Object composer, Object changed) {
       CallContext c = (CallContext) composer;
-      ChatShimsKt.chatColumn(androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 16.0F), this::rows, c.composer, 0);
+      ChatShimsKt.chatColumn(Paddings.padding(ModifierCompanion.INSTANCE, 16.0F), this::rows, c.composer, 0);
       return UnitValue.INSTANCE;
    }
 
@@ -47,7 +47,7 @@ public final class ChatPickerRowContent implements Function2 {
       }
       if (!chats.isEmpty()) {
          c.startReplaceGroup(3);
-         ChatComposablesKt.recentChatsRow(chats, fileLoader, androidx.compose.foundation.layout.b.j(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), c, 0);
+         ChatComposablesKt.recentChatsRow(chats, fileLoader, Paddings.padding(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), c, 0);
          c.endGroup(false);
       } else {
          c.startReplaceGroup(4);

@@ -16,7 +16,7 @@ public final class ConnectionTextContent implements Function2 {
          throw new IllegalStateException("ConnectionTextContent kind " + kind);
       }
       CallContext c = (CallContext) composer;
-      TextComposable.draw(text, androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 12.0F), 0L, 0L, null, 0L, null, null, 0L, 0,
+      TextComposable.draw(text, Paddings.padding(ModifierCompanion.INSTANCE, 12.0F), 0L, 0L, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, c, 0, 0, 0);
       return UnitValue.INSTANCE;
    }

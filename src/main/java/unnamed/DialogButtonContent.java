@@ -316,10 +316,10 @@ public final class DialogButtonContent implements TriFunction {
                     modifier = BaseModifier.INSTANCE;
                     // The icon is drawn 18 units square; 432 marks the null description and the
                     // modifier as static for the composer.
-                    IconComposable.show(imageVector, null, androidx.compose.foundation.layout.c.g(modifier, 18.0F), 0L, $composer, 432, 8);
+                    IconComposable.show(imageVector, null, Sizes.size(modifier, 18.0F), 0L, $composer, 432, 8);
                     // The 8-unit start padding separates the text from the icon; 48 in the changed
                     // mask marks the modifier argument as static.
-                    TextComposable.draw(ResourceStrings.get(R.string.logout, $composer), androidx.compose.foundation.layout.b.j(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 131068);
+                    TextComposable.draw(ResourceStrings.get(R.string.logout, $composer), Paddings.padding(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 48, 0, 131068);
                 } else {
                     $composer.skipToGroupEnd();
                 }

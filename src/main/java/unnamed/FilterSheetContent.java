@@ -36,7 +36,7 @@ public final class FilterSheetContent implements TriFunction {
                     !disabled, (Function1) on -> onChange.invoke(new SetMode((Boolean) on)), cs, 0);
             SettingsShimsKt.outlinedField(state.filterInput, text -> onChange.invoke(new FilterNameChanged(text)),
                     UiHelpers.stringResource(R.string.filter_word_hint, cs), state.filterError, !disabled,
-                    TestTagKt.testTag(androidx.compose.foundation.layout.c.a, "settings_filter_input"), cs.composer, 0);
+                    TestTagKt.testTag(Sizes.FILL_MAX_WIDTH, "settings_filter_input"), cs.composer, 0);
             ButtonComposables.button(() -> onChange.invoke(AddFilter.INSTANCE),
                     TestTagKt.testTag(ModifierCompanion.INSTANCE, "settings_add_filter"), !disabled, null, null, null,
                     ComposableLambdas.remember(-1161131925, new DialogButtonContent((byte) 2), cs), cs, 0, 504);
@@ -61,6 +61,6 @@ public final class FilterSheetContent implements TriFunction {
                     cs.composer, 0);
             return UnitValue.INSTANCE;
         }, s);
-        SettingsShimsKt.centredRow(androidx.compose.foundation.layout.c.a, (kotlin.jvm.functions.Function3) row.lambda, s.composer, 0);
+        SettingsShimsKt.centredRow(Sizes.FILL_MAX_WIDTH, (kotlin.jvm.functions.Function3) row.lambda, s.composer, 0);
     }
 }

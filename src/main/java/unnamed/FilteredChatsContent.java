@@ -50,7 +50,7 @@ public final class FilteredChatsContent implements TriFunction {
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
       CallContext c = (CallContext) composer;
-      ChatShimsKt.chatColumn(androidx.compose.foundation.layout.b.g(ModifierCompanion.INSTANCE, 16.0F, 8.0F), this::sheet, c.composer, 0);
+      ChatShimsKt.chatColumn(Paddings.padding(ModifierCompanion.INSTANCE, 16.0F, 8.0F), this::sheet, c.composer, 0);
       return UnitValue.INSTANCE;
    }
 

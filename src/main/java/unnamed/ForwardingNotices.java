@@ -14,12 +14,12 @@ public final class ForwardingNotices {
     public static void failureCard(ForwardFailure failure, Invokable onDismiss, Modifier modifier, CallContext s, int changed) {
         ComposableContent body = ComposableLambdas.remember(1529553570, (TriFunction) (scope, c, f) -> {
             CallContext cc = (CallContext) c;
-            Modifier padded = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 12.0F);
+            Modifier padded = Paddings.padding(ModifierCompanion.INSTANCE, 12.0F);
             TextComposable.draw(String.format(UiHelpers.stringResource(R.string.forward_failed_count, cc), failure.count), padded,
                     0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, cc, 0, 0, 131068);
             if (failure.sourceTitle != null && failure.targetTitle != null) {
                 TextComposable.draw(String.format(UiHelpers.stringResource(R.string.forward_failed_chats, cc), failure.sourceTitle,
-                        failure.targetTitle), androidx.compose.foundation.layout.b.g(ModifierCompanion.INSTANCE, 12.0F, 0.0F), 0L, 0L, null, 0L,
+                        failure.targetTitle), Paddings.padding(ModifierCompanion.INSTANCE, 12.0F, 0.0F), 0L, 0L, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, cc, 0, 0, 131068);
             }
             TextComposable.draw(UiHelpers.stringResource(R.string.forward_ban_note, cc), padded, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
@@ -32,7 +32,7 @@ public final class ForwardingNotices {
     }
 
     public static void limitCountdown(long resetAtMillis, Modifier modifier, CallContext s, int changed) {
-        Modifier padded = androidx.compose.foundation.layout.b.g(modifier == null ? ModifierCompanion.INSTANCE : modifier, 16.0F, 0.0F);
+        Modifier padded = Paddings.padding(modifier == null ? ModifierCompanion.INSTANCE : modifier, 16.0F, 0.0F);
         MainShimsKt.countdown(resetAtMillis, UiHelpers.stringResource(R.string.limit_resets_in, s), padded, s.composer, 0);
     }
 }

@@ -37,7 +37,7 @@ public final class MainScaffoldSlot implements Function2 {
             }
             s.endGroup(false);
         } else {
-            Modifier size = androidx.compose.foundation.layout.c.g(ModifierCompanion.INSTANCE, 24.0F);
+            Modifier size = Sizes.size(ModifierCompanion.INSTANCE, 24.0F);
             MainScreenKt.playPauseIcon(state.inWorking, size, s, 0);
         }
         return UnitValue.INSTANCE;

@@ -361,7 +361,7 @@ public abstract class MainScreenKt {
             State stateFlow = FlowStates.collectAsState(viewModel.uiState, composer);
             // The column content scrolls, and its tail ends with an 88-unit spacer so the last
             // items can be scrolled clear of anything overlaid at the bottom.
-            Modifier middleAndBottomModifier = ComposeEffects.verticalScroll(androidx.compose.foundation.layout.c.c, ComposeEffects.rememberScrollState(composer));
+            Modifier middleAndBottomModifier = ComposeEffects.verticalScroll(Sizes.FILL_MAX_SIZE, ComposeEffects.rememberScrollState(composer));
             MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalScope();
@@ -403,12 +403,12 @@ public abstract class MainScreenKt {
                     composer.updateRememberedValue(noticeDismissSlot);
                 }
                 Invokable onNoticeDismiss = (Invokable) noticeDismissSlot;
-                Modifier noticeModifier = androidx.compose.foundation.layout.b.j(baseModifier, 16.0f, 8.0f, 16.0f, 0.0f, 8);
+                Modifier noticeModifier = Paddings.padding(baseModifier, 16.0f, 8.0f, 16.0f, 0.0f, 8);
                 ForwardingNotices.failureCard(notice, onNoticeDismiss, noticeModifier, composer, 0);
                 composer.endGroup(false);
             }
             listsSection(viewModel, composer, dirty & 14);
-            ComposeWidgets.divider(androidx.compose.foundation.layout.b.g(baseModifier, 16.0f, 8.0f), 0.0f, 0L, composer, 6, 6);
+            ComposeWidgets.divider(Paddings.padding(baseModifier, 16.0f, 8.0f), 0.0f, 0L, composer, 6, 6);
             AdditionalSettingsState settingsState = (AdditionalSettingsState) additionalStateFlow.getValue();
             boolean additionalViewModelChanged = composer.changedInstance(additionalViewModel);
             Object dispatchSlot = composer.rememberedValue();
@@ -451,7 +451,7 @@ public abstract class MainScreenKt {
             }
             SharedUtils.drawSettingsContent(settingsState, onAdditionalIntent, working, traditionalForwarding, onHintAction, backgroundWorkOk, onBackgroundWorkClick, premium, (Invokable) unlockSlot, composer, 0, 0);
             Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
-            Modifier planRowPadding = androidx.compose.foundation.layout.b.g(baseModifier, 16.0f, 16.0f);
+            Modifier planRowPadding = Paddings.padding(baseModifier, 16.0f, 16.0f);
             boolean planRowChanged = composer.changedInstance(viewModel);
             Object planClickSlot = composer.rememberedValue();
             if (planRowChanged || planClickSlot == empty) {
@@ -477,13 +477,13 @@ public abstract class MainScreenKt {
             Updater.set(composer, setModifier, modifierOfPlanRow);
             if (((MainUiState) stateFlow.getValue()).isPremium) {
                 composer.startReplaceGroup(-414280088);
-                IconComposables.icon(StarKt.getStar(Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c.g(baseModifier, 20.0f), AppColors.STAR_GOLD, composer, 3504, 0);
-                TextComposable.draw(UiHelpers.stringResource(R.string.premium_screen_title, composer), androidx.compose.foundation.layout.b.j(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+                IconComposables.icon(StarKt.getStar(Icons.Filled.INSTANCE), null, Sizes.size(baseModifier, 20.0f), AppColors.STAR_GOLD, composer, 3504, 0);
+                TextComposable.draw(UiHelpers.stringResource(R.string.premium_screen_title, composer), Paddings.padding(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-414021548);
-                IconComposables.icon(BatteryPrompt.infoIcon(), null, androidx.compose.foundation.layout.c.g(baseModifier, 20.0f), 0L, composer, 432, 8);
-                UiTextComposable.text(((MainUiState) stateFlow.getValue()).statisticText, androidx.compose.foundation.layout.b.j(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 48, 262140);
+                IconComposables.icon(BatteryPrompt.infoIcon(), null, Sizes.size(baseModifier, 20.0f), 0L, composer, 432, 8);
+                UiTextComposable.text(((MainUiState) stateFlow.getValue()).statisticText, Paddings.padding(baseModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 48, 262140);
                 composer.endGroup(false);
             }
             // p(true) closes the row node opened above; p(false) elsewhere closes plain groups
@@ -515,13 +515,13 @@ public abstract class MainScreenKt {
                     composer.updateRememberedValue(cancelSlot);
                 }
                 Invokable onCancel = (Invokable) cancelSlot;
-                Modifier cardModifier = androidx.compose.foundation.layout.b.j(baseModifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+                Modifier cardModifier = Paddings.padding(baseModifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
                 MainScreenParts.watchAdCard(state, onConfirm, onCancel, cardModifier, composer, 3072, 0);
             } else {
                 composer.startReplaceGroup(2028242724);
             }
             composer.endGroup(false);
-            ComposeEffects.spacer(composer, androidx.compose.foundation.layout.c.b(baseModifier, 88.0f));
+            ComposeEffects.spacer(composer, Sizes.height(baseModifier, 88.0f));
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

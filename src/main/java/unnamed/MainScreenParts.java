@@ -16,14 +16,14 @@ public final class MainScreenParts {
     public static void watchAdCard(AdBonus bonus, Invokable onConfirm, Invokable onCancel, Modifier modifier, CallContext s, int changed, int defaults) {
         ComposableContent body = ComposableLambdas.remember(-282393450, (TriFunction) (scope, c, f) -> {
             CallContext cc = (CallContext) c;
-            Modifier padded = androidx.compose.foundation.layout.b.f(ModifierCompanion.INSTANCE, 12.0F);
+            Modifier padded = Paddings.padding(ModifierCompanion.INSTANCE, 12.0F);
             ChatFilter offer = bonus instanceof ChatFilter ? (ChatFilter) bonus : null;
             int messages = offer == null ? 0 : offer.bonusMessages;
             TextComposable.draw(String.format(UiHelpers.stringResource(R.string.watch_ad_title, cc), messages), padded, 0L, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, cc, 0, 0, 131068);
             if (offer != null) {
                 TextComposable.draw(String.format(UiHelpers.stringResource(R.string.watch_ad_count, cc), offer.watchedToday, offer.maxPerDay),
-                        androidx.compose.foundation.layout.b.g(ModifierCompanion.INSTANCE, 12.0F, 0.0F), 0L, 0L, null, 0L, null, null, 0L, 0,
+                        Paddings.padding(ModifierCompanion.INSTANCE, 12.0F, 0.0F), 0L, 0L, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, cc, 0, 0, 131068);
             }
             ComposeShimsKt.actionButton(UiHelpers.stringResource(R.string.watch_ad_button, cc), "watch_ad", offer == null || !offer.limitHit,

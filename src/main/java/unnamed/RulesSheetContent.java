@@ -41,16 +41,16 @@ public final class RulesSheetContent implements TriFunction {
             }
             SettingsShimsKt.outlinedField(state.ruleInput, text -> onChange.invoke(new SetRuleInput(text)),
                     UiHelpers.stringResource(R.string.rule_text_hint, cs), state.ruleError, !disabled,
-                    TestTagKt.testTag(androidx.compose.foundation.layout.c.a, "settings_rule_input"), cs.composer, 0);
+                    TestTagKt.testTag(Sizes.FILL_MAX_WIDTH, "settings_rule_input"), cs.composer, 0);
             SettingsShimsKt.outlinedField(state.ruleReplacement, text -> onChange.invoke(new SetRuleReplacement(text)),
                     UiHelpers.stringResource(R.string.rule_replacement_hint, cs), "", !disabled,
-                    TestTagKt.testTag(androidx.compose.foundation.layout.c.a, "settings_rule_replacement"), cs.composer, 0);
+                    TestTagKt.testTag(Sizes.FILL_MAX_WIDTH, "settings_rule_replacement"), cs.composer, 0);
             ButtonComposables.button(() -> onChange.invoke(AddRule.INSTANCE),
                     TestTagKt.testTag(ModifierCompanion.INSTANCE, "settings_add_rule"), !disabled, null, null, null,
                     ComposableLambdas.remember(1349394414, new DialogButtonContent((byte) 1), cs), cs, 0, 504);
             SettingsShimsKt.outlinedField(state.appendText, text -> onChange.invoke(new SetText(text)),
                     UiHelpers.stringResource(R.string.append_text_hint, cs), "", !disabled,
-                    TestTagKt.testTag(androidx.compose.foundation.layout.c.a, "settings_append_text"), cs.composer, 0);
+                    TestTagKt.testTag(Sizes.FILL_MAX_WIDTH, "settings_append_text"), cs.composer, 0);
             return UnitValue.INSTANCE;
         }, s);
         SettingsShimsKt.paddedColumn(16f, true, (kotlin.jvm.functions.Function2) body.lambda, s.composer, 0);

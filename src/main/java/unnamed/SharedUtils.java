@@ -159,7 +159,7 @@ public abstract class SharedUtils {
             composer.skipToGroupEnd();
         } else {
             Shape shape = ((ThemeShapes) composer.consume(LocalThemeShapes.LOCAL)).medium;
-            Modifier fillWidth = androidx.compose.foundation.layout.c.a;
+            Modifier fillWidth = Sizes.FILL_MAX_WIDTH;
             // Full opacity when enabled is true, 0.38 otherwise. drawSettingsContent passes
             // !inWorking here.
             float alpha = enabled ? 1.0f : 0.38f;
@@ -203,7 +203,7 @@ public abstract class SharedUtils {
         } else {
             TextStyle style = ((ThemeTypography) composer.consume(LocalThemeTypography.LOCAL)).titleSmall;
             ModifierCompanion headerModifier = ModifierCompanion.INSTANCE;
-            Modifier paddedModifier = androidx.compose.foundation.layout.b.j(headerModifier, 0f, 12f, 0f, 4f, 5);
+            Modifier paddedModifier = Paddings.padding(headerModifier, 0f, 12f, 0f, 4f, 5);
             long color = ((ThemeColors) composer.consume(LocalThemeColors.LOCAL)).primary;
 
             TextComposable.draw(label, paddedModifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style,
@@ -236,7 +236,7 @@ public abstract class SharedUtils {
             composer.skipToGroupEnd();
         } else {
             Alignment.Vertical rowAlignment = Alignments.CENTER_VERTICALLY;
-            Modifier fillModifier = androidx.compose.foundation.layout.c.a;
+            Modifier fillModifier = Sizes.FILL_MAX_WIDTH;
             // The stored SwitchRowClick is rebuilt only when onCheckedChange changed (0x1C00 == 2048), checked
             // changed (0x70 == 32), or nothing is stored yet. Otherwise it would keep calling a
             // stale callback with a stale value.
@@ -246,7 +246,7 @@ public abstract class SharedUtils {
                 toggle = new SwitchRowClick(onCheckedChange, checked);
                 composer.updateRememberedValue(toggle);
             }
-            Modifier rowModifier = androidx.compose.foundation.layout.b.j(
+            Modifier rowModifier = Paddings.padding(
                     androidx.compose.foundation.BackgroundAndClickable.clickable(fillModifier, enabled, null, (Invokable) toggle, 14),
                     0f, 8f, 0f, 0f, 13);
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.HORIZONTAL_START, rowAlignment, composer, 48);
@@ -268,7 +268,7 @@ public abstract class SharedUtils {
             }
             Updater.set(composer, NodeFactory.setModifier, modifier);
             Switches.settingSwitch(checked, null, enabled, null, composer, adjusted >> 3 & 0xE | 0x30 | adjusted << 3 & 0x1C00);
-            TextComposable.draw(label, androidx.compose.foundation.layout.b.j(ModifierCompanion.INSTANCE, 4f, 0f, 0f, 0f, 14), 0L, 0L, null, 0L, null,
+            TextComposable.draw(label, Paddings.padding(ModifierCompanion.INSTANCE, 4f, 0f, 0f, 0f, 14), 0L, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, adjusted & 0xE | 0x30, 0, 131068);
             composer.endGroup(true);
         }
@@ -294,7 +294,7 @@ public abstract class SharedUtils {
             composer.skipToGroupEnd();
         } else {
             Shape shape = ((ThemeShapes) composer.consume(LocalThemeShapes.LOCAL)).medium;
-            ClickableSurfaces.surface(onClick, androidx.compose.foundation.layout.c.a, false, shape, 0L, 0L, 1.0f, 0.0f, null, null,
+            ClickableSurfaces.surface(onClick, Sizes.FILL_MAX_WIDTH, false, shape, 0L, 0L, 1.0f, 0.0f, null, null,
                     ComposableLambdas.remember(54340304, new BackgroundWorkCardContent((byte) 0, checked), composer), composer, flags >> 3 & 0xE | 0x180030, 948);
         }
 
@@ -380,7 +380,7 @@ public abstract class SharedUtils {
             Shape shape = ((ThemeShapes) composer.consume(LocalThemeShapes.LOCAL)).medium;
             // onClick's slot moves from bits 13-15 to 1-3, and enabled's slot from bits 1-3 to
             // 7-9, matching its place as the third argument.
-            ClickableSurfaces.surface(onClick, UiHelpers.alpha(androidx.compose.foundation.layout.c.a, enabled ? 1.0f : 0.38f), enabled, shape, 0L, 0L,
+            ClickableSurfaces.surface(onClick, UiHelpers.alpha(Sizes.FILL_MAX_WIDTH, enabled ? 1.0f : 0.38f), enabled, shape, 0L, 0L,
                     1.0f, 0.0f, null, null, ComposableLambdas.remember(625004603, new RulesCardContent(isPremium, state, keepAuthor), composer), composer,
                     flags >> 12 & 0xE | 0x180000 | flags << 6 & 0x380, 944);
         }
@@ -459,7 +459,7 @@ public abstract class SharedUtils {
             MutableState rulesSheetShown = (MutableState) rulesSheetSlot;
 
             // Columna principal
-            Modifier columnModifier = androidx.compose.foundation.layout.b.h(androidx.compose.foundation.layout.c.a, 16f, 0f, 2);
+            Modifier columnModifier = Paddings.padding(Sizes.FILL_MAX_WIDTH, 16f, 0f, 2);
             Arrangement.Vertical verticalArrangement = Arrangements.VERTICAL_TOP;
             Alignment.Horizontal horizontalAlignment = Alignments.START;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
@@ -531,8 +531,8 @@ public abstract class SharedUtils {
             drawSettingSwitch(autoStartLabel, autoStart, switchesEnabled, (Function1) onAutoRunChange, composer, 0);
             composer.endGroup(true);
 
-            ComposeWidgets.divider(androidx.compose.foundation.layout.b.j(baseModifier, 0f, 16f, 0f, 0f, 13), 0f, 0L, composer, 6, 6);
-            ComposeEffects.spacer(composer, androidx.compose.foundation.layout.b.j(baseModifier, 0f, 12f, 0f, 4f, 5));
+            ComposeWidgets.divider(Paddings.padding(baseModifier, 0f, 16f, 0f, 0f, 13), 0f, 0L, composer, 6, 6);
+            ComposeEffects.spacer(composer, Paddings.padding(baseModifier, 0f, 12f, 0f, 4f, 5));
 
             boolean filtersEnabled = state.filtersEnabled;
             int filterCount = state.filters.size();
@@ -545,7 +545,7 @@ public abstract class SharedUtils {
             // 24576 (0x6000) fills only onClick's slot, bits 13-15. drawFilterCard compares the
             // other four itself.
             drawFilterCard(switchesEnabled, filtersEnabled, filterCount, blockMode, (Invokable) showFilterSheet, composer, 24576);
-            ComposeEffects.spacer(composer, androidx.compose.foundation.layout.b.j(baseModifier, 0f, 4f, 0f, 0f, 13));
+            ComposeEffects.spacer(composer, Paddings.padding(baseModifier, 0f, 4f, 0f, 0f, 13));
 
             // True when isPremium's slot (bits 22-24) or onPremiumClick's slot (bits 25-27)
             // reports a change, which rebuilds RulesCardClick with the fresh values.
@@ -562,7 +562,7 @@ public abstract class SharedUtils {
             // 4-6, and isPremium from 22-24 to 7-9.
             drawRulesCard(switchesEnabled, state, isPremium, keepAuthor, onRulesCardClick, composer,
                     extra & 0x1C00 | (shiftedLeft & 0x70 | shiftedRight & 0x380));
-            ComposeEffects.spacer(composer, androidx.compose.foundation.layout.b.j(baseModifier, 0f, 4f, 0f, 0f, 13));
+            ComposeEffects.spacer(composer, Paddings.padding(baseModifier, 0f, 4f, 0f, 0f, 13));
             // extra >> 15 moves backgroundWorkOk from bits 16-18 to 1-3 and onBackgroundWorkClick from
             // 19-21 to 4-6.
             drawBackgroundWorkCard(backgroundWorkOk, onBackgroundWorkClick, composer, shiftedRight & 0x7E);

@@ -29,7 +29,7 @@ public final class TabBarContent implements Function2 {
             s.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        Modifier rowModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.c.a, 4.0F);
+        Modifier rowModifier = Paddings.padding(Sizes.FILL_MAX_WIDTH, 4.0F);
         MeasurePolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.HORIZONTAL_START, Alignments.CENTER_VERTICALLY, s, 48);
         int hashCode = Long.hashCode(s.compoundKeyHash);
         CompositionLocalMap localMap = s.currentLocalMap();

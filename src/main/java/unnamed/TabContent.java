@@ -52,7 +52,7 @@ public abstract class TabContent {
             Alignment.Horizontal alignment = Alignments.CENTER_HORIZONTALLY;
             // The pill is clipped first so the indicator color fills only the pill, and the
             // selectable area covers the same shape.
-            Modifier tabModifier = androidx.compose.foundation.layout.b.g(androidx.compose.foundation.selection.b.b(androidx.compose.foundation.BackgroundAndClickable.background(DrawModifiers.clip(modifier,
+            Modifier tabModifier = Paddings.padding(Selectables.selectable(androidx.compose.foundation.BackgroundAndClickable.background(DrawModifiers.clip(modifier,
                     pillShapeAlt), ((ColorValue) indicatorColor.getValue()).value, ComposeSupport.RECTANGLE_SHAPE), selected, new SemanticRole(4), onClick), 4.0F, 7.0F);
             MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangements.DEFAULT_VERTICAL, alignment, callContext, 48);
             int hashCode = Long.hashCode(callContext.compoundKeyHash);
@@ -86,7 +86,7 @@ public abstract class TabContent {
                 // and icon replaces the content instead of reusing the wrong slots.
                 callContext.startReplaceGroup(-320188842);
                 BitmapImage image = new BitmapImage(bitmap);
-                Modifier sized = androidx.compose.foundation.layout.c.g(emptyModifier, 26.0F);
+                Modifier sized = Sizes.size(emptyModifier, 26.0F);
                 float scale = ((Number) iconScale.getValue()).floatValue();
                 Modifier scaled = TransformModifiers.scale(sized, scale, scale);
                 RoundedShape circle = Shapes.CIRCLE;
@@ -157,7 +157,7 @@ public abstract class TabContent {
                     icon = ForwardingIcons.forwardingIcon();
                 }
                 long tint = ((ColorValue) contentColor.getValue()).value;
-                Modifier sized = androidx.compose.foundation.layout.c.g(emptyModifier, 26.0F);
+                Modifier sized = Sizes.size(emptyModifier, 26.0F);
                 float scale = ((Number) iconScale.getValue()).floatValue();
                 IconComposables.icon(icon, null, TransformModifiers.scale(sized, scale, scale), tint, callContext, 48, 0);
                 callContext.endGroup(false);
@@ -167,7 +167,7 @@ public abstract class TabContent {
             FontWeight weight = selected ? FontWeightValue.EMPHASIZED : FontWeightValue.REGULAR;
             // The 2 top padding separates the label from the icon; the weight becomes emphasized
             // only for the selected tab.
-            TextComposables.text(title, androidx.compose.foundation.layout.b.j(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), textColor, fontSize, weight, 0L, null, null,
+            TextComposables.text(title, Paddings.padding(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), textColor, fontSize, weight, 0L, null, null,
                     0L, 2, false, 1, 0, null, callContext, 3120, 3120, 120784);
             callContext.endGroup(true);
         } else {
@@ -190,8 +190,8 @@ public abstract class TabContent {
         Modifier restartModifier;
         // 9362 is 2+16+128+1024+8192, the all-"same" pattern for the five slots in 0x2493.
         if (callContext.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier fillWidth = androidx.compose.foundation.layout.c.a;
-            Modifier padded = androidx.compose.foundation.layout.b.i(ModifierUtils.decorate(fillWidth, new DrawLambdas((byte) 3)), 12.0F, 4.0F, 12.0F, 8.0F);
+            Modifier fillWidth = Sizes.FILL_MAX_WIDTH;
+            Modifier padded = Paddings.padding(ModifierUtils.decorate(fillWidth, new DrawLambdas((byte) 3)), 12.0F, 4.0F, 12.0F, 8.0F);
             MeasurePolicy policy = BoxLayouts.boxPolicy(Alignments.BOX_DEFAULT, false);
             int hashCode = Long.hashCode(callContext.compoundKeyHash);
             CompositionLocalMap localMap = callContext.currentLocalMap();

@@ -1,14 +1,14 @@
-// Adapter: Compose's Modifier.selectable (SelectableKt) under the shrunk facade name the tab bar calls (androidx.compose.foundation.selection.b).
-@file:JvmName("b")
+// Adapter: Compose's Modifier.selectable (SelectableKt) as the tab bar calls it.
+@file:JvmName("Selectables")
 
-package androidx.compose.foundation.selection
+package unnamed
 
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
-import unnamed.SemanticRole
 
 /** selectable(selected, enabled = true, role, onClick) */
-fun b(modifier: Modifier, selected: Boolean, role: SemanticRole?, onClick: () -> Any?): Modifier =
+fun selectable(modifier: Modifier, selected: Boolean, role: SemanticRole?, onClick: () -> Any?): Modifier =
     modifier.selectable(selected = selected, role = role?.let { role(it.value) }, onClick = { onClick() })
 
 private fun role(value: Int): Role = when (value) {
