@@ -11,8 +11,8 @@ public final class AnimationSpecs {
     }
 
     public static SpringSpec spec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
-        Object threshold = visibilityThreshold instanceof PackedIntSize
-                ? ChatShimsKt.intOffset(((PackedIntSize) visibilityThreshold).packed) : visibilityThreshold;
+        Object threshold = visibilityThreshold instanceof PackedIntOffset
+                ? ChatShimsKt.intOffset(((PackedIntOffset) visibilityThreshold).packed) : visibilityThreshold;
         return AnimationSpecKt.spring((mask & 1) != 0 ? Spring.DampingRatioNoBouncy : dampingRatio, (mask & 2) != 0 ? Spring.StiffnessMedium : stiffness,
                 (mask & 4) != 0 ? null : threshold);
     }

@@ -1,17 +1,13 @@
 // Stand-in for Play Core's in-app update service client and what its completeUpdate uses: the connection to the
 // Play Store's update service (none here, so requests fail with install error -9), its logger, the error and the
-// request task; Play services' task classes under the names the code calls them.
+// request task.
 package unnamed
 
 import android.os.Handler
 import android.util.Log
-import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.gms.tasks.Tasks
 import java.util.Locale
 
-typealias UpdateManagerHolder = UpdateChecker
-typealias TaskSource = TaskCompletionSource<Any?>
 
 class AppUpdateService {
     /** The bound update service; null without a Play Store. */
@@ -42,20 +38,14 @@ class PlayLogger(tag: String) {
     }
 }
 
-/** Play services' Tasks as Play Core's own task helper. */
-object TaskUtil {
-    @JvmStatic
-    fun forException(e: Exception): Task<Any?> = Tasks.forException(e)
-}
-
 /** InstallException: errorCode -9 is "Play Store not found". */
 class UpdateException(@JvmField val errorCode: Int) : Exception("Install Error($errorCode)")
 
 /** Kind 1: the request to the update service (none here); kind 2: runs request on the connection's thread. */
 class UpdateRequestTask(
     private val target: Any,
-    private val source: TaskSource,
-    private val completion: TaskSource,
+    private val source: TaskCompletionSource<Any?>,
+    private val completion: TaskCompletionSource<Any?>,
     private val request: Any,
     private val kind: Int
 ) : Runnable {

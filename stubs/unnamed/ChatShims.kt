@@ -13,7 +13,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.Shapes
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Typography
 import androidx.compose.material3.contentColorFor
@@ -26,15 +25,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 
-/** The theme's shapes as the chat composables read them: primary is the medium (card) shape. */
-class Palette(shapes: Shapes) {
-    @JvmField val primary: Shape = shapes.medium
-}
-
 /** The theme's typography as the chat composables read it: a label style for avatars, a small one for counters. */
-class Colors(typography: Typography) {
-    @JvmField val onSurface: TextStyle = typography.labelLarge
-    @JvmField val onBackground: TextStyle = typography.labelSmall
+class ChatTypography(typography: Typography) {
+    @JvmField val labelLarge: TextStyle = typography.labelLarge
+    @JvmField val labelSmall: TextStyle = typography.labelSmall
 }
 
 /** A boxed IntOffset from its packed form (x in the high 32 bits, y in the low). */

@@ -4,7 +4,6 @@ package unnamed;
 
 import android.content.Context;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -12,13 +11,13 @@ public final class ConsentComponents {
     private static ConsentComponents instance;
 
     public final Context context;
-    /** Gives the app's ConsentInfo (a ConsentProvider). */
-    public final Object infoProvider;
-    /** Runs consent requests off the main thread (an Executor). */
-    public final Object executor;
+    /** Gives the app's ConsentInfo. */
+    public final ConsentProvider infoProvider;
+    /** Runs consent requests off the main thread. */
+    public final ExecutorService executor;
     public final ConsentInfo info;
     /** The same executor and consent information under the privacy options' names. */
-    public final Object backgroundExecutor;
+    public final ExecutorService backgroundExecutor;
     public final LazyValue consentInfoProvider;
     /** Gives the privacy-options form loader (a ConsentFormLoader). */
     public final LazyValue formLoaderProvider;
@@ -35,7 +34,7 @@ public final class ConsentComponents {
         this.infoProvider = new ConsentProvider(info);
         this.backgroundExecutor = service;
         this.consentInfoProvider = new LazyValue(() -> info);
-        this.formLoaderProvider = new LazyValue(() -> new ConsentFormLoader((Executor) executor, info.formCache.formRef));
+        this.formLoaderProvider = new LazyValue(() -> new ConsentFormLoader(executor, info.formCache.formRef));
     }
 
     public static ConsentComponents from(Context context) {

@@ -8,9 +8,6 @@ import android.os.Looper
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
 
-typealias ConsentComponent = ConsentComponents
-typealias ConsentInfoImpl = ConsentInfo
-
 /** ConsentForm.OnConsentFormDismissedListener: error is null when the form was shown and closed. */
 interface OnConsentFormDismissedListener {
     fun onConsentFormDismissed(error: FormError?)

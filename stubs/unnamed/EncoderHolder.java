@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class EncoderHolder {
-    public final Object config;
+    public final EncoderConfig config;
 
-    public EncoderHolder(Object config) {
+    public EncoderHolder(EncoderConfig config) {
         this.config = config;
     }
 }

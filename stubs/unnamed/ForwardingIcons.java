@@ -1,4 +1,4 @@
-// Stands in for material-icons' Icons.Filled.Forward (the forwarding tab's icon); material-icons-core is not on the classpath.
+// Stands in for material-icons' Icons.Filled.Forward (the forwarding tab's icon); it is in material-icons-extended, which the build leaves out.
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;

@@ -9,10 +9,8 @@ public final class IconCache {
     public static ImageVector email;
     public static ImageVector forward;
     public static ImageVector star;
-    public static ImageVector person;
     public static ImageVector chat;
     public static ImageVector apps;
-    public static ImageVector chevronRight;
     public static ImageVector exitIcon;
 
     private IconCache() {

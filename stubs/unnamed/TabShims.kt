@@ -53,7 +53,7 @@ class RoundedShape(topStart: PercentCorner, topEnd: PercentCorner, bottomEnd: Pe
     Shape by RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart)
 
 /** CircleShape. */
-object Shapes {
+object TabShapes {
     @JvmField
     val CIRCLE = RoundedShape(PercentCorner(50f), PercentCorner(50f), PercentCorner(50f), PercentCorner(50f))
 }

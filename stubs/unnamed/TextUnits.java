@@ -73,10 +73,6 @@ public final class TextUnits {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    public static int f(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
     /** The range start until end, end excluded, as the IndexRange its caller reads. */
     public static IndexRange rangeUntil(int start, int end) {
         IntRange range = RangesKt.until(start, end);

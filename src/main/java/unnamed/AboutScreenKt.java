@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.Html;
@@ -168,7 +170,7 @@ public abstract class AboutScreenKt {
             // Closes the text column. The next end closes the row itself.
             callContext2.end(true);
 
-            IconComposable.show(UiDefaults.chevronIcon(), null, null, ((Theme) callContext2.consume(themeLocal)).secondaryText, callContext2, 48, 4);
+            IconComposable.show(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), null, null, ((Theme) callContext2.consume(themeLocal)).secondaryText, callContext2, 48, 4);
             callContext2.end(true);
         } else {
             callContext2.skipToGroupEnd();
@@ -402,7 +404,7 @@ public abstract class AboutScreenKt {
             }
             NodeUpdater.set(safeProp, setModifier, cardMaterialized);
 
-            ImageVector chatIcon = KotlinIntrinsics.chatIcon();
+            ImageVector chatIcon = ChatIcons.chatIcon();
             long accent = SignatureVerifier.colorScheme(safeProp).accent;
             String supportTitle = StringResources.get(R.string.support_chat, safeProp);
             String supportSubtitle = StringResources.get(R.string.support_chat_subtitle, safeProp);

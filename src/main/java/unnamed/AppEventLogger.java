@@ -415,7 +415,7 @@ public class AppEventLogger implements ErrorListener, TypefaceProvider, ScrollFe
         if (firebaseAnalytics != null) {
             // The event is queued on the client's executor rather than logged inline; nothing is
             // sent while analytics is null.
-            AnalyticsClient client = firebaseAnalytics.a;
+            AnalyticsClient client = firebaseAnalytics.client;
             client.getClass();
             client.execute(new LogEventTask(client, null, name, bundle, false));
         }

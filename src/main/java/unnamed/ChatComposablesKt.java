@@ -231,7 +231,7 @@ public abstract class ChatComposablesKt {
             // The font size scales with the avatar. A 30 dp avatar gets 0.38 * 30 = 11.4 sp
             // initials.
             Texts.text(initials, null, ColorValue.CONTRAST, TextUnits.textUnitOf(0.38F * size, 4294967296L), null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
-                  ((Colors) ctx.consume(LocalColors.LOCAL)).onSurface, ctx, 384, 0, 65010);
+                  ((ChatTypography) ctx.consume(LocalChatTypography.LOCAL)).labelLarge, ctx, 384, 0, 65010);
             ctx.endGroup(false);
          }
 
@@ -372,7 +372,7 @@ public abstract class ChatComposablesKt {
          }
 
          List selectedChats = (List) slot;
-         Shape shape = ((Palette) ctx.consume(LocalPalette.LOCAL)).primary;
+         Shape shape = ((ThemeShapes) ctx.consume(LocalThemeShapes.LOCAL)).medium;
          // When disabled, the card is drawn at 38% opacity and its click is turned off.
          Surfaces.button(onOpenPicker, UiHelpers.alpha(resolvedModifier.then(Sizes.FILL_MAX_WIDTH), enabled ? 1.0F : 0.38F), enabled, shape, 0L, 0L, 1.0F, 0.0F,
                null, null, ComposeSupport.composableLambda(1207863995, new ChatPickerRowContent(label, subtitle, selectedChats, retry, fileLoader), ctx), ctx,
@@ -634,7 +634,7 @@ public abstract class ChatComposablesKt {
                return;
          }
 
-         Shape shape = ((Palette) $composer.consume(LocalPalette.LOCAL)).primary;
+         Shape shape = ((ThemeShapes) $composer.consume(LocalThemeShapes.LOCAL)).medium;
          long backgroundColor = ((Theme) $composer.consume(LocalTheme.LOCAL)).surface;
          Surfaces.card(modifier.then(Sizes.FILL_MAX_WIDTH), shape, backgroundColor, 0L, 0.0F, 0.0F,
                ComposeSupport.composableLambda(-1896168490, new ConnectionTextContent(bannerText, (byte) 5), $composer), $composer, 12582912, 120);
@@ -989,7 +989,7 @@ public abstract class ChatComposablesKt {
 
             Updater.set(ctx, NodeFactory.setModifier, countMaterialized);
             Texts.text("+" + remainingCount, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                  ((Colors) ctx.consume(LocalColors.LOCAL)).onBackground, ctx, 0, 0, 65534);
+                  ((ChatTypography) ctx.consume(LocalChatTypography.LOCAL)).labelSmall, ctx, 0, 0, 65534);
             ctx.endGroup(true);
          } else {
             // The empty alternative group keeps the group structure the same whether or not the

@@ -72,7 +72,7 @@ public final class ChatListItem implements LazyItemContent {
             SpringSpec fadeIn = AnimationSpecs.spec(0.0F, 400.0F, null, 5);
             Map factors = ScaleFactors.factors;
             // 4294967297 is (1L << 32) | 1, which packs 1 in both the high and low 32-bit halves.
-            SpringSpec placement = AnimationSpecs.spec(0.0F, 400.0F, new PackedIntSize(4294967297L), 1);
+            SpringSpec placement = AnimationSpecs.spec(0.0F, 400.0F, new PackedIntOffset(4294967297L), 1);
             SpringSpec fadeOut = AnimationSpecs.spec(0.0F, 400.0F, null, 5);
             itemScope.getClass();
             LazyLayoutAnimateItemElement element = new LazyLayoutAnimateItemElement(fadeIn, placement, fadeOut);

@@ -133,12 +133,12 @@ public final class DispatchAdapter implements AsyncJob, EventSink, ResultMapper,
         switch (tag) {
             default: {
                 CrashlyticsRemoteConfigListener listener = (CrashlyticsRemoteConfigListener) payload;
-                RemoteConfigDeferredProxy.a(listener, event);
+                RemoteConfigDeferredProxy.setProvider(listener, event);
                 break;
             }
             case 2: {
                 CrashlyticsNativeComponentDeferredProxy proxy = (CrashlyticsNativeComponentDeferredProxy) payload;
-                CrashlyticsNativeComponentDeferredProxy.b(proxy, event);
+                CrashlyticsNativeComponentDeferredProxy.setProvider(proxy, event);
                 break;
             }
         }
@@ -193,7 +193,7 @@ public final class DispatchAdapter implements AsyncJob, EventSink, ResultMapper,
             Object data = request.body;
             LogRequestBody hold = (LogRequestBody)data;
             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(gzipStream));
-            EncoderConfig config = (EncoderConfig) mapper.config;
+            EncoderConfig config = mapper.config;
             JsonWriterContext writerObj = new JsonWriterContext(writer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
             writerObj.writeValue(hold);
             // finish and flush must run before the gzip stream closes, or the trailer and buffered
@@ -281,15 +281,15 @@ public final class DispatchAdapter implements AsyncJob, EventSink, ResultMapper,
         switch (tag) {
             case 4: {
                 Runnable runnable = (Runnable) payload;
-                return CrashlyticsWorker.d(runnable, task);
+                return CrashlyticsWorker.runAfter(runnable, task);
             }
             case 5: {
                 AsyncJob job = (AsyncJob) payload;
-                return CrashlyticsWorker.e(job, task);
+                return CrashlyticsWorker.dispatchAfter(job, task);
             }
             default:
                 SessionReportingCoordinator coordinator = (SessionReportingCoordinator) payload;
-                return SessionReportingCoordinator.b(coordinator, task);
+                return SessionReportingCoordinator.sendSucceeded(coordinator, task);
         }
     }
 
@@ -359,7 +359,7 @@ public final class DispatchAdapter implements AsyncJob, EventSink, ResultMapper,
     @Override
     public Object getComponents(ComponentLookup registrar) {
         CrashlyticsRegistrar parent = (CrashlyticsRegistrar) payload;
-        return CrashlyticsRegistrar.a(parent, registrar);
+        return CrashlyticsRegistrar.buildCrashlytics(parent, registrar);
     }
 
     public boolean matches(Object obj) {

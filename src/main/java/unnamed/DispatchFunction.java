@@ -137,7 +137,7 @@ public final class DispatchFunction implements t01 {
                         Key hoverRenderer = (Key) sharedRenderNode.q;
                         Invokable contentLambda = (Invokable) sharedRenderNode.r;
                         // A missing offset provider draws at packed offset 0.
-                        zc2.j(drawScope, hoverRenderer, contentLambda != null ? ((PackedIntSize) contentLambda.invoke()).packed : 0L);
+                        zc2.j(drawScope, hoverRenderer, contentLambda != null ? ((PackedIntOffset) contentLambda.invoke()).packed : 0L);
                     }
                 }
                 return rl3.a;
@@ -452,7 +452,7 @@ public final class DispatchFunction implements t01 {
                         ha2 radius = (ha2) emptyMarkers.get(markerId);
                         // Empty markers always carry a packed offset. Filled markers compute
                         // theirs lazily, and a null provider gives 0.
-                        zc2.j(center, (Key) radius.q, ((PackedIntSize) radius.r).packed);
+                        zc2.j(center, (Key) radius.q, ((PackedIntOffset) radius.r).packed);
                     }
                 }
 
@@ -462,7 +462,7 @@ public final class DispatchFunction implements t01 {
                         ha2 entry = (ha2) filledMarkers.get(filledIdx);
                         Key key = (Key) entry.q;
                         Invokable offsetProvider = (Invokable) entry.r;
-                        zc2.j(center, key, offsetProvider != null ? ((PackedIntSize) offsetProvider.invoke()).packed : 0L);
+                        zc2.j(center, key, offsetProvider != null ? ((PackedIntOffset) offsetProvider.invoke()).packed : 0L);
                     }
                 }
 

@@ -6,10 +6,11 @@ import android.os.Build
 import android.os.PowerManager
 import android.util.Log
 import android.widget.Toast
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
 import com.teldaria.app.t_forwarder2.R
 import com.teldaria.app.t_forwarder2.activity.LoginActivity
 import com.teldaria.app.t_forwarder2.activity.MainActivity
-import java.util.concurrent.Executor
 import kotlinx.coroutines.flow.FlowCollector
 
 // Collector shared by several flows; [kind] selects the reaction and [handler] is its target.
@@ -89,11 +90,11 @@ class MainEventHandler(
             event == PrivacyOptionsRequested -> {
                 val callback = PrivacyOptionsLogger()
                 val formLoader =
-                    (ConsentComponent.from(mainActivity).formLoaderProvider as LazyValue).get() as ConsentFormLoader
+                    (ConsentComponents.from(mainActivity).formLoaderProvider as LazyValue).get() as ConsentFormLoader
                 // The checks below read consent state from the main thread.
                 MainThread.check()
                 val consentInfo =
-                    (ConsentComponent.from(mainActivity).consentInfoProvider as LazyValue).get() as ConsentInfoImpl?
+                    (ConsentComponents.from(mainActivity).consentInfoProvider as LazyValue).get() as ConsentInfo?
                 if (consentInfo == null) {
                     // Every path reports to the same dismiss callback, and the code passed tells
                     // it why. The notice is posted rather than called directly, so it arrives
@@ -126,7 +127,7 @@ class MainEventHandler(
                                 consentInfo.retryRequestIsInProgress = true
                             }
                             val components = consentInfo.component
-                            (components.backgroundExecutor as Executor).execute(
+                            components.backgroundExecutor.execute(
                                 ConsentRequestTask(
                                     components,
                                     mainActivity,
@@ -195,7 +196,7 @@ class MainEventHandler(
                 val trackedAction = TrackedAction(106)
                 BackgroundRunner.launch(TrackerBlock(trackedAction, null, 1))
                 AppEventLogger.logAction(-1, -1, "restart_clicked")
-                val updateChecker = inAppUpdateHolder.updateManager.value as UpdateManagerHolder
+                val updateChecker = inAppUpdateHolder.updateManager.value as UpdateChecker
                 val updateService = updateChecker.service
                 val packageName = updateChecker.context.packageName
                 val connection = updateService.connection
@@ -207,10 +208,10 @@ class MainEventHandler(
                     if (Log.isLoggable("PlayCore", Log.ERROR)) {
                         Log.e("PlayCore", PlayLogger.format(logger.prefix, "onError(%d)", args))
                     }
-                    TaskUtil.forException(UpdateException(UpdateChecker.ERROR_PLAY_STORE_NOT_FOUND))
+                    Tasks.forException<Any?>(UpdateException(UpdateChecker.ERROR_PLAY_STORE_NOT_FOUND))
                 } else {
                     AppUpdateService.logger.info("completeUpdate(%s)", packageName)
-                    val source = TaskSource()
+                    val source = TaskCompletionSource<Any?>()
                     val request = UpdateRequestTask(updateService, source, source, packageName, 1)
                     // The completeUpdate request is posted to the connection's handler rather than
                     // run on the calling thread.

@@ -680,8 +680,8 @@ public final class MultiRoleHolder implements vl, q91, g62, lj2, q04, uq, zb5, r
     */
    @Override
    public int u(int offset) {
-     int clamped = TextUnits.f(offset, 0, ((String)this.second).length());
-        return TextUnits.f(((int[])this.first)[clamped], 0, ((String)((DataHolder)this.third).q).length());
+     int clamped = TextUnits.coerceIn(offset, 0, ((String)this.second).length());
+        return TextUnits.coerceIn(((int[])this.first)[clamped], 0, ((String)((DataHolder)this.third).q).length());
     }
 
    /**
@@ -692,7 +692,7 @@ public final class MultiRoleHolder implements vl, q91, g62, lj2, q04, uq, zb5, r
    @Override
    public int l(int column) {
      int textLength = ((String)((DataHolder)this.third).q).length();
-       int target = TextUnits.f(column, 0, textLength);
+       int target = TextUnits.coerceIn(column, 0, textLength);
       int[] offsets = (int[])this.first;
       int length = offsets.length;
       int index = 0;

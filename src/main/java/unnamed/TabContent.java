@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PersonKt;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -22,7 +24,7 @@ public abstract class TabContent {
     public static final RoundedShape pillShapeAlt;
 
     static {
-        RoundedShape circle = Shapes.CIRCLE;
+        RoundedShape circle = TabShapes.CIRCLE;
         // 50% corners on every side give a pill that turns into a circle when width equals height.
         PercentCorner corner = new PercentCorner(50.0F);
         pillShape = new RoundedShape(corner, corner, corner, corner);
@@ -89,7 +91,7 @@ public abstract class TabContent {
                 Modifier sized = Sizes.size(emptyModifier, 26.0F);
                 float scale = ((Number) iconScale.getValue()).floatValue();
                 Modifier scaled = TransformModifiers.scale(sized, scale, scale);
-                RoundedShape circle = Shapes.CIRCLE;
+                RoundedShape circle = TabShapes.CIRCLE;
                 Modifier clipped = DrawModifiers.clip(scaled, circle);
                 Modifier border;
                 // Only the selected avatar gets a 1.5 border in the content color.
@@ -117,7 +119,7 @@ public abstract class TabContent {
                                 Failures.noBranch();
                                 return;
                             }
-                            icon = UiHelpers.profileIcon();
+                            icon = PersonKt.getPerson(Icons.Filled.INSTANCE);
                         } else {
                             icon = IconCache.infoIcon;
                             // The info vector is built on first use and cached in

@@ -139,12 +139,12 @@ public final class ThrowHelper implements TaskContinuation, EventHandler,
 
 	@Override
 	public Object getComponents(DependencyContainer processor) {
-		// Any type other than 3, including unknown values, falls back to a.
+		// Any type other than 3, including unknown values, falls back to the sessions component.
 		switch (type) {
 			case 3:
-				return FirebaseSessionsRegistrar.b(processor);
+				return FirebaseSessionsRegistrar.sessionsSettingsComponent(processor);
 			default:
-				return FirebaseSessionsRegistrar.a(processor);
+				return FirebaseSessionsRegistrar.sessionsComponent(processor);
 		}
 	}
 

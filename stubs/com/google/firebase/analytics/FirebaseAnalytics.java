@@ -14,10 +14,10 @@ public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
     /** The measurement client that queues and records the events. */
-    public final AnalyticsClient a;
+    public final AnalyticsClient client;
 
     private FirebaseAnalytics(AnalyticsClient client) {
-        this.a = client;
+        this.client = client;
     }
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
@@ -28,20 +28,20 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
-        a.execute(new LogEventTask(a, null, name, params, false));
+        client.execute(new LogEventTask(client, null, name, params, false));
     }
 
     public void setUserProperty(String name, String value) {
-        a.setUserProperty(name, value);
+        client.setUserProperty(name, value);
     }
 
     /** Events logged so far, oldest first (for a run or a test to read). */
     public List<AnalyticsClient.LoggedEvent> getLoggedEvents() {
-        return a.getEvents();
+        return client.getEvents();
     }
 
     /** User properties set so far; a null value removes the property. */
     public Map<String, String> getUserProperties() {
-        return a.getUserProperties();
+        return client.getUserProperties();
     }
 }

@@ -6,7 +6,7 @@ import unnamed.ComponentLookup;
 
 public final class CrashlyticsRegistrar {
     /** The registrar's factory: the Crashlytics component for the given container. */
-    public static Object a(CrashlyticsRegistrar registrar, ComponentLookup container) {
+    public static Object buildCrashlytics(CrashlyticsRegistrar registrar, ComponentLookup container) {
         return container.get(CrashlyticsRegistrar.class);
     }
 }

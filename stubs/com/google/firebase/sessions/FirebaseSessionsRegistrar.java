@@ -9,12 +9,12 @@ public final class FirebaseSessionsRegistrar {
     }
 
     /** The sessions component: not available without Firebase. */
-    public static Object a(DependencyContainer container) {
+    public static Object sessionsComponent(DependencyContainer container) {
         return null;
     }
 
     /** The sessions settings component: not available without Firebase. */
-    public static Object b(DependencyContainer container) {
+    public static Object sessionsSettingsComponent(DependencyContainer container) {
         return null;
     }
 }

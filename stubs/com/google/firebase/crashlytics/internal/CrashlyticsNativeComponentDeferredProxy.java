@@ -7,7 +7,7 @@ import unnamed.ComponentProvider;
 public final class CrashlyticsNativeComponentDeferredProxy {
     public volatile ComponentProvider provider;
 
-    public static void b(CrashlyticsNativeComponentDeferredProxy proxy, ComponentProvider provider) {
+    public static void setProvider(CrashlyticsNativeComponentDeferredProxy proxy, ComponentProvider provider) {
         proxy.provider = provider;
     }
 }

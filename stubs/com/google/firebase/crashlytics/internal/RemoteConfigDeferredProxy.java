@@ -8,7 +8,7 @@ public final class RemoteConfigDeferredProxy {
     private RemoteConfigDeferredProxy() {
     }
 
-    public static void a(CrashlyticsRemoteConfigListener listener, ComponentProvider provider) {
+    public static void setProvider(CrashlyticsRemoteConfigListener listener, ComponentProvider provider) {
         listener.remoteConfigComponent = provider;
     }
 }

@@ -5,7 +5,7 @@ package com.google.firebase.crashlytics.internal.common;
 import unnamed.PendingTask;
 
 public final class SessionReportingCoordinator {
-    public static Object b(SessionReportingCoordinator coordinator, PendingTask task) {
+    public static Object sendSucceeded(SessionReportingCoordinator coordinator, PendingTask task) {
         return task.isSuccessful();
     }
 }

@@ -10,12 +10,12 @@ public final class CrashlyticsWorker {
     private CrashlyticsWorker() {
     }
 
-    public static Object d(Runnable runnable, PendingTask previous) {
+    public static Object runAfter(Runnable runnable, PendingTask previous) {
         runnable.run();
         return PendingTask.of(Tasks.forResult(null));
     }
 
-    public static Object e(AsyncJob job, PendingTask previous) {
+    public static Object dispatchAfter(AsyncJob job, PendingTask previous) {
         return job.dispatchAsync(previous);
     }
 }

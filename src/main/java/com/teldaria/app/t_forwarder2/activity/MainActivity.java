@@ -13,7 +13,6 @@ import com.teldaria.app.t_forwarder2.fragments.additional_settings.AdditionalSet
 import com.teldaria.app.t_forwarder2.view_model.MainActivityViewModel;
 import com.teldaria.app.t_forwarder2.view_model.MviViewModel;
 
-import java.util.concurrent.Executor;
 
 import unnamed.AdWatchTask;
 import unnamed.AdsManager;
@@ -34,7 +33,6 @@ import unnamed.ComposeSetup;
 import unnamed.ConsentComponents;
 import unnamed.ConsentInfo;
 import unnamed.ConsentListener;
-import unnamed.ConsentProvider;
 import unnamed.ConsentRequestParams;
 import unnamed.ConsentRequestTask;
 import unnamed.ConsumerObserver;
@@ -229,7 +227,7 @@ public final class MainActivity extends BillingActivity implements ForwarderCall
         CoroutineLauncher.launch(LifecycleScopes.of(this), null, new MainSuspendTask(this, null, (byte) 0), 3);
         if (!isDemoMode) {
             if (!ClientManager.getInstance().authorized) {
-                ConsentInfo consentInfo = (ConsentInfo) ((ConsentProvider) ConsentComponents.of(this).infoProvider).provide();
+                ConsentInfo consentInfo = (ConsentInfo) ConsentComponents.of(this).infoProvider.provide();
                 ConsentRequestParams params = new ConsentRequestParams((byte) 13);
                 ConsentListener onUpdated = new ConsentListener(this, consentInfo);
                 ConsentListener onFailed = new ConsentListener(this, consentInfo);
@@ -242,7 +240,7 @@ public final class MainActivity extends BillingActivity implements ForwarderCall
                 consentInfo.requestLog.times.get().add(System.currentTimeMillis());
                 ConsentComponents components = consentInfo.components;
                 ConsentRequestTask task = new ConsentRequestTask(components, this, params, onUpdated, onFailed, (byte) 10, false);
-                ((Executor) components.executor).execute(task);
+                components.executor.execute(task);
                 // Ads are initialized at once if consent allows, without waiting for the request
                 // that was just queued.
                 if (consentInfo.canRequestAds()) {

@@ -7,6 +7,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import com.teldaria.app.t_forwarder2.App;
 import com.teldaria.app.t_forwarder2.R;
 import com.teldaria.app.t_forwarder2.TDService;
@@ -44,7 +46,6 @@ import unnamed.DismissLogoutConfirm;
 import unnamed.ShowLogoutConfirm;
 import unnamed.DismissPrompt;
 import unnamed.FlagSet;
-import unnamed.FontFamilies;
 import unnamed.ForwardingUtils;
 import unnamed.FrequencyCap;
 import unnamed.JobHandle;
@@ -473,7 +474,7 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
         builder.append(fullText);
 
         if (start != -1) {
-            TextSpanStyle style = new TextSpanStyle(ColorsFacade.ofLong(4294929259L), 0L, FontFamilies.DEFAULT, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+            TextSpanStyle style = new TextSpanStyle(ColorsFacade.ofLong(4294929259L), 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
             ranges.add(new AnnotatedRange(start, end, style, ""));
         }
 

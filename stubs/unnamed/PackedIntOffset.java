@@ -2,10 +2,10 @@
 // AnimationSpecs hands the real IntOffset on.
 package unnamed;
 
-public final class PackedIntSize {
+public final class PackedIntOffset {
     public final long packed;
 
-    public PackedIntSize(long packed) {
+    public PackedIntOffset(long packed) {
         this.packed = packed;
     }
 }

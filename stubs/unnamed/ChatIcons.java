@@ -1,10 +1,10 @@
-// Stands in for material-icons' Icons.Filled.Chat under the shrunk holder's name; material-icons-core is not on the classpath.
+// Stands in for material-icons' Icons.Filled.Chat, which is in material-icons-extended; the build leaves that library out.
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class KotlinIntrinsics {
-    private KotlinIntrinsics() {
+public final class ChatIcons {
+    private ChatIcons() {
     }
 
     public static ImageVector chatIcon() {
