@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.concurrent.atomic.AtomicReference
 
 /** Mode 0 keeps [DataCache.latest] in sync with the stored data; mode 1 reads the first stored value. */
@@ -32,7 +33,7 @@ class DataObserverCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val cache = owner
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {
                 val wasResumed = resumed

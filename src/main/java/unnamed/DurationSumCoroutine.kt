@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Dispatches a velocity through the pre-fling, fling and post-fling steps of [owner]
  * and returns the part that was consumed.
@@ -38,7 +40,7 @@ class DurationSumCoroutine(
         // Step 0 starts the dispatch; steps 1 to 3 resume after pre-fling, fling and post-fling.
         val currentState = step
         val target = owner
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val input: Long
         var remaining = 0L
         var consumed = 0L

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import android.view.View;
 
 
@@ -149,9 +150,9 @@ public final class OrderComparator implements Comparator {
 				return result == 0 ? Float.compare(((Box) pair1.first).bottom, ((Box) pair2.first).bottom) : result;
 			}
 			case 5:
-				return CompareUtils.compareValues(((KeyedItem) o1).key, ((KeyedItem) o2).key);
+				return ComparisonsKt.compareValues(((KeyedItem) o1).key, ((KeyedItem) o2).key);
 			case 6:
-				return CompareUtils.compareValues(((KeyedItem) o1).key, ((KeyedItem) o2).key);
+				return ComparisonsKt.compareValues(((KeyedItem) o1).key, ((KeyedItem) o2).key);
 			case 7: {
 				View view1 = (View) o1;
 				View view2 = (View) o2;
@@ -165,7 +166,7 @@ public final class OrderComparator implements Comparator {
 				return result;
 			}
 			case 8:
-				return CompareUtils.compareValues(((OrderedItem) o1).order, ((OrderedItem) o2).order);
+				return ComparisonsKt.compareValues(((OrderedItem) o1).order, ((OrderedItem) o2).order);
 			case 9: {
 				TreeNode node1 = (TreeNode) o1;
 				TreeNode node2 = (TreeNode) o2;
@@ -210,12 +211,12 @@ public final class OrderComparator implements Comparator {
 			case 11:
 				return ((Comparable) o1).compareTo((Comparable) o2);
 			case 12:
-				return CompareUtils.compareValues(((IndexRange) o1).first, ((IndexRange) o2).first);
+				return ComparisonsKt.compareValues(((IndexRange) o1).first, ((IndexRange) o2).first);
 			case 13:
 				return ((PositionedItem) o1).position - ((PositionedItem) o2).position;
 			case 14:
 				// Arguments are swapped, so entries sort by value in descending order.
-				return CompareUtils.compareValues((Comparable) ((Map.Entry) o2).getValue(), (Comparable) ((Map.Entry) o1).getValue());
+				return ComparisonsKt.compareValues((Comparable) ((Map.Entry) o2).getValue(), (Comparable) ((Map.Entry) o1).getValue());
 			case 15:
 				return ((View) o1).getTop() - ((View) o2).getTop();
 			case 16: {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Four animation steps on a [ScaleAnimationTarget], picked by [mode]:
  * 0 and 3 drive the main progress to 1 and 0, 1 and 2 drive the other two to 1.
@@ -42,7 +44,7 @@ class ScaleAnimationCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = UnitValue.INSTANCE
         val owner = target
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {
                 val wasResumed = resumed

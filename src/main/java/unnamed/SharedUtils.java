@@ -93,7 +93,7 @@ public abstract class SharedUtils {
 
             // The start type is read only on API 36 and later; earlier releases report "unknown".
             if (Build.VERSION.SDK_INT >= 36) {
-                int startType = StartTypes.getStartType(info);
+                int startType = info.getStartType();
                 switch (startType) {
                     case 1: typeName = "activity"; break;
                     case 2: typeName = "broadcast"; break;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.sequences.SequencesKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -148,9 +150,9 @@ public abstract class TextEntityFormatter {
                     new LazySequence(matches, preFilter, (byte) 1);
             StringMapper toReplacement = new StringMapper(replacement, (byte) 2);
             LazySequence asReplacements = new LazySequence(matchesNotInPre, toReplacement, (byte) 3);
-            List replacements = SequenceUtils.toList(asReplacements);
+            List replacements = SequencesKt.toList(asReplacements);
             formattedText = applyReplacements(formattedText.text,
-                    ArrayHelpers.toList(formattedText.entities), replacements);
+                    ArraysKt.toList(formattedText.entities), replacements);
         }
         return formattedText;
     }
@@ -176,7 +178,7 @@ public abstract class TextEntityFormatter {
                         ? formattedText.entities
                         : new TdApi.TextEntity[0];
         if (initialEntitiesArr == null) initialEntitiesArr = new TdApi.TextEntity[0];
-        List entities = ArrayHelpers.toList(initialEntitiesArr);
+        List entities = ArraysKt.toList(initialEntitiesArr);
 
         boolean changed = false;
 
@@ -276,8 +278,8 @@ public abstract class TextEntityFormatter {
             if (!replacements.isEmpty() || textLinksRemoved.size() != entities.size()) {
                 TdApi.FormattedText formattedText2 = applyReplacements(text, textLinksRemoved, replacements);
                 formattedText2 = normalizeWhitespace(formattedText2.text,
-                        ArrayHelpers.toList(formattedText2.entities));
-                entities = ArrayHelpers.toList(formattedText2.entities);
+                        ArraysKt.toList(formattedText2.entities));
+                entities = ArraysKt.toList(formattedText2.entities);
                 text = formattedText2.text;
                 changed = true;
             }
@@ -317,12 +319,12 @@ public abstract class TextEntityFormatter {
                 TdApi.FormattedText formattedText2 = applyReplacements(text, entities,
                         ruleReplacements);
                 text = formattedText2.text;
-                entities = ArrayHelpers.toList(formattedText2.entities);
+                entities = ArraysKt.toList(formattedText2.entities);
                 // Deleting text can leave doubled spaces or blank lines, so whitespace is
                 // normalized again.
                 if (replace.length() == 0) {
                     formattedText2 = normalizeWhitespace(formattedText2.text, entities);
-                    entities = ArrayHelpers.toList(formattedText2.entities);
+                    entities = ArraysKt.toList(formattedText2.entities);
                     text = formattedText2.text;
                 }
             }

@@ -1,5 +1,6 @@
 package com.teldaria.app.t_forwarder2.activity;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Build;
@@ -28,7 +29,6 @@ import unnamed.ComposeSetup;
 import unnamed.CoroutineLauncher;
 import unnamed.ErrorAction;
 import unnamed.InsetsHelper;
-import unnamed.LifecycleScopes;
 import unnamed.ListenerStub;
 import unnamed.LoginCompleted;
 import unnamed.LoginContent;
@@ -323,7 +323,7 @@ public final class LoginActivity extends AuthActivity {
         controller.setAppearanceLightNavigationBars(false);
         LoginContent content = new LoginContent(this, (byte) 0);
         ComposeSetup.setContent(this, new ComposableLambda(1972203191, true, content));
-        CoroutineLauncher.launch(LifecycleScopes.of(this), null, new SuspendTask(this, null, (byte) 6), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new SuspendTask(this, null, (byte) 6), 3);
         Intent intent = getIntent();
         if (intent != null) {
             BaseBundle extras = intent.getExtras();

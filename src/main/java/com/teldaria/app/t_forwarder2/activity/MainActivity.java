@@ -1,5 +1,7 @@
 package com.teldaria.app.t_forwarder2.activity;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.JvmClassMappingKt;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -26,7 +28,6 @@ import unnamed.BooleanPrefUpdate;
 import unnamed.CallableSingle;
 import unnamed.CancellableJob;
 import unnamed.ProfileNameHandler;
-import unnamed.ClassMappings;
 import unnamed.ClientManager;
 import unnamed.ComposableLambda;
 import unnamed.ComposeSetup;
@@ -44,7 +45,6 @@ import unnamed.ForwardedTask;
 import unnamed.ForwarderCallbacks;
 import unnamed.ForwardingUtils;
 import unnamed.LaunchedJob;
-import unnamed.LifecycleScopes;
 import unnamed.ListenerStub;
 import unnamed.LooperScheduler;
 import unnamed.MainActivityProducer;
@@ -97,9 +97,9 @@ public final class MainActivity extends BillingActivity implements ForwarderCall
 
     public MainActivity() {
         MainActivityProducer mainFactory = new MainActivityProducer(this, (byte) 0);
-        mainViewModelProvider = new ViewModelHolder(ClassMappings.kotlinClass(MainActivityViewModel.class), new MainActivityProducer(this, (byte) 1), mainFactory, new MainActivityProducer(this, (byte) 2));
+        mainViewModelProvider = new ViewModelHolder(JvmClassMappingKt.getKotlinClass(MainActivityViewModel.class), new MainActivityProducer(this, (byte) 1), mainFactory, new MainActivityProducer(this, (byte) 2));
         MainActivityProducer settingsFactory = new MainActivityProducer(this, (byte) 3);
-        settingsViewModelProvider = new ViewModelHolder(ClassMappings.kotlinClass(AdditionalSettingsViewModel.class), new MainActivityProducer(this, (byte) 4), settingsFactory, new MainActivityProducer(this, (byte) 5));
+        settingsViewModelProvider = new ViewModelHolder(JvmClassMappingKt.getKotlinClass(AdditionalSettingsViewModel.class), new MainActivityProducer(this, (byte) 4), settingsFactory, new MainActivityProducer(this, (byte) 5));
         settingsHolder = new SettingsHolder((byte) 16);
         inAppUpdateHolder = new InAppUpdateHolder(this, new MainCallback(this, (byte) 2));
     }
@@ -161,7 +161,7 @@ public final class MainActivity extends BillingActivity implements ForwarderCall
         boolean isLimitError = error.startsWith(limitMessage);
         String buttonText = getString(isLimitError ? com.teldaria.app.t_forwarder2.R.string.more
                 : com.teldaria.app.t_forwarder2.R.string.understand);
-        CoroutineLauncher.launch(LifecycleScopes.of(this), null, new ErrorDialogTask(this, error, buttonText, isLimitError, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ErrorDialogTask(this, error, buttonText, isLimitError, null), 3);
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class MainActivity extends BillingActivity implements ForwarderCall
         MainContent content = new MainContent(this, (byte) 0);
         ComposeSetup.setContent(this, new ComposableLambda(-1754374835, true, content));
         StartupDiagnostics.setStage("ui_set");
-        CoroutineLauncher.launch(LifecycleScopes.of(this), null, new MainSuspendTask(this, null, (byte) 0), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new MainSuspendTask(this, null, (byte) 0), 3);
         if (!isDemoMode) {
             if (!ClientManager.getInstance().authorized) {
                 ConsentInfo consentInfo = (ConsentInfo) ConsentComponents.of(this).infoProvider.provide();
@@ -324,7 +324,7 @@ public final class MainActivity extends BillingActivity implements ForwarderCall
             new NotificationHelper(this).manager.cancel(null, 125);
             getMainViewModel().handleAction(new ScreenAction(2, "limit_notification"));
             getMainViewModel().refresh();
-            CoroutineLauncher.launch(LifecycleScopes.of(this), null, new AdWatchTask(this, null, (byte) 1), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new AdWatchTask(this, null, (byte) 1), 3);
         }
         if (intent.hasExtra("demo")) {
             isDemoMode = intent.getBooleanExtra("demo", false);
@@ -358,7 +358,7 @@ public final class MainActivity extends BillingActivity implements ForwarderCall
             if (job != null) {
                 job.cancel(null);
             }
-            activeJob = CoroutineLauncher.launch(LifecycleScopes.of(this), null, new MainSuspendTask(this, null, (byte) 1), 3);
+            activeJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new MainSuspendTask(this, null, (byte) 1), 3);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.teldaria.app.t_forwarder2.view_model;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -99,7 +100,6 @@ import unnamed.ToggleDestination;
 import unnamed.ToggleSource;
 import unnamed.UnlockClick;
 import unnamed.ViewAction;
-import unnamed.ViewModelScope;
 import unnamed.WatchAdClick;
 import unnamed.WatchAdLimit;
 
@@ -141,10 +141,10 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
         updateMessageCount(messagesLeft, FrequencyCap.INSTANCE.getResetTime(System.currentTimeMillis()));
 
         // Background work bound to the view model's scope
-        Launchers.launch(ViewModelScope.get(this), null, new MainViewModelBlock(this, null, (byte) 0), 3);
-        Launchers.launch(ViewModelScope.get(this), null, new MainViewModelBlock(this, null, (byte) 1), 3);
-        Launchers.launch(ViewModelScope.get(this), null, new MainViewModelBlock(this, null, (byte) 2), 3);
-        Launchers.launch(ViewModelScope.get(this), null, new MainViewModelBlock(this, null, (byte) 3), 3);
+        Launchers.launch(ViewModelKt.getViewModelScope(this), null, new MainViewModelBlock(this, null, (byte) 0), 3);
+        Launchers.launch(ViewModelKt.getViewModelScope(this), null, new MainViewModelBlock(this, null, (byte) 1), 3);
+        Launchers.launch(ViewModelKt.getViewModelScope(this), null, new MainViewModelBlock(this, null, (byte) 2), 3);
+        Launchers.launch(ViewModelKt.getViewModelScope(this), null, new MainViewModelBlock(this, null, (byte) 3), 3);
     }
 
     private static MainUiState createInitialState() {
@@ -391,7 +391,7 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
         // The request id is passed into the timeout coroutine so a timeout from an older load can
         // tell it has been superseded. The previous job is cancelled first, so at most one load
         // timeout is pending at a time.
-        loadJob = Launchers.launch(ViewModelScope.get(this), null, new ChatsLoadTimeoutCoroutine(this, requestId, null, (byte) 1), 3);
+        loadJob = Launchers.launch(ViewModelKt.getViewModelScope(this), null, new ChatsLoadTimeoutCoroutine(this, requestId, null, (byte) 1), 3);
         LoadErrorHandler errorHandler = new LoadErrorHandler(this);
         ChatListCallback chatListCallback = new ChatListCallback(this, (byte) 0);
         // The failure handler wraps the same success callback and error handler, so a failed load
@@ -438,7 +438,7 @@ public final class MainActivityViewModel extends MviViewModel<MainUiState, MainI
         // A refresh is scheduled only while a countdown is visible, and it fires after the full
         // time until the reset, not every minute.
         if (minutesLeft > 0) {
-            minuteJob = Launchers.launch(ViewModelScope.get(this), null, new DelayedInvocation(timeUntilReset, this, null, (byte) 1), 3);
+            minuteJob = Launchers.launch(ViewModelKt.getViewModelScope(this), null, new DelayedInvocation(timeUntilReset, this, null, (byte) 1), 3);
         }
     }
 
