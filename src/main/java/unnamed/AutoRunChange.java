@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 0: the auto-start switch's change, sent to the settings' actions as SetAutoRun. */
 public final class AutoRunChange implements Function1 {
     public final Function1 onAction;
@@ -13,6 +15,6 @@ public final class AutoRunChange implements Function1 {
     @Override
     public Object invoke(Object checked) {
         onAction.invoke(new SetAutoRun((Boolean) checked));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.teldaria.app.t_forwarder2.R;
 
 /**
@@ -24,9 +25,9 @@ public final class BackgroundWorkCardContent implements Function2 {
                     false, 0, 0, ((ThemeTypography) cs.consume(LocalThemeTypography.LOCAL)).titleSmall, cs, 0, 0, 0);
             ComposeShimsKt.label(UiHelpers.stringResource(checked ? R.string.background_work_ok : R.string.background_work_limited, cs),
                     "settings_background_work", 0, cs.composer, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, s);
         SettingsShimsKt.paddedColumn(16f, false, (kotlin.jvm.functions.Function2) lines.lambda, s.composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts SharedUtils.drawBackgroundWorkCard with the same arguments. */
 public final class BackgroundWorkCardRestart implements Function2 {
     public final boolean checked;
@@ -15,6 +17,6 @@ public final class BackgroundWorkCardRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         SharedUtils.drawBackgroundWorkCard(checked, onClick, CallContext.of(composer), changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.InfoKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -21,22 +22,22 @@ public final class BatteryPrompt {
                 CallContext c3 = (CallContext) c2;
                 TextComposable.draw(UiHelpers.stringResource(R.string.battery_prompt_open, c3), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, c3, 0, 0, 131070);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, cc);
             SettingsShimsKt.enabledTextButton(onConfirm, true, (Function3) label.lambda, cc.composer, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, s);
         ComposableContent dismiss = ComposableLambdas.remember(-1960345373, (Function2) (c, f) -> {
             CallContext cc = (CallContext) c;
             ComposableContent label = ComposableLambdas.remember(-1960345374, new DialogButtonContent((byte) 3), cc);
             SettingsShimsKt.enabledTextButton(onDismiss, true, (Function3) label.lambda, cc.composer, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, s);
         ComposableContent title = ComposableLambdas.remember(-1960345375, (Function2) (c, f) -> {
             CallContext cc = (CallContext) c;
             TextComposable.draw(UiHelpers.stringResource(R.string.battery_prompt_title, cc), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, cc, 0, 0, 131070);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, s);
         ComposableContent text = ComposableLambdas.remember(-1960345376, (Function2) (c, f) -> {
             CallContext cc = (CallContext) c;
@@ -45,7 +46,7 @@ public final class BatteryPrompt {
                 body = body + "\n\n" + UiHelpers.stringResource(R.string.battery_prompt_oem_hint, cc);
             }
             TextComposable.draw(body, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, cc, 0, 0, 131070);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, s);
         AlertDialogs.alertDialog(onDismiss, confirm, null, dismiss, null, title, text, null, 0L, 0L, 0L, 0L, null, s, 0, 0);
     }

@@ -196,7 +196,7 @@ class CalendarItemStyle(@JvmField val variant: Byte) : MessageInfoFactory, Float
         if (error != null) {
             throw error
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun toString(): String {

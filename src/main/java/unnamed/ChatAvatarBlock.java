@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 import org.drinkless.tdlib.TdApi;
@@ -23,6 +24,6 @@ public final class ChatAvatarBlock implements Function2 {
    @Override
    public Object invoke(Object composer, Object changed) {
       ChatComposablesKt.chatAvatar(chat, fileLoader, size, modifier, CallContext.of(composer), this.changed | 1);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import org.drinkless.tdlib.TdApi;
 
 /** A chat row's click: hands the row's chat to the sheet's toggle callback. */
@@ -15,6 +16,6 @@ public final class ChatClickAction implements Invokable {
    @Override
    public Object invoke() {
       onClick.invoke(chat);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

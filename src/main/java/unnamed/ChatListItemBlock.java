@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 import org.drinkless.tdlib.TdApi;
@@ -33,6 +34,6 @@ public final class ChatListItemBlock implements Function2 {
          throw new IllegalStateException("ChatListItemBlock kind " + kind);
       }
       ChatComposablesKt.chatListItem(chat, selected, enabled, fileLoader, onClick, modifier, CallContext.of(composer), this.changed | 1);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

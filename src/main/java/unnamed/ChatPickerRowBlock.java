@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -38,6 +39,6 @@ public final class ChatPickerRowBlock implements Function2 {
    public Object invoke(Object composer, Object changed) {
       ChatComposablesKt.chatPickerRow(modifier, label, chats, selectedChatIds, subtitle, enabled, fileLoader, onOpenPicker, onRetry,
             CallContext.of(composer), this.changed | 1, defaults);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

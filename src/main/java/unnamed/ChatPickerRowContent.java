@@ -31,7 +31,7 @@ public final class ChatPickerRowContent implements Function2 {
    public Object invoke(Object composer, Object changed) {
       CallContext c = (CallContext) composer;
       ChatShimsKt.chatColumn(Paddings.padding(ModifierCompanion.INSTANCE, 16.0F), this::rows, c.composer, 0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private Unit rows(Composer composer, Integer changed) {

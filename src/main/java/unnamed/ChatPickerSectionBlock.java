@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
@@ -59,6 +60,6 @@ public final class ChatPickerSectionBlock implements Function2 {
       ChatComposablesKt.chatPickerSection(inWorking, hasChats, sourceChats, destinationChats, sourceSelection, destinationSelection, hasSelectedSources,
             hasSelectedDestinations, sourceText, destinationText, holderText, connectionState, loadFailed, onRetry, fileLoader, onSourceToggle,
             onDestinationToggle, onSourceClear, onDestinationClear, CallContext.of(composer), this.changed | 1, changed1);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

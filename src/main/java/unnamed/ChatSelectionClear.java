@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 
 import com.teldaria.app.t_forwarder2.view_model.MainActivityViewModel;
@@ -20,6 +21,6 @@ public final class ChatSelectionClear implements Invokable {
     public Object invoke() {
         viewModel.dispatch(kind == 0 ? ClearSource.INSTANCE : ClearDestination.INSTANCE);
         version.setIntValue(version.getIntValue() + 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

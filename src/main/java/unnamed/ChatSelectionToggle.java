@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 
 import com.teldaria.app.t_forwarder2.view_model.MainActivityViewModel;
@@ -26,6 +27,6 @@ public final class ChatSelectionToggle implements Function1 {
         long id = ((TdApi.Chat) chat).id;
         viewModel.dispatch(kind == 0 ? new ToggleSource(id) : new ToggleDestination(id));
         version.setIntValue(version.getIntValue() + 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ class ChatsLoadTimeoutCoroutine(
      * without sharing the resumed flag.
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val taskScope = scope as CoroutineScope?
         val completion = continuation as Continuation<Any?>?
         return when (mode.toInt()) {
@@ -56,7 +56,7 @@ class ChatsLoadTimeoutCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         when (mode.toInt()) {
             0 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
@@ -82,7 +82,7 @@ class ChatsLoadTimeoutCoroutine(
                 return unit
             }
             1 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val suspended = COROUTINE_SUSPENDED
                 val wasResumed = resumed
                 if (wasResumed) {
@@ -157,7 +157,7 @@ class ChatsLoadTimeoutCoroutine(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

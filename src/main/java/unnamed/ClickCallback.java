@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -31,6 +32,6 @@ public final class ClickCallback implements Invokable {
          default:
             throw new IllegalStateException("ClickCallback kind " + kind);
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /** Restarts ChatComposablesKt.connectionBanner with the same arguments: kind 0 from its READY branch, kind 1 from its end. */
@@ -19,6 +20,6 @@ public final class ConnectionBannerBlock implements Function2 {
    @Override
    public Object invoke(Object composer, Object changed) {
       ChatComposablesKt.connectionBanner(state, modifier, CallContext.of(composer), this.changed | 1);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

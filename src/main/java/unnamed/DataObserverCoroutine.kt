@@ -14,7 +14,7 @@ class DataObserverCoroutine(
     var resumed = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val taskScope = p1 as TaskScope?
         val completion = p2 as TaskContinuation?
         return when (mode.toInt()) {
@@ -56,7 +56,7 @@ class DataObserverCoroutine(
                         return suspended
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 var outcome = result

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -39,7 +40,7 @@ public final class DialogButtonContent implements TriFunction {
                     // Reached only when nothing changed; the previous output is reused.
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RowScope TextButton = (RowScope) p0;
@@ -51,7 +52,7 @@ public final class DialogButtonContent implements TriFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RowScope TextButton = (RowScope) p0;
@@ -63,7 +64,7 @@ public final class DialogButtonContent implements TriFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 RowScope TextButton = (RowScope) p0;
@@ -75,7 +76,7 @@ public final class DialogButtonContent implements TriFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 RowScope TextButton = (RowScope) p0;
@@ -87,7 +88,7 @@ public final class DialogButtonContent implements TriFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 RowScope TextButton = (RowScope) p0;
@@ -99,7 +100,7 @@ public final class DialogButtonContent implements TriFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 RowScope TextButton = (RowScope) p0;
@@ -111,7 +112,7 @@ public final class DialogButtonContent implements TriFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 RowScope TextButton = (RowScope) p0;
@@ -123,7 +124,7 @@ public final class DialogButtonContent implements TriFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Here the first argument is a string resource id, not a button scope, so the case
             // keeps its own change tracking.
@@ -143,7 +144,7 @@ public final class DialogButtonContent implements TriFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 RowScope TextButton = (RowScope) p0;
@@ -155,7 +156,7 @@ public final class DialogButtonContent implements TriFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 RowScope TextButton = (RowScope) p0;
@@ -167,7 +168,7 @@ public final class DialogButtonContent implements TriFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 RowScope TextButton = (RowScope) p0;
@@ -179,7 +180,7 @@ public final class DialogButtonContent implements TriFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 RowScope TextButton = (RowScope) p0;
@@ -191,7 +192,7 @@ public final class DialogButtonContent implements TriFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 RowScope TextButton = (RowScope) p0;
@@ -203,7 +204,7 @@ public final class DialogButtonContent implements TriFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 RowScope TextButton = (RowScope) p0;
@@ -215,7 +216,7 @@ public final class DialogButtonContent implements TriFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 RowScope TextButton = (RowScope) p0;
@@ -228,7 +229,7 @@ public final class DialogButtonContent implements TriFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 RowScope TextButton = (RowScope) p0;
@@ -240,7 +241,7 @@ public final class DialogButtonContent implements TriFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 RowScope TextButton = (RowScope) p0;
@@ -253,7 +254,7 @@ public final class DialogButtonContent implements TriFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 RowScope TextButton = (RowScope) p0;
@@ -323,7 +324,7 @@ public final class DialogButtonContent implements TriFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 RowScope TextButton = (RowScope) p0;
@@ -335,7 +336,7 @@ public final class DialogButtonContent implements TriFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 RowScope TextButton = (RowScope) p0;
@@ -347,7 +348,7 @@ public final class DialogButtonContent implements TriFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 RowScope TextButton = (RowScope) p0;
@@ -359,7 +360,7 @@ public final class DialogButtonContent implements TriFunction {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Ids outside 0-21 (loading a message by id) are kept in DialogButtonContentRoles.java,
             // out of the build; nothing builds such an id.

@@ -7,7 +7,7 @@ final class DialogButtonContentRoles {
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (0) {
             // Ids outside 0-21 load a message: p0 is a Long, p1 the message id, p2 the callback;
-            // the return value is the observer, not UnitValue.
+            // the return value is the observer, not Unit.
             default: {
                 ((Long) p0).getClass();
                 int msgId = (Integer) p1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** A main-screen dialog button (kind 0 logout yes, 1 logout no, 2 premium celebration ok) with DialogButtonContent's label. */
@@ -24,6 +25,6 @@ public final class DialogButtonSlot implements Function2 {
         } else {
             s.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

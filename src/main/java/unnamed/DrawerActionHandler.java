@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -35,7 +36,7 @@ public final class DrawerActionHandler implements Provider {
                 open(context.getString(R.string.privacy_policy_url), null);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Views the address, or the fallback when nothing handles the first. */

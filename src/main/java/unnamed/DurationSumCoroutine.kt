@@ -26,7 +26,7 @@ class DurationSumCoroutine(
         val newInstance = DurationSumCoroutine(owner, completion)
         // The incoming velocity is kept in a field so it survives suspension.
         newInstance.available = duration
-        return newInstance.invokeSuspend(UnitValue.INSTANCE)
+        return newInstance.invokeSuspend(Unit)
     }
 
     override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.teldaria.app.t_forwarder2.R;
 
 /**
@@ -29,9 +30,9 @@ public final class FilterCardContent implements Function2 {
             ComposeShimsKt.label(UiHelpers.stringResource(mode, cs), "settings_filter_mode", 0, cs.composer, 0);
             ComposeShimsKt.label(String.format(UiHelpers.stringResource(R.string.filter_words_count, cs), count), "settings_filter_count", 0,
                     cs.composer, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, s);
         SettingsShimsKt.paddedColumn(16f, false, (kotlin.jvm.functions.Function2) lines.lambda, s.composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

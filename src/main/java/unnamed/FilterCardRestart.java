@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts SharedUtils.drawFilterCard with the same arguments. */
 public final class FilterCardRestart implements Function2 {
     public final boolean enabled;
@@ -21,6 +23,6 @@ public final class FilterCardRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         SharedUtils.drawFilterCard(enabled, filtersEnabled, count, blockMode, onClick, CallContext.of(composer), changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
@@ -43,10 +44,10 @@ public final class FilterSheetContent implements TriFunction {
             for (Object word : state.filters) {
                 itemRow((String) word, new RemoveFilter((String) word), "settings_filter_word", onChange, !disabled, cs);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, s);
         SettingsShimsKt.paddedColumn(16f, true, (kotlin.jvm.functions.Function2) body.lambda, s.composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** One listed word or rule: its text, and a Clear button (DialogButtonContent 13) that sends remove. */
@@ -59,7 +60,7 @@ public final class FilterSheetContent implements TriFunction {
             SettingsShimsKt.enabledTextButton(() -> onChange.invoke(remove), enabled,
                     (kotlin.jvm.functions.Function3) ComposableLambdas.remember(-1161131923, new DialogButtonContent((byte) 13), cs).lambda,
                     cs.composer, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, s);
         SettingsShimsKt.centredRow(Sizes.FILL_MAX_WIDTH, (kotlin.jvm.functions.Function3) row.lambda, s.composer, 0);
     }

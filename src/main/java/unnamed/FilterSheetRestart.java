@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts SharedUtils.drawFilterSheet with the same arguments. */
 public final class FilterSheetRestart implements Function2 {
     public final AdditionalSettingsState state;
@@ -19,6 +21,6 @@ public final class FilterSheetRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         SharedUtils.drawFilterSheet(state, disabled, onChange, onDismiss, CallContext.of(composer), changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

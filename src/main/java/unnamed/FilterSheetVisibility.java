@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /** Shows (kind 0) or hides (kind 1) the settings' keyword-filter sheet. */
@@ -15,6 +16,6 @@ public final class FilterSheetVisibility implements Invokable {
     @Override
     public Object invoke() {
         shown.setValue(kind == 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

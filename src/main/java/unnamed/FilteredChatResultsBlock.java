@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
@@ -38,6 +39,6 @@ public final class FilteredChatResultsBlock implements Function2 {
    public Object invoke(Object composer, Object changed) {
       ChatComposablesKt.filteredChatResults(title, chats, selection, otherSelection, enabled, hasSelected, subtitle, fileLoader, onToggle, onClear,
             onDismiss, CallContext.of(composer), this.changed | 1);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -51,7 +51,7 @@ public final class FilteredChatsContent implements TriFunction {
    public Object invoke(Object scope, Object composer, Object changed) {
       CallContext c = (CallContext) composer;
       ChatShimsKt.chatColumn(Paddings.padding(ModifierCompanion.INSTANCE, 16.0F, 8.0F), this::sheet, c.composer, 0);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private Unit sheet(Composer composer, Integer changed) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 import com.teldaria.app.t_forwarder2.R;
@@ -26,7 +27,7 @@ public final class ForwardingNotices {
                     0, null, cc, 0, 0, 131068);
             ComposableContent label = ComposableLambdas.remember(1529553571, new DialogButtonContent((byte) 5), cc);
             SettingsShimsKt.enabledTextButton(onDismiss, true, (Function3) label.lambda, cc.composer, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, s);
         MainShimsKt.card(modifier, (Function3) body.lambda, s.composer, 0);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.teldaria.app.t_forwarder2.view_model.MainActivityViewModel;
 
 /** A forwarding-page action on the main view model; kind picks which. */
@@ -43,6 +44,6 @@ public final class ForwardingPageAction implements Invokable {
             default:
                 TdCallbacks.unhandled();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.material3.SnackbarHostState;
 
 import com.teldaria.app.t_forwarder2.view_model.MainActivityViewModel;
@@ -26,6 +27,6 @@ public final class KeepAuthorChange implements Function1 {
     public Object invoke(Object value) {
         viewModel.dispatch(new SetTraditionalForwarding((Boolean) value));
         MainShimsKt.showSnackbar(scope, snackbarHostState, hint);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

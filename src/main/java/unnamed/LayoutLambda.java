@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two roles: built with the changed flags, it restarts AboutScreenKt.AppHeader; built with kind 2,
  * it is the settings row's start alignment (size, layoutDirection) -> offset.
@@ -24,6 +26,6 @@ public final class LayoutLambda implements Function2 {
             return TabShimsKt.alignStart((Integer) first, second);
         }
         AboutScreenKt.AppHeader(changed | 1, CallContext.of(first));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.teldaria.app.t_forwarder2.view_model.MainActivityViewModel;
 
 /** Restarts MainScreenKt.listsSection with the same arguments. */
@@ -15,6 +16,6 @@ public final class ListsSectionRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         MainScreenKt.listsSection(viewModel, (CallContext) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Immutable snapshot of the login screen; every instance is a LoginState, its other name. */
 public class LoginUiState {
     public final String phone;
@@ -58,9 +60,9 @@ public class LoginUiState {
             return false;
         }
         LoginUiState other = (LoginUiState) o;
-        return Equality.areEqual(phone, other.phone) && loading == other.loading && stage == other.stage
-                && Equality.areEqual(codeInfo, other.codeInfo) && codeTimeout == other.codeTimeout
-                && canResend == other.canResend && Equality.areEqual(qrLink, other.qrLink) && qrMode == other.qrMode
+        return Intrinsics.areEqual(phone, other.phone) && loading == other.loading && stage == other.stage
+                && Intrinsics.areEqual(codeInfo, other.codeInfo) && codeTimeout == other.codeTimeout
+                && canResend == other.canResend && Intrinsics.areEqual(qrLink, other.qrLink) && qrMode == other.qrMode
                 && invalidCodeCount == other.invalidCodeCount;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.material3.SnackbarHostState;
 
 import com.teldaria.app.t_forwarder2.activity.MainActivity;
@@ -25,7 +26,7 @@ public final class MainContent implements BinaryFunction {
         int flags = (Integer) changed;
         if (!s.shouldExecute(flags & 1, (flags & 3) != 2)) {
             s.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         Object slot = s.rememberedValue();
         if (slot == Empties.EMPTY) {
@@ -39,6 +40,6 @@ public final class MainContent implements BinaryFunction {
         Invokable reward = new MainActivityTask(activity, (byte) 3)::invoke;
         MainScreenKt.mainContent(activity.getMainViewModel(), settings, (SnackbarHostState) slot, contact, restore, value -> refresh.invoke(),
                 reward, s, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

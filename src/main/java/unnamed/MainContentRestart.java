@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.material3.SnackbarHostState;
 
 import com.teldaria.app.t_forwarder2.fragments.additional_settings.AdditionalSettingsViewModel;
@@ -32,6 +33,6 @@ public final class MainContentRestart implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         MainScreenKt.mainContent(viewModel, additionalViewModel, snackbarHostState, onContact, onRestore, onRefreshWorking, onReward,
                 (CallContext) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A main-screen dialog or back action: sends its intent through the screen's dispatch; kind picks which. */
 public final class MainDialogAction implements Invokable {
     public final Function1 dispatch;
@@ -39,6 +41,6 @@ public final class MainDialogAction implements Invokable {
             default:
                 TdCallbacks.unhandled();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.StarKt;
 
@@ -30,6 +31,6 @@ public final class MainDialogTexts implements Function2 {
             int text = kind == 0 ? R.string.logout_confirm : kind == 2 ? R.string.premium_celebration_title : R.string.premium_celebration_text;
             TextComposable.draw(UiHelpers.stringResource(text, s), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, s, 0, 0, 131070);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -57,10 +58,10 @@ public final class MainPageContent implements TriFunction {
                             Context context = (Context) ((CallContext) c).consume(AndroidCompositionLocals_androidKt.getLocalContext());
                             Invokable onRate = () -> {
                                 ForceUpdateFailure.openStore(context);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             };
                             AboutScreenKt.AboutScreen(onRate, onContact, (CallContext) c, 0);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }, s).lambda, s.composer, 0);
                 break;
             case PREMIUM:
@@ -72,7 +73,7 @@ public final class MainPageContent implements TriFunction {
                         (Function2) (c, f) -> profile((CallContext) c), s).lambda, s.composer, 0);
         }
         s.endGroup(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object premium(CallContext s) {
@@ -99,10 +100,10 @@ public final class MainPageContent implements TriFunction {
         premiumButton(15, () -> {
             context.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/account/subscriptions?package=" + context.getPackageName())));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, s);
         premiumButton(17, onContact, s);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** A text button with DialogButtonContent's label. */
@@ -118,6 +119,6 @@ public final class MainPageContent implements TriFunction {
         // log out asks first (ShowLogoutConfirm shows the confirmation); the label is DialogButtonContent's, with its exit icon
         ComposableContent label = ComposableLambdas.remember(1203339265, new DialogButtonContent((byte) 18), s);
         SettingsShimsKt.enabledTextButton(() -> dispatch.invoke(ShowLogoutConfirm.INSTANCE), true, (Function3) label.lambda, s.composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /** The main screen's bottom tab bar (kind 0), its start/stop button (kind 1) and that button's icon (kind 2). */
@@ -22,7 +23,7 @@ public final class MainScaffoldSlot implements Function2 {
         int flags = (Integer) changed;
         if (!s.shouldExecute(flags & 1, (flags & 3) != 2)) {
             s.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (kind == 0) {
             TabCallback onTab = tab -> dispatch.invoke(new NavigateTo(MainTabs.screenOf((MainTab) tab), "tab_bar"));
@@ -40,6 +41,6 @@ public final class MainScaffoldSlot implements Function2 {
             Modifier size = Sizes.size(ModifierCompanion.INSTANCE, 24.0F);
             MainScreenKt.playPauseIcon(state.inWorking, size, s, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Path;
 
 import androidx.compose.foundation.layout.WindowInsets;
@@ -356,7 +357,7 @@ public abstract class MainScreenKt {
                 effectSlot = new ClearFocusOnUpdate(additionalViewModel, focusManager, null, (byte) 19);
                 composer.updateRememberedValue(effectSlot);
             }
-            ComposeEffects.launchedEffect(composer, (Function2) effectSlot, UnitValue.INSTANCE);
+            ComposeEffects.launchedEffect(composer, (Function2) effectSlot, Unit.INSTANCE);
             State additionalStateFlow = FlowStates.collectAsState(additionalViewModel.uiState, composer);
             State stateFlow = FlowStates.collectAsState(viewModel.uiState, composer);
             // The column content scrolls, and its tail ends with an 88-unit spacer so the last

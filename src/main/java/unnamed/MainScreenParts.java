@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.Modifier;
 
@@ -34,7 +35,7 @@ public final class MainScreenParts {
             // the consent form's entry, with DialogButtonContent's label
             ComposableContent privacy = ComposableLambdas.remember(-282393451, new DialogButtonContent((byte) 0), cc);
             SettingsShimsKt.enabledTextButton(onCancel, true, (Function3) privacy.lambda, cc.composer, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, s);
         MainShimsKt.card(modifier, (Function3) body.lambda, s.composer, 0);
     }

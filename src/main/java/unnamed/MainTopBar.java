@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The main screen's top bar: the app's name on the forwarding tab, the tab's title elsewhere. */
 public final class MainTopBar implements Function2 {
     public final MainTab page;
@@ -23,6 +25,6 @@ public final class MainTopBar implements Function2 {
         } else {
             s.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

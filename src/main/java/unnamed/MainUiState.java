@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
@@ -198,10 +199,10 @@ public final class MainUiState {
         if (hasChats != other.hasChats) {
             return false;
         }
-        if (!Equality.areEqual(chatSourceText, other.chatSourceText)) {
+        if (!Intrinsics.areEqual(chatSourceText, other.chatSourceText)) {
             return false;
         }
-        if (!Equality.areEqual(chatDestinationText, other.chatDestinationText)) {
+        if (!Intrinsics.areEqual(chatDestinationText, other.chatDestinationText)) {
             return false;
         }
         if (hasSelectedSourceChats != other.hasSelectedSourceChats) {
@@ -210,16 +211,16 @@ public final class MainUiState {
         if (hasSelectedDestinationChats != other.hasSelectedDestinationChats) {
             return false;
         }
-        if (!Equality.areEqual(statisticText, other.statisticText)) {
+        if (!Intrinsics.areEqual(statisticText, other.statisticText)) {
             return false;
         }
         if (isTraditionalForwarding != other.isTraditionalForwarding) {
             return false;
         }
-        if (!Equality.areEqual(messagesLeftText, other.messagesLeftText)) {
+        if (!Intrinsics.areEqual(messagesLeftText, other.messagesLeftText)) {
             return false;
         }
-        if (!Equality.areEqual(messagesLimitText, other.messagesLimitText)) {
+        if (!Intrinsics.areEqual(messagesLimitText, other.messagesLimitText)) {
             return false;
         }
         if (limitResetAtMillis != other.limitResetAtMillis) {
@@ -228,30 +229,30 @@ public final class MainUiState {
         if (isLimitReached != other.isLimitReached) {
             return false;
         }
-        if (!Equality.areEqual(adBonus, other.adBonus)) {
+        if (!Intrinsics.areEqual(adBonus, other.adBonus)) {
             return false;
         }
-        if (!Equality.areEqual(unlockBtnText, other.unlockBtnText)) {
+        if (!Intrinsics.areEqual(unlockBtnText, other.unlockBtnText)) {
             return false;
         }
-        if (!Equality.areEqual(plans, other.plans)) {
+        if (!Intrinsics.areEqual(plans, other.plans)) {
             return false;
         }
-        if (!Equality.areEqual(activeProductId, other.activeProductId)) {
+        if (!Intrinsics.areEqual(activeProductId, other.activeProductId)) {
             return false;
         }
-        if (!Equality.areEqual(rvHolderText, other.rvHolderText)) {
+        if (!Intrinsics.areEqual(rvHolderText, other.rvHolderText)) {
             return false;
         }
-        if (!Equality.areEqual(profileName, other.profileName)) {
+        if (!Intrinsics.areEqual(profileName, other.profileName)) {
             return false;
         }
-        if (!Equality.areEqual(profilePhone, other.profilePhone)) {
+        if (!Intrinsics.areEqual(profilePhone, other.profilePhone)) {
             return false;
         }
         // Bitmap equality here is whatever Bitmap.equals gives, so two bitmaps with the same
         // pixels may still differ and cause a state change.
-        if (!Equality.areEqual(profileAvatar, other.profileAvatar)) {
+        if (!Intrinsics.areEqual(profileAvatar, other.profileAvatar)) {
             return false;
         }
         if (showLogoutConfirm != other.showLogoutConfirm) {
@@ -278,7 +279,7 @@ public final class MainUiState {
         if (updateReady != other.updateReady) {
             return false;
         }
-        if (!Equality.areEqual(forwardFailure, other.forwardFailure)) {
+        if (!Intrinsics.areEqual(forwardFailure, other.forwardFailure)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -29,7 +30,7 @@ public final class MultiActionTask implements Invokable {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit2 = UnitValue.INSTANCE;
+        kotlin.Unit unit2 = Unit.INSTANCE;
         switch (this.kind) {
             case 19:
                 TdClient tdClient = (TdClient) this.first;

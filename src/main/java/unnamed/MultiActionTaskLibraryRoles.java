@@ -4,6 +4,7 @@
 package unnamed;
 
 
+import kotlin.Unit;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -45,7 +46,7 @@ final class MultiActionTaskLibraryRoles implements Invokable {
     @Override
     public final Object invoke() {
         Map emptyMap = EmptyMapValue.INSTANCE;
-        UnitValue unit2 = UnitValue.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 UnaryFunction function = (UnaryFunction) this.first;

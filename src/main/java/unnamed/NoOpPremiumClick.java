@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 0: the settings' default premium action, used when the caller passes none; it does nothing. */
 public final class NoOpPremiumClick implements Invokable {
     public final byte kind;
@@ -10,6 +12,6 @@ public final class NoOpPremiumClick implements Invokable {
 
     @Override
     public Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /** Restarts MainScreenKt.playPauseIcon with the same arguments. */
@@ -17,6 +18,6 @@ public final class PlayPauseIconRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         MainScreenKt.playPauseIcon(playing, modifier, (CallContext) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
@@ -22,7 +23,7 @@ public final class PlayStopIconDrawer implements Function1 {
         float scale = MainShimsKt.drawWidth(draw) / 24.0F;
         MorphPath path = MainScreenKt.buildMorphPath(progress, scale, point(6, 6), point(18, 6), point(18, 18), point(6, 18));
         MainShimsKt.fillPath(draw, path.path, tint);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static long point(float x, float y) {

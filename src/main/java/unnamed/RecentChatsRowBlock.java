@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -21,6 +22,6 @@ public final class RecentChatsRowBlock implements Function2 {
    @Override
    public Object invoke(Object composer, Object changed) {
       ChatComposablesKt.recentChatsRow(chats, fileLoader, modifier, CallContext.of(composer), this.changed | 1);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

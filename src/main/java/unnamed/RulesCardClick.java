@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /** The text-rules card's click: with premium it shows the rules sheet, otherwise it opens the premium tab. */
@@ -21,6 +22,6 @@ public final class RulesCardClick implements Invokable {
         } else {
             onPremiumClick.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

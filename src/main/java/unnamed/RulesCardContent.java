@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.teldaria.app.t_forwarder2.R;
 
 /**
@@ -40,9 +41,9 @@ public final class RulesCardContent implements Function2 {
             if (!TextHelpers.isBlank(state.appendText)) {
                 ComposeShimsKt.label("+ " + state.appendText, "settings_rules_append", 0, cs.composer, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, s);
         SettingsShimsKt.paddedColumn(16f, false, (kotlin.jvm.functions.Function2) lines.lambda, s.composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts SharedUtils.drawRulesCard with the same arguments. */
 public final class RulesCardRestart implements Function2 {
     public final boolean enabled;
@@ -23,6 +25,6 @@ public final class RulesCardRestart implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         SharedUtils.drawRulesCard(enabled, state, isPremium, keepAuthor, onClick, CallContext.of(composer),
                 changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

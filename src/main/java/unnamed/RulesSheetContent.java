@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.platform.TestTagKt;
 
 import com.teldaria.app.t_forwarder2.R;
@@ -51,9 +52,9 @@ public final class RulesSheetContent implements TriFunction {
             SettingsShimsKt.outlinedField(state.appendText, text -> onChange.invoke(new SetText(text)),
                     UiHelpers.stringResource(R.string.append_text_hint, cs), "", !disabled,
                     TestTagKt.testTag(Sizes.FILL_MAX_WIDTH, "settings_append_text"), cs.composer, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, s);
         SettingsShimsKt.paddedColumn(16f, true, (kotlin.jvm.functions.Function2) body.lambda, s.composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /** Kind 0: the text-rules sheet is dismissed: the rules are reported (SaveRules) and the sheet hidden. */
@@ -18,6 +19,6 @@ public final class RulesSheetDismiss implements Invokable {
     public Object invoke() {
         onAction.invoke(SaveRules.INSTANCE);
         rulesShown.setValue(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts SharedUtils.drawRulesSheet with the same arguments. */
 public final class RulesSheetRestart implements Function2 {
     public final AdditionalSettingsState state;
@@ -23,6 +25,6 @@ public final class RulesSheetRestart implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         SharedUtils.drawRulesSheet(state, disabled, keepAuthor, onChange, onDismiss, CallContext.of(composer),
                 changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

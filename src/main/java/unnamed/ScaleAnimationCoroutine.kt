@@ -16,7 +16,7 @@ class ScaleAnimationCoroutine(
     var resumed = false
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val taskScope = scope as TaskScope?
         val completion = continuation as TaskContinuation?
         return when (mode.toInt()) {
@@ -42,7 +42,7 @@ class ScaleAnimationCoroutine(
      * suspend marker or Unit.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val owner = target
         val suspended = COROUTINE_SUSPENDED
         when (mode.toInt()) {

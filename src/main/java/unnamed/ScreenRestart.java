@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 0: restarts AboutScreenKt.AboutScreen with the same callbacks. */
 public final class ScreenRestart implements Function2 {
     public final Provider onRateClick;
@@ -17,6 +19,6 @@ public final class ScreenRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         AboutScreenKt.AboutScreen(onRateClick, onContactClick, CallContext.of(composer), this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

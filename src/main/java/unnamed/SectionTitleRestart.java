@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A restart block by kind; kind 1 restarts SharedUtils.drawSectionTitle with the same arguments. */
 public final class SectionTitleRestart implements Function2 {
     public final String label;
@@ -15,6 +17,6 @@ public final class SectionTitleRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         SharedUtils.drawSectionTitle(label, CallContext.of(composer), changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts SharedUtils.drawSettingSwitch with the same arguments. */
 public final class SettingSwitchRestart implements Function2 {
     public final String label;
@@ -19,6 +21,6 @@ public final class SettingSwitchRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         SharedUtils.drawSettingSwitch(label, checked, enabled, onCheckedChange, CallContext.of(composer), changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

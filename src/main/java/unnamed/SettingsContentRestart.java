@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restarts SharedUtils.drawSettingsContent with the same arguments. */
 public final class SettingsContentRestart implements Function2 {
     public final AdditionalSettingsState state;
@@ -35,6 +37,6 @@ public final class SettingsContentRestart implements Function2 {
         SharedUtils.drawSettingsContent(state, onAction, inWorking, keepAuthor, onKeepAuthorChange,
                 backgroundWorkOk, onBackgroundWorkClick, isPremium, onPremiumClick, CallContext.of(composer),
                 changed | 1, changedExtra);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.material3.SnackbarHostState;
 
 import com.teldaria.app.t_forwarder2.fragments.additional_settings.AdditionalSettingsViewModel;
@@ -42,6 +43,6 @@ public final class SettingsContentSlot implements Function2 {
         } else {
             s.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Restarts AboutScreenKt.SettingsRow with the same arguments. */
@@ -23,6 +24,6 @@ public final class SettingsRowRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         AboutScreenKt.SettingsRow(icon, iconColor, title, subtitle, onClick, CallContext.of(composer), this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

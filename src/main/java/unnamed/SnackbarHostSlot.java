@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.material3.SnackbarHostState;
 
 /** The main screen's snackbar host slot (kind 10). */
@@ -20,6 +21,6 @@ public final class SnackbarHostSlot implements Function2 {
         } else {
             s.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

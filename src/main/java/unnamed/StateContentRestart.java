@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.material3.SnackbarHostState;
 
 /** Restarts MainScreenKt.stateContent with the same arguments. */
@@ -31,6 +32,6 @@ public final class StateContentRestart implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         MainScreenKt.stateContent(state, dispatch, snackbarHostState, onContact, onRestore, onRefreshWorking, onReward, mainContent,
                 (CallContext) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The zero-stop survey's answer (question, answer, detail), sent through the screen's dispatch. */
 public final class SurveyAnswerHandler implements TriFunction {
     public final Function1 dispatch;
@@ -13,6 +15,6 @@ public final class SurveyAnswerHandler implements TriFunction {
     @Override
     public Object invoke(Object question, Object answer, Object detail) {
         dispatch.invoke(new SurveySubmit((String) question, (String) answer, (String) detail));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

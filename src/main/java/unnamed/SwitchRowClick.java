@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A settings switch row's click: hands the switched value to onCheckedChange. */
 public final class SwitchRowClick implements Invokable {
     public final Function1 onCheckedChange;
@@ -13,6 +15,6 @@ public final class SwitchRowClick implements Invokable {
     @Override
     public Object invoke() {
         onCheckedChange.invoke(!checked);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

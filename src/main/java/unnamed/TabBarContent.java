@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -27,7 +28,7 @@ public final class TabBarContent implements Function2 {
         int changed = (Integer) changedArg;
         if (!s.shouldExecute(changed & 1, (changed & 3) != 2)) {
             s.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         Modifier rowModifier = Paddings.padding(Sizes.FILL_MAX_WIDTH, 4.0F);
         MeasurePolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.HORIZONTAL_START, Alignments.CENTER_VERTICALLY, s, 48);
@@ -57,6 +58,6 @@ public final class TabBarContent implements Function2 {
             TabContent.TabItem(item, item == tab, isPremium, bitmap, (Invokable) onClick, new LayoutWeightElement(1.0F, true), s, 0);
         }
         s.endGroup(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.Modifier;
@@ -25,6 +26,6 @@ public final class TabBarRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         TabContent.TabBar(tab, isPremium, bitmap, callback, modifier, CallContext.of(composer), this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

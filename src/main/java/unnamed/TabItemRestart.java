@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.Modifier;
@@ -29,6 +30,6 @@ public final class TabItemRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         TabContent.TabItem(tab, selected, isPremium, bitmap, onClick, modifier, CallContext.of(composer), this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

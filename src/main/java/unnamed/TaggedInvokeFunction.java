@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TaggedInvokeFunction extends LambdaBase implements Callback1 {
     public final byte tag;
     public final Invokable action;
@@ -25,6 +27,6 @@ public final class TaggedInvokeFunction extends LambdaBase implements Callback1 
             }
         }
         // Always returns the unit value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 0: restarts AboutScreenKt.SectionTitle with the same title. */
 public final class TextRestart implements Function2 {
     public final String title;
@@ -15,6 +17,6 @@ public final class TextRestart implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         AboutScreenKt.SectionTitle(title, CallContext.of(composer), this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 import com.teldaria.app.t_forwarder2.R;
@@ -27,21 +28,21 @@ public final class ZeroStopSurvey {
             ComposableContent label = ComposableLambdas.remember(-585150172, new DialogButtonContent((byte) 20), cc);
             SettingsShimsKt.enabledTextButton(() -> {
                 Object answer = chosen.getValue();
-                return answer == null ? UnitValue.INSTANCE : onSelect.invoke(answer, "none", "");
+                return answer == null ? Unit.INSTANCE : onSelect.invoke(answer, "none", "");
             }, true, (Function3) label.lambda, cc.composer, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, s);
         ComposableContent skip = ComposableLambdas.remember(-585150173, (Function2) (c, f) -> {
             CallContext cc = (CallContext) c;
             ComposableContent label = ComposableLambdas.remember(-585150174, new DialogButtonContent((byte) 21), cc);
             SettingsShimsKt.enabledTextButton(onDismiss, true, (Function3) label.lambda, cc.composer, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, s);
         ComposableContent title = ComposableLambdas.remember(-585150175, (Function2) (c, f) -> {
             CallContext cc = (CallContext) c;
             TextComposable.draw(UiHelpers.stringResource(R.string.zero_stop_question, cc), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, cc, 0, 0, 131070);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, s);
         ComposableContent answers = ComposableLambdas.remember(-585150176, (Function2) (c, f) -> {
             CallContext cc = (CallContext) c;
@@ -56,9 +57,9 @@ public final class ZeroStopSurvey {
                         return kotlin.Unit.INSTANCE;
                     }, c3.composer, 0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, cc.composer, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, s);
         AlertDialogs.alertDialog(onDismiss, send, null, skip, null, title, answers, null, 0L, 0L, 0L, 0L, null, s, 0, 0);
     }
