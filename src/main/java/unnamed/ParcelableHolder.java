@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.tracing.Trace;
 import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -162,7 +163,7 @@ public class ParcelableHolder implements MenuCallback, TimedEventConsumer, Billi
             } else {
                 scheduler.schedule(request);
             }
-            Tracing.traceValue(index, "compose:lazy:schedule_prefetch:index");
+            Trace.setCounter("compose:lazy:schedule_prefetch:index", index);
             return request;
         }
         return NoOpPrefetchHandle.INSTANCE;
