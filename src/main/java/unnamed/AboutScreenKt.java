@@ -48,134 +48,133 @@ public abstract class AboutScreenKt {
         // slot, 4, 32, 256, 2048 or 16384 means "changed", and 2, 16, 128, 1024 or 8192 means
         // "same".
         int dirty;
-        CallContext callContext2 = callContext;
-        callContext2.startRestartGroup(-2072809906);
+        callContext.startRestartGroup(-2072809906);
         // A slot is only probed when the caller left it as zero (unknown). Known states passed in
         // via changed are kept as they are.
         if ((changed & 6) == 0) {
-            dirty = (callContext2.changed(icon) ? 4 : 2) | changed;
+            dirty = (callContext.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= callContext2.changedLong(iconColor) ? 32 : 16;
+            dirty |= callContext.changedLong(iconColor) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= callContext2.changed(title) ? 256 : 128;
+            dirty |= callContext.changed(title) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= callContext2.changed(subtitle) ? 2048 : 1024;
+            dirty |= callContext.changed(subtitle) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= callContext2.changedInstance(onClick) ? 16384 : 8192;
+            dirty |= callContext.changedInstance(onClick) ? 16384 : 8192;
         }
 
         // 9363 masks bit 0 plus the "same" bit of each of the five slots. If the result equals
         // 9362, every parameter is unchanged and bit 0 is clear, so the body can be skipped.
-        if (callContext2.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (callContext.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             // The whole row is clickable and fills the width with 12dp padding. The last argument,
             // 15, is the default mask for the unnamed clickable options.
             Modifier modifier = Paddings.padding(androidx.compose.foundation.BackgroundAndClickable.clickable(Sizes.FILL_MAX_WIDTH, false, null, onClick, 15), 12.0F);
             Alignment.Vertical verticalAlignment = Alignments.centerVertically;
             // 12dp gap between the icon box, the text column and the chevron.
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new LayoutLambda((byte) 2));
-            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, callContext2, 54);
+            MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, callContext, 54);
             // Each node below repeats the same order of steps: compute the key hash, read the
             // locals and materialize the modifier, then create the node or reuse it. After that it
             // sets the measure policy, the locals, the key hash (only when new or different) and
             // last the modifier. Reordering these steps breaks node reuse on recomposition.
-            int hashCode = Long.hashCode(callContext2.compoundKeyHash);
-            CompositionLocalMap localMap = callContext2.currentLocalMap();
-            Modifier materialized = RuntimeHelpers.materialize(callContext2, modifier);
+            int hashCode = Long.hashCode(callContext.compoundKeyHash);
+            CompositionLocalMap localMap = callContext.currentLocalMap();
+            Modifier materialized = RuntimeHelpers.materialize(callContext, modifier);
             UiNode.companion.getClass();
             Function0 nodeFactory = UiNodeSetters.factory;
-            callContext2.startReusableNode();
+            callContext.startReusableNode();
             // A new node is created only on first composition. Later passes reuse the existing
             // one.
-            if (callContext2.inserting) {
-                callContext2.createNode(nodeFactory);
+            if (callContext.inserting) {
+                callContext.createNode(nodeFactory);
             } else {
-                callContext2.useNode();
+                callContext.useNode();
             }
             Function2 measurePolicySetter = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(callContext2, measurePolicySetter, measurePolicy);
+            NodeUpdater.set(callContext, measurePolicySetter, measurePolicy);
             Function2 localMapSetter = UiNodeSetters.setLocalMap;
-            NodeUpdater.set(callContext2, localMapSetter, localMap);
+            NodeUpdater.set(callContext, localMapSetter, localMap);
             Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // one. This avoids a redundant update on every pass.
-            if (callContext2.inserting || !SignatureVerifier.matches(callContext2.rememberedValue(), hashCode)) {
-                CompositionSupport.applyCompositeKeyHash(hashCode, callContext2, hashCode, setCompositeKeyHash);
+            if (callContext.inserting || !SignatureVerifier.matches(callContext.rememberedValue(), hashCode)) {
+                CompositionSupport.applyCompositeKeyHash(hashCode, callContext, hashCode, setCompositeKeyHash);
             }
             Function2 setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(callContext2, setModifier, materialized);
+            NodeUpdater.set(callContext, setModifier, materialized);
 
             // The icon sits in a 40dp rounded square filled with iconColor at 15% alpha. That
             // gives a tinted background matching the icon.
             Modifier iconModifier = ClipModifiers.clip(Sizes.size(ModifierRoot.INSTANCE, 40.0F), CornerShapes.rounded(10.0F));
             iconModifier = androidx.compose.foundation.BackgroundAndClickable.background(iconModifier, ColorValue.withAlpha(0.15F, iconColor), UiDefaults.rectangleShape);
             MeasurePolicy iconBoxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
-            int iconBoxKeyHash = Long.hashCode(callContext2.compoundKeyHash);
-            CompositionLocalMap iconBoxLocalMap = callContext2.currentLocalMap();
-            Modifier iconBoxMaterialized = RuntimeHelpers.materialize(callContext2, iconModifier);
-            callContext2.startReusableNode();
-            if (callContext2.inserting) {
-                callContext2.createNode(nodeFactory);
+            int iconBoxKeyHash = Long.hashCode(callContext.compoundKeyHash);
+            CompositionLocalMap iconBoxLocalMap = callContext.currentLocalMap();
+            Modifier iconBoxMaterialized = RuntimeHelpers.materialize(callContext, iconModifier);
+            callContext.startReusableNode();
+            if (callContext.inserting) {
+                callContext.createNode(nodeFactory);
             } else {
-                callContext2.useNode();
+                callContext.useNode();
             }
-            NodeUpdater.set(callContext2, measurePolicySetter, iconBoxPolicy);
-            NodeUpdater.set(callContext2, localMapSetter, iconBoxLocalMap);
-            if (callContext2.inserting || !SignatureVerifier.matches(callContext2.rememberedValue(), iconBoxKeyHash)) {
-                CompositionSupport.applyCompositeKeyHash(iconBoxKeyHash, callContext2, iconBoxKeyHash, setCompositeKeyHash);
+            NodeUpdater.set(callContext, measurePolicySetter, iconBoxPolicy);
+            NodeUpdater.set(callContext, localMapSetter, iconBoxLocalMap);
+            if (callContext.inserting || !SignatureVerifier.matches(callContext.rememberedValue(), iconBoxKeyHash)) {
+                CompositionSupport.applyCompositeKeyHash(iconBoxKeyHash, callContext, iconBoxKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(callContext2, setModifier, iconBoxMaterialized);
+            NodeUpdater.set(callContext, setModifier, iconBoxMaterialized);
 
             // Forwards the icon's change bits (dirty & 14) and shifts iconColor's slot into the
             // position IconComposable expects for its colour parameter. 432 marks the constant
             // arguments as static.
-            IconComposable.show(icon, null, Sizes.size(ModifierRoot.INSTANCE, 22.0F), iconColor, callContext2, (dirty & 14) | 432 | (dirty << 6 & 7168), 0);
+            IconComposable.show(icon, null, Sizes.size(ModifierRoot.INSTANCE, 22.0F), iconColor, callContext, (dirty & 14) | 432 | (dirty << 6 & 7168), 0);
             // Closes the icon box. Each end(true) must pair with one startReusableNode.
-            callContext2.end(true);
+            callContext.end(true);
 
             // Weight 1 with fill=true lets the text column take all the space left between the
             // icon and the chevron.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
             Arrangement.Vertical verticalArrangement = ComposeDefaults.topArrangement;
             Alignment.Horizontal horizontalAlignment = Alignments.start;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, callContext2, 0);
-            int hashCode2 = Long.hashCode(callContext2.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = callContext2.currentLocalMap();
-            Modifier weightedModifier = RuntimeHelpers.materialize(callContext2, layoutWeightElement);
-            callContext2.startReusableNode();
-            if (callContext2.inserting) {
-                callContext2.createNode(nodeFactory);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, callContext, 0);
+            int hashCode2 = Long.hashCode(callContext.compoundKeyHash);
+            CompositionLocalMap columnLocalMap = callContext.currentLocalMap();
+            Modifier weightedModifier = RuntimeHelpers.materialize(callContext, layoutWeightElement);
+            callContext.startReusableNode();
+            if (callContext.inserting) {
+                callContext.createNode(nodeFactory);
             } else {
-                callContext2.useNode();
+                callContext.useNode();
             }
-            NodeUpdater.set(callContext2, measurePolicySetter, columnPolicy);
-            NodeUpdater.set(callContext2, localMapSetter, columnLocalMap);
-            if (callContext2.inserting || !SignatureVerifier.matches(callContext2.rememberedValue(), hashCode2)) {
-                CompositionSupport.applyCompositeKeyHash(hashCode2, callContext2, hashCode2, setCompositeKeyHash);
+            NodeUpdater.set(callContext, measurePolicySetter, columnPolicy);
+            NodeUpdater.set(callContext, localMapSetter, columnLocalMap);
+            if (callContext.inserting || !SignatureVerifier.matches(callContext.rememberedValue(), hashCode2)) {
+                CompositionSupport.applyCompositeKeyHash(hashCode2, callContext, hashCode2, setCompositeKeyHash);
             }
-            NodeUpdater.set(callContext2, setModifier, weightedModifier);
+            NodeUpdater.set(callContext, setModifier, weightedModifier);
 
             CompositionLocalKey themeLocal = ThemeLocals.localTheme;
             // The title's change bits are shifted down from its slot (bits 6-8) into the
             // first-parameter slot of TextComposable.
-            TextComposable.show(title, null, ((Theme) callContext2.consume(themeLocal)).primaryText, TextUnits.sp(16), FontWeights.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, callContext2, (dirty >> 6 & 14) | 199680, 0, 131026);
+            TextComposable.show(title, null, ((Theme) callContext.consume(themeLocal)).primaryText, TextUnits.sp(16), FontWeights.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, callContext, (dirty >> 6 & 14) | 199680, 0, 131026);
             // The subtitle slot sits at bits 9-11, so it is shifted by 9 to become
             // TextComposable's first slot.
-            TextComposable.show(subtitle, null, ((Theme) callContext2.consume(themeLocal)).secondaryText, TextUnits.sp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, callContext2, (dirty >> 9 & 14) | 3072, 0, 131058);
+            TextComposable.show(subtitle, null, ((Theme) callContext.consume(themeLocal)).secondaryText, TextUnits.sp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, callContext, (dirty >> 9 & 14) | 3072, 0, 131058);
             // Closes the text column. The next end closes the row itself.
-            callContext2.end(true);
+            callContext.end(true);
 
-            IconComposable.show(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), null, null, ((Theme) callContext2.consume(themeLocal)).secondaryText, callContext2, 48, 4);
-            callContext2.end(true);
+            IconComposable.show(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE), null, null, ((Theme) callContext.consume(themeLocal)).secondaryText, callContext, 48, 4);
+            callContext.end(true);
         } else {
-            callContext2.skipToGroupEnd();
+            callContext.skipToGroupEnd();
         }
-        RestartScope restartScope = callContext2.endRestartGroup();
+        RestartScope restartScope = callContext.endRestartGroup();
         // The restart scope is null when nothing read during this call can invalidate it.
         // Otherwise it re-runs the row with the same arguments.
         if (restartScope != null) {
@@ -187,48 +186,47 @@ public abstract class AboutScreenKt {
      * App header with the launcher icon on a gradient, the app name and the version.
      */
     public static final void AppHeader(final int changed, CallContext callContext) {
-        CallContext safeProp = callContext;
-        safeProp.startRestartGroup(-416571184);
+        callContext.startRestartGroup(-416571184);
         // With no parameters, only the changed flag decides whether to skip.
-        if (safeProp.shouldExecute(changed & 1, changed != 0)) {
+        if (callContext.shouldExecute(changed & 1, changed != 0)) {
             Alignment.Vertical verticalAlignment = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeDefaults.startArrangement, verticalAlignment, safeProp, 48);
-            int rowKeyHash = Long.hashCode(safeProp.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = safeProp.currentLocalMap();
-            Modifier rowMaterialized = RuntimeHelpers.materialize(safeProp, ModifierRoot.INSTANCE);
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeDefaults.startArrangement, verticalAlignment, callContext, 48);
+            int rowKeyHash = Long.hashCode(callContext.compoundKeyHash);
+            CompositionLocalMap rowLocalMap = callContext.currentLocalMap();
+            Modifier rowMaterialized = RuntimeHelpers.materialize(callContext, ModifierRoot.INSTANCE);
             UiNode.companion.getClass();
             Function0 nodeFactory = UiNodeSetters.factory;
-            safeProp.startReusableNode();
-            if (safeProp.inserting) {
-                safeProp.createNode(nodeFactory);
+            callContext.startReusableNode();
+            if (callContext.inserting) {
+                callContext.createNode(nodeFactory);
             } else {
-                safeProp.useNode();
+                callContext.useNode();
             }
             Function2 measurePolicySetter = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(safeProp, measurePolicySetter, rowPolicy);
+            NodeUpdater.set(callContext, measurePolicySetter, rowPolicy);
             Function2 localMapSetter = UiNodeSetters.setLocalMap;
-            NodeUpdater.set(safeProp, localMapSetter, rowLocalMap);
+            NodeUpdater.set(callContext, localMapSetter, rowLocalMap);
             Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (safeProp.inserting || !SignatureVerifier.matches(safeProp.rememberedValue(), rowKeyHash)) {
-                CompositionSupport.applyCompositeKeyHash(rowKeyHash, safeProp, rowKeyHash, setCompositeKeyHash);
+            if (callContext.inserting || !SignatureVerifier.matches(callContext.rememberedValue(), rowKeyHash)) {
+                CompositionSupport.applyCompositeKeyHash(rowKeyHash, callContext, rowKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(safeProp, setModifier, rowMaterialized);
+            NodeUpdater.set(callContext, setModifier, rowMaterialized);
 
             // The 56dp rounded tile is painted with a gradient between two launcher colours
             // resolved against the current theme.
             Modifier tileModifier = ClipModifiers.clip(Sizes.size(ModifierRoot.INSTANCE, 56.0F), CornerShapes.rounded(14.0F));
             ColorValue[] gradientColors = new ColorValue[2];
             ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
-            Context context = (Context) safeProp.consume(contextLocal);
+            Context context = (Context) callContext.consume(contextLocal);
             ProvidableCompositionLocal resourcesLocal = AndroidCompositionLocals_androidKt.getLocalResources();
-            Resources resources = (Resources) safeProp.consume(resourcesLocal);
+            Resources resources = (Resources) callContext.consume(resourcesLocal);
             Resources.Theme theme = context.getTheme();
             ThreadLocal typedValues = ResourceCache.typedValues;
             long gradientStart = ColorConversion.fromColorInt(resources.getColor(R.color.ic_launcher_gradient_start, theme));
             gradientColors[0] = new ColorValue(gradientStart);
-            Context context1 = (Context) safeProp.consume(contextLocal);
-            long gradientEnd = ColorConversion.fromColorInt(((Resources) safeProp.consume(resourcesLocal)).getColor(R.color.ic_launcher_gradient_end, context1.getTheme()));
+            Context context1 = (Context) callContext.consume(contextLocal);
+            long gradientEnd = ColorConversion.fromColorInt(((Resources) callContext.consume(resourcesLocal)).getColor(R.color.ic_launcher_gradient_end, context1.getTheme()));
             gradientColors[1] = new ColorValue(gradientEnd);
             List iconGradient = ArrayUtils.asList(gradientColors);
 
@@ -236,62 +234,62 @@ public abstract class AboutScreenKt {
             GradientBrush gradientBrush = new GradientBrush(iconGradient, 0L, 9187343241974906880L);
             tileModifier = androidx.compose.foundation.BackgroundAndClickable.background(tileModifier, gradientBrush);
             MeasurePolicy iconBoxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
-            int iconBoxKeyHash = Long.hashCode(safeProp.compoundKeyHash);
-            CompositionLocalMap iconBoxLocalMap = safeProp.currentLocalMap();
-            Modifier iconBoxMaterialized = RuntimeHelpers.materialize(safeProp, tileModifier);
-            safeProp.startReusableNode();
-            if (safeProp.inserting) {
-                safeProp.createNode(nodeFactory);
+            int iconBoxKeyHash = Long.hashCode(callContext.compoundKeyHash);
+            CompositionLocalMap iconBoxLocalMap = callContext.currentLocalMap();
+            Modifier iconBoxMaterialized = RuntimeHelpers.materialize(callContext, tileModifier);
+            callContext.startReusableNode();
+            if (callContext.inserting) {
+                callContext.createNode(nodeFactory);
             } else {
-                safeProp.useNode();
+                callContext.useNode();
             }
-            NodeUpdater.set(safeProp, measurePolicySetter, iconBoxPolicy);
-            NodeUpdater.set(safeProp, localMapSetter, iconBoxLocalMap);
-            if (safeProp.inserting || !SignatureVerifier.matches(safeProp.rememberedValue(), iconBoxKeyHash)) {
-                CompositionSupport.applyCompositeKeyHash(iconBoxKeyHash, safeProp, iconBoxKeyHash, setCompositeKeyHash);
+            NodeUpdater.set(callContext, measurePolicySetter, iconBoxPolicy);
+            NodeUpdater.set(callContext, localMapSetter, iconBoxLocalMap);
+            if (callContext.inserting || !SignatureVerifier.matches(callContext.rememberedValue(), iconBoxKeyHash)) {
+                CompositionSupport.applyCompositeKeyHash(iconBoxKeyHash, callContext, iconBoxKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(safeProp, setModifier, iconBoxMaterialized);
+            NodeUpdater.set(callContext, setModifier, iconBoxMaterialized);
 
             // The 84dp foreground is larger than its 56dp tile. Clipping crops it to the tile, so
             // the adaptive-icon padding is not shown.
-            ComposeWidgets.image(ComposeDefaults.painterResource(R.drawable.ic_launcher_blue_messages_foreground, 6, safeProp), null, Sizes.requiredSize(ModifierRoot.INSTANCE, 84.0F), null, null, 0.0F, safeProp, 432, 120);
-            safeProp.end(true);
+            ComposeWidgets.image(ComposeDefaults.painterResource(R.drawable.ic_launcher_blue_messages_foreground, 6, callContext), null, Sizes.requiredSize(ModifierRoot.INSTANCE, 84.0F), null, null, 0.0F, callContext, 432, 120);
+            callContext.end(true);
 
             // Only the start padding is set (16dp). The mask 14 leaves top, end and bottom at
             // their defaults.
             Modifier textColumnPadding = Paddings.padding(ModifierRoot.INSTANCE, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             Arrangement.Vertical verticalArrangement = ComposeDefaults.topArrangement;
             Alignment.Horizontal horizontalAlignment = Alignments.start;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, safeProp, 0);
-            int hashCode2 = Long.hashCode(safeProp.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = safeProp.currentLocalMap();
-            Modifier columnMaterialized = RuntimeHelpers.materialize(safeProp, textColumnPadding);
-            safeProp.startReusableNode();
-            if (safeProp.inserting) {
-                safeProp.createNode(nodeFactory);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, callContext, 0);
+            int hashCode2 = Long.hashCode(callContext.compoundKeyHash);
+            CompositionLocalMap columnLocalMap = callContext.currentLocalMap();
+            Modifier columnMaterialized = RuntimeHelpers.materialize(callContext, textColumnPadding);
+            callContext.startReusableNode();
+            if (callContext.inserting) {
+                callContext.createNode(nodeFactory);
             } else {
-                safeProp.useNode();
+                callContext.useNode();
             }
-            NodeUpdater.set(safeProp, measurePolicySetter, columnPolicy);
-            NodeUpdater.set(safeProp, localMapSetter, columnLocalMap);
-            if (safeProp.inserting || !SignatureVerifier.matches(safeProp.rememberedValue(), hashCode2)) {
-                CompositionSupport.applyCompositeKeyHash(hashCode2, safeProp, hashCode2, setCompositeKeyHash);
+            NodeUpdater.set(callContext, measurePolicySetter, columnPolicy);
+            NodeUpdater.set(callContext, localMapSetter, columnLocalMap);
+            if (callContext.inserting || !SignatureVerifier.matches(callContext.rememberedValue(), hashCode2)) {
+                CompositionSupport.applyCompositeKeyHash(hashCode2, callContext, hashCode2, setCompositeKeyHash);
             }
-            NodeUpdater.set(safeProp, setModifier, columnMaterialized);
+            NodeUpdater.set(callContext, setModifier, columnMaterialized);
 
-            String appTitle = StringResources.get(R.string.app_name, safeProp);
+            String appTitle = StringResources.get(R.string.app_name, callContext);
             CompositionLocalKey themeLocal = ThemeLocals.localTheme;
-            TextComposable.show(appTitle, null, ((Theme) safeProp.consume(themeLocal)).headerText, TextUnits.sp(20), FontWeights.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, safeProp, 199680, 0, 131026);
+            TextComposable.show(appTitle, null, ((Theme) callContext.consume(themeLocal)).headerText, TextUnits.sp(20), FontWeights.titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, callContext, 199680, 0, 131026);
             // The version shown is a fixed literal passed as the format argument, not read from
             // package info. It has to be updated by hand on release.
-            TextComposable.show(StringResources.format(R.string.version_label, new Object[]{"1.11.30"}, safeProp), null, ((Theme) safeProp.consume(themeLocal)).secondaryText, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, safeProp, 3072, 0, 131058);
+            TextComposable.show(StringResources.format(R.string.version_label, new Object[]{"1.11.30"}, callContext), null, ((Theme) callContext.consume(themeLocal)).secondaryText, TextUnits.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, callContext, 3072, 0, 131058);
             // The first end closes the text column and the second closes the header row.
-            safeProp.end(true);
-            safeProp.end(true);
+            callContext.end(true);
+            callContext.end(true);
         } else {
-            safeProp.skipToGroupEnd();
+            callContext.skipToGroupEnd();
         }
-        RestartScope restartScope = safeProp.endRestartGroup();
+        RestartScope restartScope = callContext.endRestartGroup();
         if (restartScope != null) {
             // AppHeader is re-run through a LayoutLambda holding only the changed flags.
             restartScope.block = new LayoutLambda(changed);
@@ -305,31 +303,30 @@ public abstract class AboutScreenKt {
         // Fails fast with NullPointerException if onRateClick is null. onContactClick gets no such
         // check.
         onRateClick.getClass();
-        CallContext safeProp = callContext;
-        safeProp.startRestartGroup(1559101189);
+        callContext.startRestartGroup(1559101189);
         // Both callbacks are always probed, so any bits the caller passed for them are merged with
         // these results.
-        int dirty = (safeProp.changedInstance(onRateClick) ? 4 : 2) | changed | (safeProp.changedInstance(onContactClick) ? 32 : 16);
+        int dirty = (callContext.changedInstance(onRateClick) ? 4 : 2) | changed | (callContext.changedInstance(onContactClick) ? 32 : 16);
         // 19 masks bit 0 plus the "same" bits of both slots. A value of 18 means both callbacks
         // are unchanged and the body can be skipped.
-        if (safeProp.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Context context = (Context) safeProp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            String privacyHtml = StringResources.get(R.string.privacy_policy, safeProp);
+        if (callContext.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Context context = (Context) callContext.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            String privacyHtml = StringResources.get(R.string.privacy_policy, callContext);
             // The HTML in the privacy string is converted to plain text. The result is remembered
             // and recomputed only when the string changes, for example after a locale switch.
-            boolean privacyChanged = safeProp.changed(privacyHtml);
-            Object rememberedPrivacy = safeProp.rememberedValue();
+            boolean privacyChanged = callContext.changed(privacyHtml);
+            Object rememberedPrivacy = callContext.rememberedValue();
             Object empty = ComposerConstants.empty;
             
             // The empty marker means nothing has been remembered yet, which is the case on first
             // composition.
             if (privacyChanged || rememberedPrivacy == empty) {
                 rememberedPrivacy = Html.fromHtml(privacyHtml, 0).toString();
-                safeProp.updateRememberedValue(rememberedPrivacy);
+                callContext.updateRememberedValue(rememberedPrivacy);
             }
             String privacyText = (String) rememberedPrivacy;
             Modifier fillMaxSize = Sizes.FILL_MAX_SIZE;
-            long backgroundColor = SignatureVerifier.colorScheme(safeProp).background;
+            long backgroundColor = SignatureVerifier.colorScheme(callContext).background;
             Shape rectangleShape = UiDefaults.rectangleShape;
             // A full-size background box in the scheme's background colour holds the scrolling
             // column.
@@ -337,94 +334,94 @@ public abstract class AboutScreenKt {
             Alignment topStart = Alignments.topStart;
             
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-            int boxKeyHash = Long.hashCode(safeProp.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = safeProp.currentLocalMap();
-            Modifier boxMaterialized = RuntimeHelpers.materialize(safeProp, backgroundModifier);
+            int boxKeyHash = Long.hashCode(callContext.compoundKeyHash);
+            CompositionLocalMap boxLocalMap = callContext.currentLocalMap();
+            Modifier boxMaterialized = RuntimeHelpers.materialize(callContext, backgroundModifier);
             UiNode.companion.getClass();
             Function0 nodeFactory = UiNodeSetters.factory;
-            safeProp.startReusableNode();
-            if (safeProp.inserting) {
-                safeProp.createNode(nodeFactory);
+            callContext.startReusableNode();
+            if (callContext.inserting) {
+                callContext.createNode(nodeFactory);
             } else {
-                safeProp.useNode();
+                callContext.useNode();
             }
             Function2 measurePolicySetter = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(safeProp, measurePolicySetter, boxPolicy);
+            NodeUpdater.set(callContext, measurePolicySetter, boxPolicy);
             Function2 localMapSetter = UiNodeSetters.setLocalMap;
-            NodeUpdater.set(safeProp, localMapSetter, boxLocalMap);
+            NodeUpdater.set(callContext, localMapSetter, boxLocalMap);
             Function2 setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (safeProp.inserting || !SignatureVerifier.matches(safeProp.rememberedValue(), boxKeyHash)) {
-                CompositionSupport.applyCompositeKeyHash(boxKeyHash, safeProp, boxKeyHash, setCompositeKeyHash);
+            if (callContext.inserting || !SignatureVerifier.matches(callContext.rememberedValue(), boxKeyHash)) {
+                CompositionSupport.applyCompositeKeyHash(boxKeyHash, callContext, boxKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(safeProp, setModifier, boxMaterialized);
+            NodeUpdater.set(callContext, setModifier, boxMaterialized);
 
             // The column scrolls vertically and has 16dp padding. The scroll state is remembered,
             // so the position survives recomposition.
-            Modifier scrollModifier = Paddings.padding(ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState(safeProp)), 16.0F);
+            Modifier scrollModifier = Paddings.padding(ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState(callContext)), 16.0F);
             Arrangement.Vertical verticalArrangement = ComposeDefaults.topArrangement;
             Alignment.Horizontal horizontalAlignment = Alignments.start;
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, safeProp, 0);
-            int columnKeyHash = Long.hashCode(safeProp.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = safeProp.currentLocalMap();
-            Modifier columnMaterialized = RuntimeHelpers.materialize(safeProp, scrollModifier);
-            safeProp.startReusableNode();
-            if (safeProp.inserting) {
-                safeProp.createNode(nodeFactory);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, callContext, 0);
+            int columnKeyHash = Long.hashCode(callContext.compoundKeyHash);
+            CompositionLocalMap columnLocalMap = callContext.currentLocalMap();
+            Modifier columnMaterialized = RuntimeHelpers.materialize(callContext, scrollModifier);
+            callContext.startReusableNode();
+            if (callContext.inserting) {
+                callContext.createNode(nodeFactory);
             } else {
-                safeProp.useNode();
+                callContext.useNode();
             }
-            NodeUpdater.set(safeProp, measurePolicySetter, columnPolicy);
-            NodeUpdater.set(safeProp, localMapSetter, columnLocalMap);
-            if (safeProp.inserting || !SignatureVerifier.matches(safeProp.rememberedValue(), columnKeyHash)) {
-                CompositionSupport.applyCompositeKeyHash(columnKeyHash, safeProp, columnKeyHash, setCompositeKeyHash);
+            NodeUpdater.set(callContext, measurePolicySetter, columnPolicy);
+            NodeUpdater.set(callContext, localMapSetter, columnLocalMap);
+            if (callContext.inserting || !SignatureVerifier.matches(callContext.rememberedValue(), columnKeyHash)) {
+                CompositionSupport.applyCompositeKeyHash(columnKeyHash, callContext, columnKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(safeProp, setModifier, columnMaterialized);
+            NodeUpdater.set(callContext, setModifier, columnMaterialized);
 
-            AppHeader(0, safeProp);
+            AppHeader(0, callContext);
 
             ModifierRoot root = ModifierRoot.INSTANCE;
             // A surface card 16dp below the header, clipped to cardShape, that groups the
             // support, contact and rate rows. Mask 13 sets only the top padding.
-            Modifier cardModifier = androidx.compose.foundation.BackgroundAndClickable.background(ClipModifiers.clip(Paddings.padding(root, 0.0F, 16.0F, 0.0F, 0.0F, 13).then(Sizes.FILL_MAX_WIDTH), cardShape), SignatureVerifier.colorScheme(safeProp).surface, rectangleShape);
-            MeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, safeProp, 0);
-            int cardKeyHash = Long.hashCode(safeProp.compoundKeyHash);
-            CompositionLocalMap cardLocalMap = safeProp.currentLocalMap();
-            Modifier cardMaterialized = RuntimeHelpers.materialize(safeProp, cardModifier);
-            safeProp.startReusableNode();
-            if (safeProp.inserting) {
-                safeProp.createNode(nodeFactory);
+            Modifier cardModifier = androidx.compose.foundation.BackgroundAndClickable.background(ClipModifiers.clip(Paddings.padding(root, 0.0F, 16.0F, 0.0F, 0.0F, 13).then(Sizes.FILL_MAX_WIDTH), cardShape), SignatureVerifier.colorScheme(callContext).surface, rectangleShape);
+            MeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, callContext, 0);
+            int cardKeyHash = Long.hashCode(callContext.compoundKeyHash);
+            CompositionLocalMap cardLocalMap = callContext.currentLocalMap();
+            Modifier cardMaterialized = RuntimeHelpers.materialize(callContext, cardModifier);
+            callContext.startReusableNode();
+            if (callContext.inserting) {
+                callContext.createNode(nodeFactory);
             } else {
-                safeProp.useNode();
+                callContext.useNode();
             }
-            NodeUpdater.set(safeProp, measurePolicySetter, cardPolicy);
-            NodeUpdater.set(safeProp, localMapSetter, cardLocalMap);
-            if (safeProp.inserting || !SignatureVerifier.matches(safeProp.rememberedValue(), cardKeyHash)) {
-                CompositionSupport.applyCompositeKeyHash(cardKeyHash, safeProp, cardKeyHash, setCompositeKeyHash);
+            NodeUpdater.set(callContext, measurePolicySetter, cardPolicy);
+            NodeUpdater.set(callContext, localMapSetter, cardLocalMap);
+            if (callContext.inserting || !SignatureVerifier.matches(callContext.rememberedValue(), cardKeyHash)) {
+                CompositionSupport.applyCompositeKeyHash(cardKeyHash, callContext, cardKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(safeProp, setModifier, cardMaterialized);
+            NodeUpdater.set(callContext, setModifier, cardMaterialized);
 
             ImageVector chatIcon = ChatIcons.chatIcon();
-            long accent = SignatureVerifier.colorScheme(safeProp).accent;
-            String supportTitle = StringResources.get(R.string.support_chat, safeProp);
-            String supportSubtitle = StringResources.get(R.string.support_chat_subtitle, safeProp);
+            long accent = SignatureVerifier.colorScheme(callContext).accent;
+            String supportTitle = StringResources.get(R.string.support_chat, callContext);
+            String supportSubtitle = StringResources.get(R.string.support_chat_subtitle, callContext);
             // The click handler is remembered per Context and rebuilt only when the Context
             // instance changes. The byte picks the action: 0 is used here, 1 for the promo row and
             // 2 for the privacy link.
-            boolean contextChanged = safeProp.changedInstance(context);
-            Object supportClick = safeProp.rememberedValue();
+            boolean contextChanged = callContext.changedInstance(context);
+            Object supportClick = callContext.rememberedValue();
             if (contextChanged || supportClick == empty) {
                 DrawerActionHandler drawerActionHandler = new DrawerActionHandler(context, (byte) 0);
-                safeProp.updateRememberedValue(drawerActionHandler);
+                callContext.updateRememberedValue(drawerActionHandler);
                 supportClick = drawerActionHandler;
             }
-            SettingsRow(chatIcon, accent, supportTitle, supportSubtitle, (Provider) supportClick, safeProp, 0);
+            SettingsRow(chatIcon, accent, supportTitle, supportSubtitle, (Provider) supportClick, callContext, 0);
 
             // The 64dp start inset makes the divider begin after the 12dp padding, the 40dp icon
             // and the 12dp gap. 12 + 40 + 12 = 64.
             Modifier dividerPadding = Paddings.padding(root, 64.0F, 0.0F, 0.0F, 0.0F, 14);
-            long dividerColor = ColorValue.withAlpha(0.3F, SignatureVerifier.colorScheme(safeProp).outline);
-            ComposeWidgets.divider(dividerPadding, 0.0F, dividerColor, safeProp, 6, 2);
+            long dividerColor = ColorValue.withAlpha(0.3F, SignatureVerifier.colorScheme(callContext).outline);
+            ComposeWidgets.divider(dividerPadding, 0.0F, dividerColor, callContext, 6, 2);
 
             // The e-mail icon is built once and cached
             ImageVector emailIcon = IconCache.email;
@@ -460,97 +457,97 @@ public abstract class AboutScreenKt {
             }
             // onContactClick's slot (bits 3-5) is shifted by 9 into SettingsRow's fifth slot (bits
             // 12-14). 57344 keeps only that slot.
-            SettingsRow(emailIcon, SignatureVerifier.colorScheme(safeProp).accent, StringResources.get(R.string.contact_support, safeProp), StringResources.get(R.string.about_support_subtitle, safeProp), onContactClick, safeProp, dirty << 9 & 57344);
+            SettingsRow(emailIcon, SignatureVerifier.colorScheme(callContext).accent, StringResources.get(R.string.contact_support, callContext), StringResources.get(R.string.about_support_subtitle, callContext), onContactClick, callContext, dirty << 9 & 57344);
 
             Modifier dividerPadding2 = Paddings.padding(root, 64.0F, 0.0F, 0.0F, 0.0F, 14);
-            long dividerColor2 = ColorValue.withAlpha(0.3F, SignatureVerifier.colorScheme(safeProp).outline);
-            ComposeWidgets.divider(dividerPadding2, 0.0F, dividerColor2, safeProp, 6, 2);
+            long dividerColor2 = ColorValue.withAlpha(0.3F, SignatureVerifier.colorScheme(callContext).outline);
+            ComposeWidgets.divider(dividerPadding2, 0.0F, dividerColor2, callContext, 6, 2);
 
             ImageVector rateIcon = SignatureVerifier.rateIcon();
-            String rateTitle = StringResources.get(R.string.rate_app, safeProp);
-            String rateSubtitle = StringResources.get(R.string.rate_app_subtitle, safeProp);
+            String rateTitle = StringResources.get(R.string.rate_app, callContext);
+            String rateSubtitle = StringResources.get(R.string.rate_app_subtitle, callContext);
             // onRateClick's slot (bits 0-2) is shifted by 12 into the fifth slot. 48 marks the
             // fixed accentColor as static.
-            SettingsRow(rateIcon, accentColor, rateTitle, rateSubtitle, onRateClick, safeProp, (dirty << 12 & 57344) | 48);
+            SettingsRow(rateIcon, accentColor, rateTitle, rateSubtitle, onRateClick, callContext, (dirty << 12 & 57344) | 48);
             // Closes the card holding the first three rows.
-            safeProp.end(true);
+            callContext.end(true);
 
-            String moreAppsTitle = StringResources.get(R.string.more_from_developer, safeProp);
-            SectionTitle(moreAppsTitle, safeProp, 0);
+            String moreAppsTitle = StringResources.get(R.string.more_from_developer, callContext);
+            SectionTitle(moreAppsTitle, callContext, 0);
 
             // A second card for the developer's other apps. It has no top padding because
             // SectionTitle already adds spacing above it.
-            Modifier appsCardModifier = androidx.compose.foundation.BackgroundAndClickable.background(ClipModifiers.clip(Sizes.FILL_MAX_WIDTH, cardShape), SignatureVerifier.colorScheme(safeProp).surface, rectangleShape);
+            Modifier appsCardModifier = androidx.compose.foundation.BackgroundAndClickable.background(ClipModifiers.clip(Sizes.FILL_MAX_WIDTH, cardShape), SignatureVerifier.colorScheme(callContext).surface, rectangleShape);
             MeasurePolicy appsCardPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-            int appsCardKeyHash = Long.hashCode(safeProp.compoundKeyHash);
-            CompositionLocalMap appsCardLocalMap = safeProp.currentLocalMap();
-            Modifier appsCardMaterialized = RuntimeHelpers.materialize(safeProp, appsCardModifier);
-            safeProp.startReusableNode();
-            if (safeProp.inserting) {
-                safeProp.createNode(nodeFactory);
+            int appsCardKeyHash = Long.hashCode(callContext.compoundKeyHash);
+            CompositionLocalMap appsCardLocalMap = callContext.currentLocalMap();
+            Modifier appsCardMaterialized = RuntimeHelpers.materialize(callContext, appsCardModifier);
+            callContext.startReusableNode();
+            if (callContext.inserting) {
+                callContext.createNode(nodeFactory);
             } else {
-                safeProp.useNode();
+                callContext.useNode();
             }
-            NodeUpdater.set(safeProp, measurePolicySetter, appsCardPolicy);
-            NodeUpdater.set(safeProp, localMapSetter, appsCardLocalMap);
-            if (safeProp.inserting || !SignatureVerifier.matches(safeProp.rememberedValue(), appsCardKeyHash)) {
-                CompositionSupport.applyCompositeKeyHash(appsCardKeyHash, safeProp, appsCardKeyHash, setCompositeKeyHash);
+            NodeUpdater.set(callContext, measurePolicySetter, appsCardPolicy);
+            NodeUpdater.set(callContext, localMapSetter, appsCardLocalMap);
+            if (callContext.inserting || !SignatureVerifier.matches(callContext.rememberedValue(), appsCardKeyHash)) {
+                CompositionSupport.applyCompositeKeyHash(appsCardKeyHash, callContext, appsCardKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(safeProp, setModifier, appsCardMaterialized);
+            NodeUpdater.set(callContext, setModifier, appsCardMaterialized);
 
             ImageVector promoIcon = PromoIcons.promoIcon();
             long promoColor = BrandColors.promoColor;
-            String promoSubtitle = StringResources.get(R.string.force_mages_subtitle, safeProp);
-            boolean promoContextChanged = safeProp.changedInstance(context);
-            Object promoClick = safeProp.rememberedValue();
+            String promoSubtitle = StringResources.get(R.string.force_mages_subtitle, callContext);
+            boolean promoContextChanged = callContext.changedInstance(context);
+            Object promoClick = callContext.rememberedValue();
             if (promoContextChanged || promoClick == empty) {
                 DrawerActionHandler drawerActionHandler2 = new DrawerActionHandler(context, (byte) 1);
-                safeProp.updateRememberedValue(drawerActionHandler2);
+                callContext.updateRememberedValue(drawerActionHandler2);
                 promoClick = drawerActionHandler2;
             }
             // The app name is a literal, not a resource, so it is not translated. 432 marks it and
             // the other constant arguments as static.
-            SettingsRow(promoIcon, promoColor, "ForceMages", promoSubtitle, (Provider) promoClick, safeProp, 432);
-            safeProp.end(true);
+            SettingsRow(promoIcon, promoColor, "ForceMages", promoSubtitle, (Provider) promoClick, callContext, 432);
+            callContext.end(true);
 
-            String aboutText = StringResources.get(R.string.about_text, safeProp);
-            long aboutTextColor = SignatureVerifier.colorScheme(safeProp).secondaryText;
+            String aboutText = StringResources.get(R.string.about_text, callContext);
+            long aboutTextColor = SignatureVerifier.colorScheme(callContext).secondaryText;
             long aboutFontSize = TextUnits.sp(14);
             long aboutLineHeight = TextUnits.sp(20);
             // 20sp line height for the 14sp body text. Mask 8 leaves the bottom padding at its
             // default.
-            TextComposable.show(aboutText, Paddings.padding(root, 4.0F, 20.0F, 4.0F, 0.0F, 8), aboutTextColor, aboutFontSize, null, 0L, null, null, aboutLineHeight, 0, false, 0, 0, null, safeProp, 3072, 6, 130032);
+            TextComposable.show(aboutText, Paddings.padding(root, 4.0F, 20.0F, 4.0F, 0.0F, 8), aboutTextColor, aboutFontSize, null, 0L, null, null, aboutLineHeight, 0, false, 0, 0, null, callContext, 3072, 6, 130032);
 
-            String banNote = StringResources.get(R.string.forward_ban_note, safeProp);
-            long banNoteColor = SignatureVerifier.colorScheme(safeProp).secondaryText;
+            String banNote = StringResources.get(R.string.forward_ban_note, callContext);
+            long banNoteColor = SignatureVerifier.colorScheme(callContext).secondaryText;
             long banNoteFontSize = TextUnits.sp(13);
             long banNoteLineHeight = TextUnits.sp(18);
             // 13sp note with an 18sp line height, 16dp below the about text.
-            TextComposable.show(banNote, Paddings.padding(root, 4.0F, 16.0F, 4.0F, 0.0F, 8), banNoteColor, banNoteFontSize, null, 0L, null, null, banNoteLineHeight, 0, false, 0, 0, null, safeProp, 3072, 6, 130032);
+            TextComposable.show(banNote, Paddings.padding(root, 4.0F, 16.0F, 4.0F, 0.0F, 8), banNoteColor, banNoteFontSize, null, 0L, null, null, banNoteLineHeight, 0, false, 0, 0, null, callContext, 3072, 6, 130032);
 
-            long linkColor = SignatureVerifier.colorScheme(safeProp).accent;
+            long linkColor = SignatureVerifier.colorScheme(callContext).accent;
             long linkFontSize = TextUnits.sp(14);
             // The 8dp corner clip bounds the click ripple around the privacy link.
             Modifier linkClip = ClipModifiers.clip(Paddings.padding(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), CornerShapes.rounded(8.0F));
-            boolean linkContextChanged = safeProp.changedInstance(context);
-            Object privacyClick = safeProp.rememberedValue();
+            boolean linkContextChanged = callContext.changedInstance(context);
+            Object privacyClick = callContext.rememberedValue();
             if (linkContextChanged || privacyClick == empty) {
                 DrawerActionHandler drawerActionHandler3 = new DrawerActionHandler(context, (byte) 2);
-                safeProp.updateRememberedValue(drawerActionHandler3);
+                callContext.updateRememberedValue(drawerActionHandler3);
                 privacyClick = drawerActionHandler3;
             }
             Modifier linkModifier = androidx.compose.foundation.BackgroundAndClickable.clickable(linkClip, false, null, (Provider) privacyClick, 15);
             // Shows the plain-text privacy string in the accent colour as a tappable link with
             // 4dp/8dp inner padding.
-            TextComposable.show(privacyText, Paddings.padding(linkModifier, 4.0F, 8.0F), linkColor, linkFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, safeProp, 3072, 0, 131056);
+            TextComposable.show(privacyText, Paddings.padding(linkModifier, 4.0F, 8.0F), linkColor, linkFontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, callContext, 3072, 0, 131056);
 
             // The first end closes the scrolling column and the second closes the background box.
-            safeProp.end(true);
-            safeProp.end(true);
+            callContext.end(true);
+            callContext.end(true);
         } else {
-            safeProp.skipToGroupEnd();
+            callContext.skipToGroupEnd();
         }
-        RestartScope restartScope = safeProp.endRestartGroup();
+        RestartScope restartScope = callContext.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda keeps the original changed flags, not the probed dirty, so a re-run
             // probes both callbacks again.
@@ -562,22 +559,21 @@ public abstract class AboutScreenKt {
      * Section title for groups of settings.
      */
     public static final void SectionTitle(final String title, CallContext callContext, final int changed) {
-        CallContext paradoxSwitch = callContext;
-        paradoxSwitch.startRestartGroup(1888909936);
+        callContext.startRestartGroup(1888909936);
         // Single parameter in slot 0. (x & 3) == 2 means the title is unchanged and bit 0 is
         // clear, so the text can be skipped.
-        int dirty = changed | (paradoxSwitch.changed(title) ? 4 : 2);
-        if (paradoxSwitch.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            long textColor = ((Theme) paradoxSwitch.consume(ThemeLocals.localTheme)).secondaryText;
+        int dirty = changed | (callContext.changed(title) ? 4 : 2);
+        if (callContext.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            long textColor = ((Theme) callContext.consume(ThemeLocals.localTheme)).secondaryText;
             long fontSize = TextUnits.sp(13);
             // 4dp start, 20dp top and 8dp bottom padding. Mask 4 leaves the end padding at its
             // default.
             Modifier padding = Paddings.padding(ModifierRoot.INSTANCE, 4.0F, 20.0F, 0.0F, 8.0F, 4);
-            TextComposable.show(title, padding, textColor, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, paradoxSwitch, dirty & 14 | 3072, 0, 131056);
+            TextComposable.show(title, padding, textColor, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, callContext, dirty & 14 | 3072, 0, 131056);
         } else {
-            paradoxSwitch.skipToGroupEnd();
+            callContext.skipToGroupEnd();
         }
-        RestartScope restartScope = paradoxSwitch.endRestartGroup();
+        RestartScope restartScope = callContext.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new TextRestart(title, changed, (byte) 0);
         }
