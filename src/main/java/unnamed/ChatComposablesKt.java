@@ -395,67 +395,67 @@ public abstract class ChatComposablesKt {
     * hidden, a case-insensitive title filter is applied, and the rest is sorted using
     * selection. The last parameter carries the change bits for this call.
     */
-   public static final void filteredChatResults(final String title, final List chats, final Map selection, final Map otherSelection, final boolean enabled, final boolean hasSelected, final String subtitle, final TriFunction fileLoader, final Function1 onToggle, final Invokable onClear, final Invokable onDismiss, final CallContext address, final int adjustedIndex) {
-      address.startRestartGroup(-855902637);
-      int result;
-      if ((6 & adjustedIndex) == 0) {
-         result = (address.changedRef(title) ? 4 : 2) | adjustedIndex;
+   public static final void filteredChatResults(final String title, final List chats, final Map selection, final Map otherSelection, final boolean enabled, final boolean hasSelected, final String subtitle, final TriFunction fileLoader, final Function1 onToggle, final Invokable onClear, final Invokable onDismiss, final CallContext ctx, final int $changed) {
+      ctx.startRestartGroup(-855902637);
+      int $dirty;
+      if ((6 & $changed) == 0) {
+         $dirty = (ctx.changedRef(title) ? 4 : 2) | $changed;
       } else {
-         result = adjustedIndex;
+         $dirty = $changed;
       }
 
-      if ((48 & adjustedIndex) == 0) {
-         result |= (address.changed(chats) ? 32 : 16);
+      if ((48 & $changed) == 0) {
+         $dirty |= (ctx.changed(chats) ? 32 : 16);
       }
 
-      if ((384 & adjustedIndex) == 0) {
-         result |= (address.changed(selection) ? 256 : 128);
+      if ((384 & $changed) == 0) {
+         $dirty |= (ctx.changed(selection) ? 256 : 128);
       }
 
-      if ((3072 & adjustedIndex) == 0) {
-         result |= (address.changed(otherSelection) ? 2048 : 1024);
+      if ((3072 & $changed) == 0) {
+         $dirty |= (ctx.changed(otherSelection) ? 2048 : 1024);
       }
 
-      if ((24576 & adjustedIndex) == 0) {
-         result |= (address.changedBoolean(enabled) ? 16384 : 8192);
+      if ((24576 & $changed) == 0) {
+         $dirty |= (ctx.changedBoolean(enabled) ? 16384 : 8192);
       }
 
-      if ((196608 & adjustedIndex) == 0) {
-         result |= (address.changedBoolean(hasSelected) ? 131072 : 65536);
+      if ((196608 & $changed) == 0) {
+         $dirty |= (ctx.changedBoolean(hasSelected) ? 131072 : 65536);
       }
 
-      if ((1572864 & adjustedIndex) == 0) {
-         result |= (address.changedRef(subtitle) ? 1048576 : 524288);
+      if ((1572864 & $changed) == 0) {
+         $dirty |= (ctx.changedRef(subtitle) ? 1048576 : 524288);
       }
 
-      if ((12582912 & adjustedIndex) == 0) {
-         result |= (address.changed(fileLoader) ? 8388608 : 4194304);
+      if ((12582912 & $changed) == 0) {
+         $dirty |= (ctx.changed(fileLoader) ? 8388608 : 4194304);
       }
 
-      if ((100663296 & adjustedIndex) == 0) {
-         result |= (address.changed(onToggle) ? 67108864 : 33554432);
+      if ((100663296 & $changed) == 0) {
+         $dirty |= (ctx.changed(onToggle) ? 67108864 : 33554432);
       }
 
-      if ((805306368 & adjustedIndex) == 0) {
-         result |= (address.changed(onClear) ? 536870912 : 268435456);
+      if ((805306368 & $changed) == 0) {
+         $dirty |= (ctx.changed(onClear) ? 536870912 : 268435456);
       }
 
       // The 306783378 pattern means all ten tracked parameters are unchanged. onDismiss is not
       // tracked.
-      if (address.shouldExecute(result & 1, (result & 306783379) != 306783378)) {
-         Object querySlot = address.nextSlot();
+      if (ctx.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378)) {
+         Object querySlot = ctx.nextSlot();
          Object empty = Empties.EMPTY;
          // The query starts empty and lives in this slot for as long as the sheet stays composed.
          if (querySlot == empty) {
             querySlot = UiHelpers.mutableStateOf("");
-            address.updateValue(querySlot);
+            ctx.updateValue(querySlot);
          }
 
          MutableState query = (MutableState) querySlot;
          String queryValue = (String) query.getValue();
          // Reading the query value here makes typing recompute the results.
-         boolean invalidate = address.changedRef(chats) | address.changedRef(queryValue) | address.changedRef(selection) | address.changedRef(otherSelection);
-         Object resultsSlot = address.nextSlot();
+         boolean invalidate = ctx.changedRef(chats) | ctx.changedRef(queryValue) | ctx.changedRef(selection) | ctx.changedRef(otherSelection);
+         Object resultsSlot = ctx.nextSlot();
          if (invalidate || resultsSlot == empty) {
             // Chats already chosen on the other side are not offered here.
             ArrayList available = new ArrayList<>();
@@ -491,31 +491,31 @@ public abstract class ChatComposablesKt {
             // Sorting runs after filtering, on the smaller list. ChatOrder receives
             // selection, so the order can depend on which chats are selected.
             resultsSlot = CollectionUtils.sortedWith(available, new ChatOrder(selection, (byte) 0));
-            address.updateValue(resultsSlot);
+            ctx.updateValue(resultsSlot);
          }
 
          List results = (List) resultsSlot;
-         LazyListState listState = ListScrollStates.remember(address);
-         // The effect is keyed on the result list, so each new result set runs it again with the
+         LazyListState listState = ListScrollStates.remember(ctx);
+         // The effect is keyed on the $dirty list, so each new $dirty set runs it again with the
          // current scroll state.
-         boolean effectChanged = address.changed(results) | address.changedRef(listState);
-         Object effectSlot = address.nextSlot();
+         boolean effectChanged = ctx.changed(results) | ctx.changedRef(listState);
+         Object effectSlot = ctx.nextSlot();
          if (effectChanged || effectSlot == empty) {
             effectSlot = new ListResetEffect(results, listState, null);
-            address.updateValue(effectSlot);
+            ctx.updateValue(effectSlot);
          }
 
-         Effects.launchedEffectOn(address, (Function2) effectSlot, results);
-         BottomSheets.sheet(onDismiss, null, BottomSheets.rememberSheetState(6, 2, address), 0.0F, null, 0L, 0L, 0L, null, null, null,
-               ComposeSupport.composableLambda(-2126626960, new FilteredChatsContent(subtitle, title, hasSelected, onClear, enabled, query, results, chats, listState, selection, fileLoader, onToggle), address),
-               address, 6);
+         Effects.launchedEffectOn(ctx, (Function2) effectSlot, results);
+         BottomSheets.sheet(onDismiss, null, BottomSheets.rememberSheetState(6, 2, ctx), 0.0F, null, 0L, 0L, 0L, null, null, null,
+               ComposeSupport.composableLambda(-2126626960, new FilteredChatsContent(subtitle, title, hasSelected, onClear, enabled, query, results, chats, listState, selection, fileLoader, onToggle), ctx),
+               ctx, 6);
       } else {
-         address.skipToGroupEnd();
+         ctx.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = address.endRestartGroup();
+      ScopeUpdate scope = ctx.endRestartGroup();
       if (scope != null) {
-         scope.block = new FilteredChatResultsBlock(title, chats, selection, otherSelection, enabled, hasSelected, subtitle, fileLoader, onToggle, onClear, onDismiss, adjustedIndex);
+         scope.block = new FilteredChatResultsBlock(title, chats, selection, otherSelection, enabled, hasSelected, subtitle, fileLoader, onToggle, onClear, onDismiss, $changed);
       }
 
    }
@@ -655,140 +655,140 @@ public abstract class ChatComposablesKt {
     * The two trailing ints are the change-bit words for the first ten and the remaining
     * parameters.
     */
-   public static final void chatPickerSection(final boolean inWorking, final boolean hasChats, final List sourceChats, final List destinationChats, final Map sourceSelection, final Map destinationSelection, final boolean hasSelectedSources, final boolean hasSelectedDestinations, final String sourceText, final String destinationText, final String holderText, final ConnectionState connectionState, final boolean loadFailed, final Invokable onRetry, final TriFunction fileLoader, final Function1 onSourceToggle, final Function1 onDestinationToggle, final Invokable onSourceClear, final Invokable onDestinationClear, final CallContext allowAll, final int currentPreference, final int allChatsLabel) {
-      allowAll.startRestartGroup(-208926370);
+   public static final void chatPickerSection(final boolean inWorking, final boolean hasChats, final List sourceChats, final List destinationChats, final Map sourceSelection, final Map destinationSelection, final boolean hasSelectedSources, final boolean hasSelectedDestinations, final String sourceText, final String destinationText, final String holderText, final ConnectionState connectionState, final boolean loadFailed, final Invokable onRetry, final TriFunction fileLoader, final Function1 onSourceToggle, final Function1 onDestinationToggle, final Invokable onSourceClear, final Invokable onDestinationClear, final CallContext ctx, final int $changed, final int $changed1) {
+      ctx.startRestartGroup(-208926370);
       int $dirty;
-      if ((6 & currentPreference) == 0) {
-         $dirty = (allowAll.changedBoolean(inWorking) ? 4 : 2) | currentPreference;
+      if ((6 & $changed) == 0) {
+         $dirty = (ctx.changedBoolean(inWorking) ? 4 : 2) | $changed;
       } else {
-         $dirty = currentPreference;
+         $dirty = $changed;
       }
 
-      if ((48 & currentPreference) == 0) {
-         $dirty |= (allowAll.changedBoolean(hasChats) ? 32 : 16);
+      if ((48 & $changed) == 0) {
+         $dirty |= (ctx.changedBoolean(hasChats) ? 32 : 16);
       }
 
-      if ((384 & currentPreference) == 0) {
-         $dirty |= (allowAll.changed(sourceChats) ? 256 : 128);
+      if ((384 & $changed) == 0) {
+         $dirty |= (ctx.changed(sourceChats) ? 256 : 128);
       }
 
-      if ((3072 & currentPreference) == 0) {
-         $dirty |= (allowAll.changed(destinationChats) ? 2048 : 1024);
+      if ((3072 & $changed) == 0) {
+         $dirty |= (ctx.changed(destinationChats) ? 2048 : 1024);
       }
 
-      if ((24576 & currentPreference) == 0) {
-         $dirty |= (allowAll.changed(sourceSelection) ? 16384 : 8192);
+      if ((24576 & $changed) == 0) {
+         $dirty |= (ctx.changed(sourceSelection) ? 16384 : 8192);
       }
 
-      if ((196608 & currentPreference) == 0) {
-         $dirty |= (allowAll.changed(destinationSelection) ? 131072 : 65536);
+      if ((196608 & $changed) == 0) {
+         $dirty |= (ctx.changed(destinationSelection) ? 131072 : 65536);
       }
 
-      if ((1572864 & currentPreference) == 0) {
-         $dirty |= (allowAll.changedBoolean(hasSelectedSources) ? 1048576 : 524288);
+      if ((1572864 & $changed) == 0) {
+         $dirty |= (ctx.changedBoolean(hasSelectedSources) ? 1048576 : 524288);
       }
 
-      if ((12582912 & currentPreference) == 0) {
-         $dirty |= (allowAll.changedBoolean(hasSelectedDestinations) ? 8388608 : 4194304);
+      if ((12582912 & $changed) == 0) {
+         $dirty |= (ctx.changedBoolean(hasSelectedDestinations) ? 8388608 : 4194304);
       }
 
-      if ((100663296 & currentPreference) == 0) {
-         $dirty |= (allowAll.changedRef(sourceText) ? 67108864 : 33554432);
+      if ((100663296 & $changed) == 0) {
+         $dirty |= (ctx.changedRef(sourceText) ? 67108864 : 33554432);
       }
 
-      if ((805306368 & currentPreference) == 0) {
-         $dirty |= (allowAll.changedRef(destinationText) ? 536870912 : 268435456);
+      if ((805306368 & $changed) == 0) {
+         $dirty |= (ctx.changedRef(destinationText) ? 536870912 : 268435456);
       }
 
       int $dirty1;
-      if ((6 & allChatsLabel) == 0) {
-         $dirty1 = allChatsLabel | (allowAll.changedRef(holderText) ? 4 : 2);
+      if ((6 & $changed1) == 0) {
+         $dirty1 = $changed1 | (ctx.changedRef(holderText) ? 4 : 2);
       } else {
-         $dirty1 = allChatsLabel;
+         $dirty1 = $changed1;
       }
 
-      if ((48 & allChatsLabel) == 0) {
-         $dirty1 |= (allowAll.changedInt(connectionState.ordinal()) ? 32 : 16);
+      if ((48 & $changed1) == 0) {
+         $dirty1 |= (ctx.changedInt(connectionState.ordinal()) ? 32 : 16);
       }
 
-      if ((384 & allChatsLabel) == 0) {
-         $dirty1 |= (allowAll.changedBoolean(loadFailed) ? 256 : 128);
+      if ((384 & $changed1) == 0) {
+         $dirty1 |= (ctx.changedBoolean(loadFailed) ? 256 : 128);
       }
 
-      if ((3072 & allChatsLabel) == 0) {
-         $dirty1 |= (allowAll.changed(onRetry) ? 2048 : 1024);
+      if ((3072 & $changed1) == 0) {
+         $dirty1 |= (ctx.changed(onRetry) ? 2048 : 1024);
       }
 
-      if ((196608 & allChatsLabel) == 0) {
-         $dirty1 |= (allowAll.changed(onSourceToggle) ? 131072 : 65536);
+      if ((196608 & $changed1) == 0) {
+         $dirty1 |= (ctx.changed(onSourceToggle) ? 131072 : 65536);
       }
 
-      if ((1572864 & allChatsLabel) == 0) {
-         $dirty1 |= (allowAll.changed(onDestinationToggle) ? 1048576 : 524288);
+      if ((1572864 & $changed1) == 0) {
+         $dirty1 |= (ctx.changed(onDestinationToggle) ? 1048576 : 524288);
       }
 
-      if ((12582912 & allChatsLabel) == 0) {
-         $dirty1 |= (allowAll.changed(onSourceClear) ? 8388608 : 4194304);
+      if ((12582912 & $changed1) == 0) {
+         $dirty1 |= (ctx.changed(onSourceClear) ? 8388608 : 4194304);
       }
 
-      if ((100663296 & allChatsLabel) == 0) {
-         $dirty1 |= (allowAll.changed(onDestinationClear) ? 67108864 : 33554432);
+      if ((100663296 & $changed1) == 0) {
+         $dirty1 |= (ctx.changed(onDestinationClear) ? 67108864 : 33554432);
       }
 
       // The body runs when a parameter in either change-bit word differs.
-      if (allowAll.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 38347923) != 38347922)) {
-         Object modeSlot = allowAll.nextSlot();
+      if (ctx.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 38347923) != 38347922)) {
+         Object modeSlot = ctx.nextSlot();
          Object empty = Empties.EMPTY;
          // pickerMode is kept across recompositions. The click callbacks below set or clear it.
          if (modeSlot == empty) {
             modeSlot = UiHelpers.mutableStateOf(null);
-            allowAll.updateValue(modeSlot);
+            ctx.updateValue(modeSlot);
          }
 
          MutableState pickerMode = (MutableState) modeSlot;
          Modifier columnModifier = Paddings.padding(Sizes.FILL_MAX_WIDTH, 16.0F);
-         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, allowAll, 0);
-         int compositeKeyHash = Long.hashCode(allowAll.compositeKeyHash);
-         CompositionLocalMap localMap = allowAll.currentCompositionLocalScope();
-         Modifier materialized = ModifierSupport.materialize(allowAll, columnModifier);
+         MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START, ctx, 0);
+         int compositeKeyHash = Long.hashCode(ctx.compositeKeyHash);
+         CompositionLocalMap localMap = ctx.currentCompositionLocalScope();
+         Modifier materialized = ModifierSupport.materialize(ctx, columnModifier);
          kotlin.jvm.functions.Function0 constructor = NodeFactory.constructor;
-         allowAll.startNode();
-         if (allowAll.inserting) {
-            allowAll.createNode(constructor);
+         ctx.startNode();
+         if (ctx.inserting) {
+            ctx.createNode(constructor);
          } else {
-            allowAll.useNode();
+            ctx.useNode();
          }
 
-         Updater.set(allowAll, NodeFactory.setMeasurePolicy, measurePolicy);
-         Updater.set(allowAll, NodeFactory.setCompositionLocals, localMap);
+         Updater.set(ctx, NodeFactory.setMeasurePolicy, measurePolicy);
+         Updater.set(ctx, NodeFactory.setCompositionLocals, localMap);
          kotlin.jvm.functions.Function2 setHash = NodeFactory.setHash;
-         if (allowAll.inserting || !Bits.sameAs(allowAll.nextSlot(), compositeKeyHash)) {
-            Hashing.updateHash(compositeKeyHash, allowAll, compositeKeyHash, setHash);
+         if (ctx.inserting || !Bits.sameAs(ctx.nextSlot(), compositeKeyHash)) {
+            Hashing.updateHash(compositeKeyHash, ctx, compositeKeyHash, setHash);
          }
 
-         Updater.set(allowAll, NodeFactory.setModifier, materialized);
+         Updater.set(ctx, NodeFactory.setModifier, materialized);
          ConnectionState ready = ConnectionState.READY;
          ModifierCompanion base = ModifierCompanion.INSTANCE;
          // The banner is shown only while not READY. The empty else group keeps slot positions
          // stable when it appears or disappears.
          if (connectionState != ready) {
-            allowAll.startReplaceableGroup(-240875231);
-            connectionBanner(connectionState, Paddings.padding(base, 0.0F, 0.0F, 0.0F, 12.0F, 7), allowAll, $dirty1 >> 3 & 14 | 48);
+            ctx.startReplaceableGroup(-240875231);
+            connectionBanner(connectionState, Paddings.padding(base, 0.0F, 0.0F, 0.0F, 12.0F, 7), ctx, $dirty1 >> 3 & 14 | 48);
          } else {
-            allowAll.startReplaceableGroup(-244606546);
+            ctx.startReplaceableGroup(-244606546);
          }
 
-         allowAll.endGroup(false);
+         ctx.endGroup(false);
          // The subtitle is shown only when there are no chats.
          String sourceSubtitle = !hasChats ? holderText : null;
          // While working, both pickers are disabled.
          boolean pickersEnabled = !inWorking;
-         Object openSourceSlot = allowAll.nextSlot();
+         Object openSourceSlot = ctx.nextSlot();
          // The open and close callbacks are created once and capture only pickerMode, so they stay
          // the same instance and never cause a child to recompose.
          if (openSourceSlot == empty) {
             openSourceSlot = new ClickCallback(pickerMode, (byte) 10);
-            allowAll.updateValue(openSourceSlot);
+            ctx.updateValue(openSourceSlot);
          }
 
          Invokable openSource = (Invokable) openSourceSlot;
@@ -798,13 +798,13 @@ public abstract class ChatComposablesKt {
          // The retry action is passed only when loadFailed is set and there are no chats.
          // Otherwise the source rows have no retry button.
          chatPickerRow(null, sourceText, sourceChats, sourceSelection, sourceSubtitle, pickersEnabled, fileLoader, openSource,
-               loadFailed && !hasChats ? onRetry : null, allowAll,
+               loadFailed && !hasChats ? onRetry : null, ctx,
                $dirty >> 21 & 112 | 12582912 | $dirty & 896 | sourceMapBits | 1572864, 1);
          Modifier targetModifier = Paddings.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-         Object openTargetSlot = allowAll.nextSlot();
+         Object openTargetSlot = ctx.nextSlot();
          if (openTargetSlot == empty) {
             openTargetSlot = new ClickCallback(pickerMode, (byte) 11);
-            allowAll.updateValue(openTargetSlot);
+            ctx.updateValue(openTargetSlot);
          }
 
          Invokable openTarget = (Invokable) openTargetSlot;
@@ -813,9 +813,9 @@ public abstract class ChatComposablesKt {
          int targetMapBits = shifted6 & 7168;
          // $default 256 uses the default (null) retry callback, so target rows never offer
          // a retry.
-         chatPickerRow(targetModifier, destinationText, destinationChats, destinationSelection, null, pickersEnabled, fileLoader, openTarget, null, allowAll,
+         chatPickerRow(targetModifier, destinationText, destinationChats, destinationSelection, null, pickersEnabled, fileLoader, openTarget, null, ctx,
                shifted3 & 896 | (shifted24 & 112 | 12607494) | targetMapBits | 1572864, 256);
-         allowAll.endGroup(true);
+         ctx.endGroup(true);
          ChatPickerMode mode = (ChatPickerMode) pickerMode.getValue();
          int modeIndex;
          // A null mode means no sheet and maps to -1.
@@ -830,56 +830,56 @@ public abstract class ChatComposablesKt {
          if (modeIndex != -1) {
             if (modeIndex != 1) {
                if (modeIndex != 2) {
-                  allowAll.startReplaceableGroup(1085285242);
-                  allowAll.endGroup(false);
+                  ctx.startReplaceableGroup(1085285242);
+                  ctx.endGroup(false);
                   WhenErrors.noBranch();
                   return;
                }
 
-               allowAll.startReplaceableGroup(1085304063);
-               Object closeSlot = allowAll.nextSlot();
+               ctx.startReplaceableGroup(1085304063);
+               Object closeSlot = ctx.nextSlot();
                if (closeSlot == empty) {
                   closeSlot = new ClickCallback(pickerMode, (byte) 13);
-                  allowAll.updateValue(closeSlot);
+                  ctx.updateValue(closeSlot);
                }
 
                // In the target sheet, destinationChats is the list and sourceSelection is
                // the set to hide.
                filteredChatResults(destinationText, destinationChats, destinationSelection, sourceSelection, pickersEnabled, hasSelectedDestinations, null, fileLoader,
-                     onDestinationToggle, onDestinationClear, (Invokable) closeSlot, allowAll,
+                     onDestinationToggle, onDestinationClear, (Invokable) closeSlot, ctx,
                      $dirty >> 27 & 14 | 1572864 | shifted6 & 112 | $dirty >> 9 & 896 | sourceMapBits | shifted6 & 458752 | 12582912
                      | dirty1Shl6 & 234881024 | $dirty1 << 3 & 1879048192);
-               allowAll.endGroup(false);
+               ctx.endGroup(false);
             } else {
-               allowAll.startReplaceableGroup(1085286277);
+               ctx.startReplaceableGroup(1085286277);
                String resultsSubtitle = !hasChats ? holderText : null;
-               Object closeSlot = allowAll.nextSlot();
+               Object closeSlot = ctx.nextSlot();
                if (closeSlot == empty) {
                   closeSlot = new ClickCallback(pickerMode, (byte) 12);
-                  allowAll.updateValue(closeSlot);
+                  ctx.updateValue(closeSlot);
                }
 
                // In the source sheet the roles are swapped: sourceChats is the list and
                // destinationSelection is the set to hide.
                filteredChatResults(sourceText, sourceChats, sourceSelection, destinationSelection, pickersEnabled, hasSelectedSources, resultsSubtitle, fileLoader,
-                     onSourceToggle, onSourceClear, (Invokable) closeSlot, allowAll,
+                     onSourceToggle, onSourceClear, (Invokable) closeSlot, ctx,
                      targetMapBits | (shifted24 & 14 | shifted3 & 112 | shifted6 & 896) | shifted3 & 458752 | 12582912
                      | $dirty1 << 9 & 234881024 | dirty1Shl6 & 1879048192);
-               allowAll.endGroup(false);
+               ctx.endGroup(false);
             }
          } else {
-            allowAll.startReplaceableGroup(1085320514);
-            allowAll.endGroup(false);
+            ctx.startReplaceableGroup(1085320514);
+            ctx.endGroup(false);
          }
       } else {
-         allowAll.skipToGroupEnd();
+         ctx.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = allowAll.endRestartGroup();
+      ScopeUpdate scope = ctx.endRestartGroup();
       if (scope != null) {
          scope.block = new ChatPickerSectionBlock(inWorking, hasChats, sourceChats, destinationChats, sourceSelection, destinationSelection, hasSelectedSources, hasSelectedDestinations,
                sourceText, destinationText, holderText, connectionState, loadFailed, onRetry, fileLoader, onSourceToggle, onDestinationToggle,
-               onSourceClear, onDestinationClear, currentPreference, allChatsLabel);
+               onSourceClear, onDestinationClear, $changed, $changed1);
       }
 
    }
